@@ -1,0 +1,44 @@
+package org.solrivia.jappmodeler.res;
+
+import java.util.ListResourceBundle;
+
+public final class frmDtlClasseAtributoRes_pt_BR extends ListResourceBundle {
+
+    /**
+     * Declared as String[][], so every value must be a String; storing another type throws
+     * ArrayStoreException. A null key or value fails on the first lookup.
+     */
+    final static Object[][] contents = new String[][] {
+        {"lblCla_id", "ID :"},
+        {"lblCla_nome", "Nome :"},
+        {"lblCla_descricao", "Descrição :"},
+           {"lblCla_tp_atributo", "Tipo :"},
+        {"lblCla_vl_inicial", "Valor inicial :"},
+        
+        {"Cla_final", "Final ?"},
+        {"Cla_static", "Static ?"},
+        {"Cla_derivado", "Derivado ?"},
+        
+        {"lblCla_visibilidade", "Visibilidade :"},
+        
+        {"lblClaowner", "Dono :"},
+        
+        {"lblCln_id", "Coluna :"},
+        {"lblCls_id", "Classe :"},
+        {"lblCln_nome_logico", "Nome lógico :"},
+        {"lblCla_tp_pacote", "Pacote :"},
+        
+        {"lblForm", "Atributo"},
+        {"btnGravar", "Gravar"},
+        {"btnCancelar", "Cancelar"}
+        
+    };
+
+    /**
+     * @return object[][].
+     */
+    @Override
+    protected Object[][] getContents() {
+        return (contents);
+    }
+}

@@ -1,0 +1,72 @@
+package org.solrivia.jappmodeler.res;
+
+import java.util.ListResourceBundle;
+import java.util.ResourceBundle;
+
+/**
+ * Base bundle for the package form, used when no locale-suffixed class matches. Field labels are
+ * literal; menu and button texts come from the shared form bundle. That bundle is looked up with
+ * the JVM default locale, so they follow that locale at class load. res must stay above contents:
+ * static fields initialize in textual order, so otherwise res is still null here. A missing bundle
+ * or key throws MissingResourceException, and the class fails to load.
+ */
+public final class frmPacoteRes extends ListResourceBundle {
+	/** Recurso bundle */
+    protected static final String RESOURCE = "org.solrivia.jappmodeler.util.messageDefaultFormRes";
+    /** Bundle com o recurso */
+    private static ResourceBundle res = ResourceBundle.getBundle(RESOURCE);
+    /** Conteudo */
+    static final Object[][] contents = new String[][] {
+        {"lblPrj_id", "Projeto :"},
+        {"lblPrj_nome", "Nome :"},
+        {"lblPct_id", "Pacote :"},
+        {"lblPct_nome", "Nome :"},
+        {"lblPct_descricao", "Descrição :"},
+        {"lblBnd_id", "Banco de Dados :"},
+        {"lblBnd_nome", "Nome :"},        
+        {"lblPct_senha", "Senha :"},
+        {"lblPct_usuario", "Usu\ufffdrio :"},
+        {"lblPct_owner", "Dono :"},
+        {"lblPct_tp_classe", "Tipo Classe :"},
+        {"lblPct_config_file", "Arquivo de Configura\ufffd\ufffdo :"},
+        {"lblForm", "Pacote"},
+        {"mnuArquivo", res.getString("mnuArquivo")},
+        {"mnuRegistro", res.getString("mnuRegistro")},
+        {"mnuNovo", res.getString("mnuNovo")},
+        {"mnuEditar", res.getString("mnuEditar")},
+        {"mnuExcluir", res.getString("mnuExcluir")},
+        {"mnuGravar", res.getString("mnuGravar")},
+        {"mnuCancelar", res.getString("mnuCancelar")},
+        {"mnuLocalizar", res.getString("mnuLocalizar")},
+        {"mnuPreparar", res.getString("mnuPreparar")},
+        {"mnuImprimir", res.getString("mnuImprimir")},
+        {"mnuFechar", res.getString("mnuFechar")},
+        {"btnNovo", res.getString("btnNovo")},
+        {"btnEditar", res.getString("btnEditar")},
+        {"btnExcluir", res.getString("btnExcluir")},
+        {"btnGravar", res.getString("btnGravar")},
+        {"btnCancelar", res.getString("btnCancelar")},
+        {"btnLocalizar", res.getString("btnLocalizar")},
+        {"btnPreparar", res.getString("btnPreparar")},
+        {"btnImprimir", res.getString("btnImprimir")},
+        {"btnFechar", res.getString("btnFechar")},
+        {"btnNovoToolTipText", res.getString("btnNovoToolTipText")},
+        {"btnEditarToolTipText", res.getString("btnEditarToolTipText")},
+        {"btnExcluirToolTipText", res.getString("btnExcluirToolTipText")},
+        {"btnGravarToolTipText", res.getString("btnGravarToolTipText")},
+        {"btnCancelarToolTipText", res.getString("btnCancelarToolTipText")},
+        {"btnLocalizarToolTipText", res.getString("btnLocalizarToolTipText")},
+        {"btnPrepararToolTipText", res.getString("btnPrepararToolTipText")},
+        {"btnImprimirToolTipText", res.getString("btnImprimirToolTipText")},
+        {"btnFecharToolTipText", res.getString("btnFecharToolTipText")}
+    };
+    /**
+     * Retorna os dados
+     */
+    @Override
+    protected Object[][] getContents() {
+        // Hands over the shared static array; ListResourceBundle reads it once into its lookup
+        // table, and a repeated key keeps the last value.
+        return contents;
+    }
+}

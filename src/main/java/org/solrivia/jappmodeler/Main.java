@@ -1425,6 +1425,27 @@ public class Main extends javax.swing.JFrame {
     }
     
     /**
+     * Combo renderer for the database and project lists: shows the item's name (its toString).
+     */
+    private class ComboBoxRenderer extends JLabel implements javax.swing.ListCellRenderer
+    {
+        public ComboBoxRenderer()
+        {
+            setOpaque(true);
+        }
+
+        public Component getListCellRendererComponent(javax.swing.JList list, Object value,
+                int index, boolean isSelected, boolean cellHasFocus)
+        {
+            setText(value == null ? "" : value.toString());
+            setFont(list.getFont());
+            setBackground(isSelected ? list.getSelectionBackground() : list.getBackground());
+            setForeground(isSelected ? list.getSelectionForeground() : list.getForeground());
+            return this;
+        }
+    }
+
+    /**
      * Tree node payload. toString returns the name so default renderers and editors show it.
      */
     private class InfoNode

@@ -26,6 +26,7 @@ import org.solrivia.jappmodeler.domain.DiagramaMembro;
 import org.solrivia.jappmodeler.presentation.BancoDadosBean;
 import org.solrivia.jappmodeler.presentation.DiagramaBean;
 import org.solrivia.jappmodeler.presentation.DiagramaMembroBean;
+import org.solrivia.jappmodeler.presentation.DiagramaMembroDisplayBean;
 import org.solrivia.jappmodeler.util.BigDecimalUtil;
 import org.solrivia.jappmodeler.util.BooleanUtil;
 import org.solrivia.jappmodeler.util.DateUtil;
@@ -1090,7 +1091,8 @@ private String getColorText(Color cor) {
 }
 
 /**
- * Inserts the member into storage at once, bypassing the status kept in column 8.
+ * Inserts the member into storage at once, bypassing the status kept in column 8, and places it
+ * at (m_x, m_y) in every display the diagram already has (did_id 0).
  */
 private void AddMembro(int obj_id) {
     DiagramaMembroBean bean = new DiagramaMembroBean();
@@ -1098,6 +1100,12 @@ private void AddMembro(int obj_id) {
     bean.setDgr_id(entidade.getId());
     bean.setObj_id(obj_id);
     bean.insert();
+
+    DiagramaMembroDisplayBean beanDisplay = new DiagramaMembroDisplayBean();
+    beanDisplay.setDgm_id(bean.getId());
+    beanDisplay.setDmd_top(m_x);
+    beanDisplay.setDmd_left(m_y);
+    beanDisplay.insert();
 
     m_x = m_x + 20;
     m_y = m_y + 20;

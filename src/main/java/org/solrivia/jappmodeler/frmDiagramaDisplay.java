@@ -971,6 +971,7 @@ public class frmDiagramaDisplay extends JDialog {
     public void ExibirEnt(int mDid_id){
         entidade.setId(mDid_id);
         locate();
+        setDgr_id(entidade.getDgr_id());
         getCampos();
         mStatus = "Editar";
         ModoExibicao();

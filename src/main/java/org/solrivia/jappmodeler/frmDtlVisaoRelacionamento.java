@@ -120,7 +120,6 @@ public class frmDtlVisaoRelacionamento extends JDialog {
         Vst_condicao_relacao.addFocusListener(new MyFocusListener());
         Vst_tipo_relacao = new JComboBox();
         Vst_tipo_relacao.addFocusListener(new MyFocusListener());
-        setVst_tipo_relacao_LIST();
         jPanel2 = new JPanel();
         btnGravar = new JButton();
         btnCancelar = new JButton();
@@ -316,6 +315,8 @@ public class frmDtlVisaoRelacionamento extends JDialog {
                 "Item 3",
                 "Item 4"
             }));
+            // The join kinds replace the designer's placeholder items set just above.
+            setVst_tipo_relacao_LIST();
 
             GroupLayout pnlMasterLayout = new GroupLayout(pnlMaster);
             pnlMaster.setLayout(pnlMasterLayout);
@@ -425,7 +426,7 @@ public class frmDtlVisaoRelacionamento extends JDialog {
         // out of range.
         if (lstObj_relaciona_id.getSelectedIndex()>=0 && lstTabela.size()>0){
             VisaoTabela obj = (VisaoTabela) lstTabela.get(lstObj_relaciona_id.getSelectedIndex());
-            getListaColuna(obj.getObj_id(), obj.getVst_apelido(), (DefaultTableModel) tblColunaChild.getModel());
+            getListaColuna(obj.getObj_id(), obj.getVst_apelido(), obj.getObj_nome_fisico(), (DefaultTableModel) tblColunaChild.getModel());
         }
     }//GEN-LAST:event_lstObj_relaciona_idActionPerformed
 
@@ -534,7 +535,7 @@ public class frmDtlVisaoRelacionamento extends JDialog {
                  // setSelectedIndex fires no action event when the index is already selected, so
                  // the child table is reloaded here explicitly. If no entry has the given id, the
                  // selection and child table stay unchanged; if several match, the last one wins.
-                 getListaColuna(obj_relaciona_id, obj.getVst_apelido(), (DefaultTableModel) tblColunaChild.getModel());
+                 getListaColuna(obj_relaciona_id, obj.getVst_apelido(), obj.getObj_nome_fisico(), (DefaultTableModel) tblColunaChild.getModel());
              }
         }
         
@@ -573,7 +574,7 @@ public class frmDtlVisaoRelacionamento extends JDialog {
         lstObj_relaciona_id.addItem(obj.getObj_nome_fisico());
         lstTabela.add(obj);
         if (lstTabela.size()==1){
-            getListaColuna(obj.getObj_id(), obj.getVst_apelido(), (DefaultTableModel) tblColunaChild.getModel());
+            getListaColuna(obj.getObj_id(), obj.getVst_apelido(), obj.getObj_nome_fisico(), (DefaultTableModel) tblColunaChild.getModel());
         }
     }
 
@@ -593,19 +594,23 @@ public class frmDtlVisaoRelacionamento extends JDialog {
     }
 
     /**
-     * The parent table is filled with this table's columns under the given alias; the related
-     * table's columns go to tblColunaChild instead.
+     * The parent table is filled with this table's columns under the given alias, or the name
+     * set by setObj_nome_fisico; the related table's columns go to tblColunaChild instead.
      */
     public void setObj_id(int mobj_id, String apelido) {
         this.obj_id = mobj_id;
-        getListaColuna(mobj_id,  apelido, (DefaultTableModel) tblColunaParent.getModel());
+        getListaColuna(mobj_id,  apelido, Obj_nome_fisico.getText(), (DefaultTableModel) tblColunaParent.getModel());
     }
     /**
      * Empties the given model, then adds one row per column of table mobj_id. Column 1 is
      * qualified with the alias, e.g. alias "c" and column "nome" give "c.nome", which is the text
-     * the Adicionar button copies into the condition.
+     * the Adicionar button copies into the condition. Without an alias the table name qualifies
+     * it, as frmVisao.addColunas does.
      */
-    private void getListaColuna(int mobj_id, String apelido, DefaultTableModel dtm) {
+    private void getListaColuna(int mobj_id, String apelido, String nome, DefaultTableModel dtm) {
+        if (StringConvert.parseString(apelido).trim().equals("")) {
+            apelido = nome;
+        }
         while (dtm.getRowCount() > 0) {
             dtm.removeRow(0);
         }

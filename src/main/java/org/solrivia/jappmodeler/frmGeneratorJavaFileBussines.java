@@ -86,7 +86,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
 
     private VarGlobal varglobal;
     private final DateUtil DataConvert;    
-    private final IntegerUtil IntegerConvert;    
+    private static final IntegerUtil IntegerConvert = new IntegerUtil();
     private final BigDecimalUtil BigDecimalConvert;
     private final StringUtil StringConvert;  
     private final BooleanUtil BooleanConvert;  
@@ -127,7 +127,6 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         super(parent); 
         varglobal = new VarGlobal();
         DataConvert = new DateUtil("dd/MM/yyyy");    
-        IntegerConvert = new IntegerUtil();    
         BigDecimalConvert = new BigDecimalUtil(); 
         StringConvert = new StringUtil();
         BooleanConvert = new BooleanUtil();
@@ -1098,7 +1097,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
      * with parent 20 and grandparent 10 gives lstTable [30, 20, 10]; the columns of 10 come first,
      * then the non-key columns of 20 and 30.
      */
-    public List getListaFields(int obj_id) {
+    public static List getListaFields(int obj_id) {
         List retorno = new ArrayList();
         List lstTable = new ArrayList();
         Set<ChaveEstrangeira> lstJoinID = null;
@@ -1185,7 +1184,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
      * letter. Example: "data_termino" gives "DataTermino". valor must be non-empty, and a leading
      * or doubled underscore creates an empty segment that makes substring throw.
      */
-    public String getNomeAtributoView(String valor) {
+    public static String getNomeAtributoView(String valor) {
         String nome_temp = "";
         if (valor.contains("_")) {
             String nomes[] = valor.split("_");
@@ -1206,7 +1205,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
      * Same as getNomeAtributoView, but the first letter is lower-cased: "data_termino" gives
      * "dataTermino".
      */
-    public String getNomeAtributo(String valor) {
+    public static String getNomeAtributo(String valor) {
         String nome_temp = "";
         if (valor.contains("_")) {
             String nomes[] = valor.split("_");
@@ -1294,7 +1293,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
 
     }
 
-    public String getJavaType(int tpd_id) {
+    public static String getJavaType(int tpd_id) {
         TipoDadoBean tpdBean = new TipoDadoBean();
         tpdBean.clear();
         tpdBean.setTpd_id(tpd_id);
@@ -1724,7 +1723,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         return retorno;
     }
     
-    public List getListaFieldsPK(List lstCln) {
+    public static List getListaFieldsPK(List lstCln) {
         List retorno = new ArrayList();
         for (Object lstCln1 : lstCln) {
             if (((Coluna) lstCln1).getCln_chave_primaria() == 1) {
@@ -1750,7 +1749,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
     /**
      * Keeps only columns whose foreign key is master-detail (dependency 2 or 3).
      */
-    public List getListaFieldsFK(int objId) {
+    public static List getListaFieldsFK(int objId) {
         List retorno = new ArrayList();
         List lstCln = getListaFields(objId);
         for (Object lstCln1 : lstCln) {
@@ -2290,6 +2289,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         
         String identacao = "    ";
         try{
+            varglobal.CreateDirectory(pathName);
             BufferedWriter outtemp = new BufferedWriter( new FileWriter(filename));
             outtemp.write("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n");
             outtemp.write("<beans default-autowire=\"byName\"\n");
@@ -2320,7 +2320,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             outtemp.write("\n</beans>");
             outtemp.close();
         }catch(IOException e){
-            
+            JOptionPane.showMessageDialog(frmGeneratorJavaFileBussines.this, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
         }
         
     }   
@@ -2350,6 +2350,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         
         String identacao = "    ";
         try{
+            varglobal.CreateDirectory(pathName);
             BufferedWriter outtemp = new BufferedWriter( new FileWriter(filename));
             outtemp.write("<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\n");
             outtemp.write("<!DOCTYPE beans PUBLIC \"-//SPRING//DTD BEAN 2.0//EN\" \"http://www.springframework.org/dtd/spring-beans-2.0.dtd\">\n\n");
@@ -2377,7 +2378,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             outtemp.write("\n</beans>");
             outtemp.close();
         }catch(IOException e){
-            
+            JOptionPane.showMessageDialog(frmGeneratorJavaFileBussines.this, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
         }
         
     }
@@ -2448,7 +2449,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
      * followed at once by all of its own nested details, depth first. A cycle of detail keys would
      * recurse without end.
      */
-    public List getListaDetail(int obj_id) {
+    public static List getListaDetail(int obj_id) {
         List retorno = new ArrayList();
         List lstTable = new ArrayList();
         int aux_obj = obj_id;
@@ -2491,7 +2492,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
     /**
      * Depth-first list of detail keys below obj_id: each child is followed by its own descendants.
      */
-    public List getListaChildDetail(int obj_id) {
+    public static List getListaChildDetail(int obj_id) {
         List retorno = new ArrayList();
         ChaveEstrangeiraBean cheBean3 = new ChaveEstrangeiraBean();
         cheBean3.clear();

@@ -921,7 +921,7 @@ public class frmGeneratorSpringRoo extends javax.swing.JDialog {
                 // "Aluno" (target 1) and "Curso" give "cursos" of type Curso on Aluno, then
                 // "alunos" of type Aluno on Curso, mapped by "cursos". If both columns have the
                 // same target, one of the three names stays "".
-                for (Coluna coluna1 : tbl.getColuna()) {
+                for (Coluna coluna1 : (List<Coluna>) tbl.getColuna()) {
                     ChaveEstrangeiraBean che = new ChaveEstrangeiraBean();
                     che.clear();
                     che.setId(coluna1.getChe_id());

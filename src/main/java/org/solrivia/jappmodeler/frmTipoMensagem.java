@@ -1123,8 +1123,8 @@ public class frmTipoMensagem extends javax.swing.JDialog {
 				TipoMensagem obj = (TipoMensagem)lista.get(0);
 				this.entidade.settipoMensagem(this.entidade.gettipoMensagem(obj));
 			} else if (lista.size() > 1) {
-				String []columns = new String[0];
-				int [] columnsWidth = new int[0];
+				String []columns = {"ID","Nome"};
+				int [] columnsWidth = {50,300};
 				try {
 					frmPesquisar fPesq = new frmPesquisar(this);
 					Dimension dlgSize = fPesq.getPreferredSize();
@@ -1142,6 +1142,8 @@ public class frmTipoMensagem extends javax.swing.JDialog {
 					dtm.setRowCount(lista.size());
 					for ( int x = 0; x < lista.size(); x++ ) {
 						this.entidade.settipoMensagem((TipoMensagem)lista.get(x));
+						dtm.setValueAt(IntegerConvert.parseString(this.entidade.getTpm_id()), x, 0);
+						dtm.setValueAt(this.entidade.getTpm_nome(), x, 1);
 					}
 					fPesq.pack();
 					fPesq.setVisible(true);

@@ -1432,8 +1432,9 @@ public class frmVisao
 			}
 		}
 
-		fDtl.setObj_id(IntegerConvert.parseInt(dtm.getValueAt(linha, 0)), StringConvert.parseString(dtm.getValueAt(linha, 2)));
+		// The name goes first: setObj_id qualifies the columns with it when there is no alias.
 		fDtl.setObj_nome_fisico(StringConvert.parseString(dtm.getValueAt(linha, 1)));
+		fDtl.setObj_id(IntegerConvert.parseInt(dtm.getValueAt(linha, 0)), StringConvert.parseString(dtm.getValueAt(linha, 2)));
 		fDtl.setObj_relaciona_id(IntegerConvert.parseInt(dtm.getValueAt(linha, 3)));
 		fDtl.setVst_tipo_relacao(IntegerConvert.parseInt(dtm.getValueAt(linha, 4)));
 		fDtl.setVst_condicao_relacao(StringConvert.parseString(dtm.getValueAt(linha, 5)));
@@ -1563,6 +1564,7 @@ public class frmVisao
 			dtmDes.setValueAt(dtmOri.getValueAt(row, 2), dtmDes.getRowCount() - 1, 3); // ObjId
 			dtmDes.setValueAt(new Boolean(false), dtmDes.getRowCount() - 1, 4); // Group
 			dtmDes.setValueAt(new Integer(0), dtmDes.getRowCount() - 1, 5); // vsc_order_by
+			dtmDes.setValueAt(new Integer(1), dtmDes.getRowCount() - 1, 8); // Status: incluir
 		}
 
 		// Atualiza a cor da coluna.
@@ -2086,6 +2088,7 @@ public class frmVisao
 			entidade.setObj_comentario("");
 			entidade.setVsa_where(Vsa_where.getText());
 			entidade.setVsa_having(Vsa_having.getText());
+			entidade.setVsa_distinct(BooleanConvert.parseInt(Vsa_distinct.isSelected()));
 			this.setListaVisaoTabela();
 			this.setListaVisaoColuna();
 		}
@@ -2104,6 +2107,7 @@ public class frmVisao
 			Obj_sigla.setText(entidade.getObj_sigla());
 			Vsa_where.setText(entidade.getVsa_where());
 			Vsa_having.setText(entidade.getVsa_having());
+			Vsa_distinct.setSelected(BooleanConvert.parseBoolean(entidade.getVsa_distinct()));
 			this.getListaVisaoTabela();
 			this.getListaVisaoColuna();
 		}
@@ -2112,16 +2116,55 @@ public class frmVisao
 		}
 	}
 
+	/**
+	 * Fills tblObjeto with the view's tables, in the order they were added, and the available
+	 * columns with theirs.
+	 */
 	private void getListaVisaoTabela() {
+		DefaultTableModel dtm = (DefaultTableModel) tblObjeto.getModel();
+		dtm.setRowCount(0);
+		((DefaultTableModel) tblColunaDisponivel.getModel()).setRowCount(0);
 
+		for (int i = 0; i < entidade.getVisaoTabela().size(); i++) {
+			VisaoTabela tabela = (VisaoTabela) entidade.getVisaoTabela().get(i);
+			dtm.addRow(new Object[] { IntegerConvert.parseString(tabela.getObj_id()), tabela.getObj_nome_fisico(),
+					tabela.getVst_apelido(), IntegerConvert.parseInteger(tabela.getObj_relaciona_id()),
+					IntegerConvert.parseInteger(tabela.getVst_tipo_relacao()), tabela.getVst_condicao_relacao(), null });
+			dtm.setValueAt(i == 0 ? "FROM" : getRelacionamento(i), i, 6);
+			this.addColunas(tabela.getObj_id(), tabela.getObj_nome_fisico(), StringConvert.parseString(tabela.getVst_apelido()));
+		}
 	}
 
+	/**
+	 * Tables cannot be removed from tblObjeto, so its first rows are the loaded tables, written back
+	 * as updates at the same index, and the rest are added.
+	 */
 	private void setListaVisaoTabela() {
+		DefaultTableModel dtm = (DefaultTableModel) tblObjeto.getModel();
 
+		for (int i = 0; i < dtm.getRowCount(); i++) {
+			VisaoTabela tabela = new VisaoTabela();
+			tabela.setObj_id(IntegerConvert.parseInt(dtm.getValueAt(i, 0)));
+			tabela.setObj_nome_fisico(StringConvert.parseString(dtm.getValueAt(i, 1)));
+			tabela.setVst_apelido(StringConvert.parseString(dtm.getValueAt(i, 2)));
+			tabela.setObj_relaciona_id(IntegerConvert.parseInt(dtm.getValueAt(i, 3)));
+			tabela.setVst_tipo_relacao(IntegerConvert.parseInt(dtm.getValueAt(i, 4)));
+			tabela.setVst_condicao_relacao(StringConvert.parseString(dtm.getValueAt(i, 5)));
+			if (i < entidade.getVisaoTabela().size()) {
+				tabela.setStatus(2);
+				entidade.updateVisaoTabela(i, tabela);
+			}
+			else {
+				tabela.setStatus(1);
+				entidade.addVisaoTabela(tabela);
+			}
+		}
 	}
 
 	private void getListaVisaoColuna() {
 		DefaultTableModel dtm = (DefaultTableModel) tblVisaoColuna.getModel();
+		DefaultTableModel dtmOri = (DefaultTableModel) tblColunaDisponivel.getModel();
+		String[] ordem = { "", mnuAscendente.getText(), mnuDescendente.getText() };
 		while (dtm.getRowCount() > 0) {
 			dtm.removeRow(0);
 		}
@@ -2135,15 +2178,23 @@ public class frmVisao
 				dtm.setRowCount(dtm.getRowCount() + 1);
 
 				dtm.setValueAt(IntegerConvert.parseString(coluna.getCln_id()), RowSelect, 0); // ID
-				dtm.setValueAt(StringConvert.parseString(coluna.getCln_nome_logico()), RowSelect, 1); // Coluna
-				dtm.setValueAt(StringConvert.parseString(coluna.getCln_nome_fisico()), RowSelect, 2); // Coluna
-				dtm.setValueAt(StringConvert.parseString(coluna.getVsc_apelido()), RowSelect, 3); // AS
-				dtm.setValueAt(IntegerConvert.parseString(coluna.getObj_id()), RowSelect, 4); // Obj_id
+				dtm.setValueAt(StringConvert.parseString(coluna.getVsc_nome()), RowSelect, 1); // Coluna
+				dtm.setValueAt(StringConvert.parseString(coluna.getVsc_apelido()), RowSelect, 2); // AS
+				dtm.setValueAt(IntegerConvert.parseString(coluna.getObj_id()), RowSelect, 3); // Obj_id
+				dtm.setValueAt(BooleanConvert.parseObjectBoolean(coluna.getVsc_group_by()), RowSelect, 4); // Grupo
 				dtm.setValueAt(IntegerConvert.parseString(coluna.getVsc_order_by()), RowSelect, 5); // vsc_order_by
-				dtm.setValueAt(IntegerConvert.parseString(coluna.getVsc_order_by_asc()), RowSelect, 6); // order
+				dtm.setValueAt(ordem[coluna.getVsc_order_by()], RowSelect, 6); // Ordem
 				dtm.setValueAt(IntegerConvert.parseString(coluna.getVsc_id()), RowSelect, 7); // vsc_id
 				// The Status column is reset to 0 on every load.
 				dtm.setValueAt(IntegerConvert.parseString(new Integer(0)), RowSelect, 8); // Status
+
+				// Marca a coluna como copiada na tabela Disponivel.
+				for (int j = 0; j < dtmOri.getRowCount(); j++) {
+					if (IntegerConvert.parseInt(dtmOri.getValueAt(j, 0)) == coluna.getCln_id()
+							&& IntegerConvert.parseInt(dtmOri.getValueAt(j, 2)) == coluna.getObj_id()) {
+						dtmOri.setValueAt(String.valueOf(1), j, 3);
+					}
+				}
 
 				RowSelect++;
 			}
@@ -2152,34 +2203,41 @@ public class frmVisao
 
 	/**
 	 * Método para transferência do conteúdo da tabela do formulário para as colunas da visão.
+	 * "<" removes rows from the grid, so the list is rebuilt: added rows (status 1) are inserted,
+	 * loaded rows are written back as updates, and loaded columns no longer in the grid are
+	 * deleted.
 	 * <p>
 	 */
 	private void setListaVisaoColuna() {
 
 		DefaultTableModel dtm = (DefaultTableModel) tblVisaoColuna.getModel();
+		List lista = new ArrayList();
 
 		for (int i = 0; i < dtm.getRowCount(); i++) {
 			VisaoColuna coluna = new VisaoColuna();
 			coluna.setCln_id(IntegerConvert.parseInt(dtm.getValueAt(i, 0))); // ID
-			coluna.setCln_nome_logico(StringConvert.parseString(dtm.getValueAt(i, 1))); // Coluna
-			coluna.setCln_nome_fisico(StringConvert.parseString(dtm.getValueAt(i, 2))); // Coluna
-			coluna.setVsc_apelido(StringConvert.parseString(dtm.getValueAt(i, 3))); // AS
-			coluna.setObj_id(IntegerConvert.parseInt(dtm.getValueAt(i, 4))); // Obj_id
+			coluna.setVsc_nome(StringConvert.parseString(dtm.getValueAt(i, 1))); // Coluna
+			coluna.setVsc_apelido(StringConvert.parseString(dtm.getValueAt(i, 2))); // AS
+			coluna.setObj_id(IntegerConvert.parseInt(dtm.getValueAt(i, 3))); // Obj_id
+			coluna.setVsc_group_by(BooleanConvert.parseInt(dtm.getValueAt(i, 4))); // Grupo
 			coluna.setVsc_order_by(IntegerConvert.parseInt(dtm.getValueAt(i, 5)));
-			coluna.setVsc_order_by_asc(IntegerConvert.parseInt(dtm.getValueAt(i, 6))); // order
 			coluna.setVsc_id(IntegerConvert.parseInt(dtm.getValueAt(i, 7)));
-			coluna.setStatus(IntegerConvert.parseInt(dtm.getValueAt(i, 8))); // status
-
-			// Rows with status 1 are added to the view and rows with 2 or more update the entry at
-			// the same index. Rows with 0 are not written back.
-			if (coluna.getStatus() == 1) {
-				entidade.addVisaoColuna(coluna);
-			}
-			else if (coluna.getStatus() >= 2) {
-				entidade.updateVisaoColuna(i, coluna);
-			}
+			coluna.setStatus(IntegerConvert.parseInt(dtm.getValueAt(i, 8)) == 1 ? 1 : 2); // status
+			lista.add(coluna);
 		}
 
+		for (int i = 0; i < entidade.getVisaoColuna().size(); i++) {
+			VisaoColuna coluna = (VisaoColuna) entidade.getVisaoColuna().get(i);
+			boolean naGrade = false;
+			for (int j = 0; j < lista.size(); j++) {
+				naGrade = naGrade || ((VisaoColuna) lista.get(j)).getVsc_id() == coluna.getVsc_id();
+			}
+			if (!naGrade) {
+				coluna.setStatus(3);
+				lista.add(coluna);
+			}
+		}
+		entidade.setVisaoColuna(lista);
 	}
 
 	private void LimparCampos() {

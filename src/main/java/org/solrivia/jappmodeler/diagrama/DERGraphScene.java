@@ -393,14 +393,14 @@ public class DERGraphScene extends GraphScene.StringGraph {
 
             beanDisplay.clear();
 
-            // The display row is keyed by the member id assigned by insert(), so insert must run
-            // first.
+            // The display rows are keyed by the member id assigned by insert(), so insert must
+            // run first. With did_id 0 the table is placed in every display of the diagram.
             beanDisplay.setDgm_id(bean.getId());
             // dmd_top holds the x coordinate and dmd_left the y, matching how ShowDiagram reads
             // them back.
             beanDisplay.setDmd_top(getPoint().x);
             beanDisplay.setDmd_left(getPoint().y);
-            beanDisplay.update();
+            beanDisplay.insert();
         }
     }
 
@@ -1779,12 +1779,7 @@ public class DERGraphScene extends GraphScene.StringGraph {
 
         dgrBean.setDgr_table_selected(String.valueOf(backgroundSelectedColor.getRGB()));
         dgrBean.setDgr_relationship_color(String.valueOf(relationShipColor.getRGB()));
-
-        dgrBean.setDgr_relationship_font_name(getFontRelationShip().getName());
-        dgrBean.setDgr_relationship_font_size(getFontRelationShip().getSize());
-        dgrBean.setDgr_relationship_font_bold(BooleanConvert.parseInteger(getFontRelationShip().isBold()));
-        dgrBean.setDgr_relationship_font_italic(BooleanConvert.parseInteger(getFontRelationShip().isItalic()));
-        dgrBean.setDgr_relationship_font_underline(BooleanConvert.parseInteger(getFontRelationShip().isPlain()));
+        // The relationship font chosen in frmDiagrama is kept as loaded.
 
         dgrBean.update();
 
@@ -1804,6 +1799,7 @@ public class DERGraphScene extends GraphScene.StringGraph {
         didBean.setDid_table_ak_designator(BooleanConvert.parseInteger(isShowAlternateKeyDesignator()));
         didBean.setDid_table_fk_designator(BooleanConvert.parseInteger(isShowForeignKeyDesignator()));
         didBean.setDid_table_pk_designator(BooleanConvert.parseInteger(isShowPrimaryKeyDesignator()));
+        didBean.setDid_table_datatype(BooleanConvert.parseInteger(isShowColumnDataType()));
         didBean.setDid_table_domain(BooleanConvert.parseInteger(isShowColumnDomain()));
         didBean.setDid_table_null(BooleanConvert.parseInteger(isShowNullOption()));
         didBean.setDid_relationship_line(relationShipLine);

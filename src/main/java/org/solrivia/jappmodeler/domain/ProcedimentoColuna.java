@@ -9,6 +9,8 @@ import java.io.Serializable;
 public class ProcedimentoColuna implements Serializable {
     
     private int prl_id;
+    /** The owning procedure's obj_id. */
+    private int prc_id;
     private String prl_nome;
     private int cln_id;
     private String cln_nome_logico;
@@ -26,6 +28,14 @@ public class ProcedimentoColuna implements Serializable {
 
     public void setPrl_id(int prl_id) {
         this.prl_id = prl_id;
+    }
+
+    public int getPrc_id() {
+        return prc_id;
+    }
+
+    public void setPrc_id(int prc_id) {
+        this.prc_id = prc_id;
     }
 
     public String getPrl_nome() {

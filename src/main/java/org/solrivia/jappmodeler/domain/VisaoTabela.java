@@ -19,6 +19,8 @@ public class VisaoTabela implements Serializable {
     private String obj_nome_fisico_relaciona;
     private String vst_apelido;
     private int vst_tipo_relacao;
+    /** The join condition built in frmDtlVisaoRelacionamento, e.g. "ON P.CLI_ID = C.ID". */
+    private String vst_condicao_relacao;
     private int obj_relaciona_id;
     private int status;
 
@@ -78,6 +80,14 @@ public class VisaoTabela implements Serializable {
 
     public void setVst_tipo_relacao(int vst_tipo_relacao) {
         this.vst_tipo_relacao = vst_tipo_relacao;
+    }
+
+    public String getVst_condicao_relacao() {
+        return vst_condicao_relacao;
+    }
+
+    public void setVst_condicao_relacao(String vst_condicao_relacao) {
+        this.vst_condicao_relacao = vst_condicao_relacao;
     }
 
     public int getObj_relaciona_id() {

@@ -39,6 +39,7 @@ import javax.swing.tree.MutableTreeNode;
 import javax.swing.tree.TreePath;
 import javax.swing.tree.TreeSelectionModel;
 
+import net.sf.jasperreports.engine.JRReport;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.JasperReport;
@@ -241,13 +242,12 @@ public class DiagramDERAction {
     //Adiciona os displays no nó selecionado
     private void addTreeDisplays(MutableTreeNode node, JTree treDiagram) {
         // Old children are removed so that repeated double-clicks do not duplicate the displays.
-        // node.remove bypasses model events, so reload is needed for the tree to repaint.
+        // node.remove and node.insert bypass model events, so reload (below) repaints the tree.
         while(node.getChildCount() > 0) {
             node.remove(0);        
         }
         DefaultMutableTreeNode modelo = (DefaultMutableTreeNode) treDiagram.getLastSelectedPathComponent();
         DefaultTreeModel model = (DefaultTreeModel) treDiagram.getModel();
-        model.reload(node);
         
         // The path runs from the root down to the selected node, so the last entry is that node's
         // own InfoNode.
@@ -276,6 +276,8 @@ public class DiagramDERAction {
                 }                
             }
         }
+        model.reload(node);
+        treDiagram.expandPath(treDiagram.getSelectionPath());
     }    
 
     //Retorna o tipo de nó selecionado
@@ -737,11 +739,11 @@ public class DiagramDERAction {
                 ButtonNew.setSelected(false);
                    
                 DefaultMutableTreeNode node = (DefaultMutableTreeNode) getTree().getLastSelectedPathComponent();
-                // With a display selected, the new display is attached to the dgrId recorded by
-                // the last click, which is the display's parent diagram.
+                // With a diagram or display selected, the new display is attached to the dgrId
+                // recorded by the last click: that diagram, or the display's parent diagram.
                 if ((node != null) && node.toString().equals("Diagram")) {
                     ExibirFrmDiagrama(0);
-                } else if (getTypeTree(getTree()) == OBJECT_TYPE_DISPLAY) {
+                } else if (getTypeTree(getTree()) == OBJECT_TYPE_DISPLAY || getTypeTree(getTree()) == OBJECT_TYPE_DIAGRAM) {
                     ExibirFrmDiagramaDisplay(0); 
                 }
             }
@@ -808,6 +810,7 @@ public class DiagramDERAction {
         
             public void actionPerformed(ActionEvent evt) {
                 ButtonPrint.setSelected(false); 
+                PrintTable();
             }
         });             
                 
@@ -891,7 +894,7 @@ public class DiagramDERAction {
         parametros.put("PATH_DEPENDENCIA", mePath + "rltFKDependencia.jasper");        
         parametros.put("PATH_DEPENDENTE", mePath + "rltFKDependente.jasper");        
 
-        byte orientacao = JasperPrint.ORIENTATION_LANDSCAPE;
+        byte orientacao = JRReport.ORIENTATION_LANDSCAPE;
         PrintReport("rltTabela", lstTabela1, parametros, orientacao);
     }
     

@@ -1428,6 +1428,9 @@ public class ModelOtherAction {
                 } else if (getTypeTree(getTree()) == OBJECT_TYPE_MESSAGE){
                 	// EXCLUI TIPO DE MENSAGEM
                 	ExcluirFrmTipoMenssagem(getIdTree(getTree()));
+                } else if (getTypeTree(getTree()) == OBJECT_TYPE_DATA_TYPE){
+                	// EXCLUI TIPO DE DADO
+                	ExcluirFrmTipoDado(getIdTree(getTree()));
                 }
 			}
 		});
@@ -1852,6 +1855,25 @@ public class ModelOtherAction {
         	TabelaDefaultBean bdBean = new TabelaDefaultBean();
             bdBean.setEntity(bd);
         	bdBean.delete();
+        	
+        }
+    }
+    
+    // EXCLUI TIPO DE DADO
+    private void ExcluirFrmTipoDado(int id){
+        
+        Object[] opcoes = { "Yes", "No" };
+        int op = JOptionPane.showOptionDialog(parent,
+        "Delete this data type ?", "jAppBuilder", JOptionPane.YES_NO_OPTION,
+    	JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);
+        
+        if(op == 0){
+            TipoDado bd = new TipoDado();
+            bd.setTpd_id(id);
+            
+        	TipoDadoBean bdBean = new TipoDadoBean();
+            bdBean.settipoDado(bd);
+            bdBean.deletetipoDado();
         	
         }
     }

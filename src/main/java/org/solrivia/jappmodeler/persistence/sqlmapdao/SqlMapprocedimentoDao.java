@@ -45,9 +45,9 @@ public class SqlMapprocedimentoDao extends BaseSqlMapDao implements Procedimento
         }
         
         ProcedimentoColuna ObjetoPRL = new ProcedimentoColuna();
-        // Columns are keyed by prl_id, while parameters and tables are keyed by obj_id. Both keys
-        // take the procedimento's obj_id.
-        ObjetoPRL.setPrl_id(procedimento.getObj_id());    
+        // Columns and tables are keyed by prc_id, parameters by obj_id. Both keys take the
+        // procedimento's obj_id.
+        ObjetoPRL.setPrc_id(procedimento.getObj_id());    
         Objeto.setProcedimentoColuna(queryForList("getprocedimentoColuna", ObjetoPRL));
 
         ProcedimentoParametro ObjetoPRP = new ProcedimentoParametro();
@@ -55,7 +55,7 @@ public class SqlMapprocedimentoDao extends BaseSqlMapDao implements Procedimento
         Objeto.setProcedimentoParametro(queryForList("getprocedimentoParametro", ObjetoPRP));
         
         ProcedimentoTabela ObjetoPRT = new ProcedimentoTabela();
-        ObjetoPRT.setObj_id(procedimento.getObj_id());
+        ObjetoPRT.setPrc_id(procedimento.getObj_id());
         Objeto.setProcedimentoTabela(queryForList("getprocedimentoTabela", ObjetoPRT));
         return Objeto;
     } 
@@ -78,7 +78,7 @@ public class SqlMapprocedimentoDao extends BaseSqlMapDao implements Procedimento
                    // Status 3 marks a child for deletion. A new procedimento has nothing stored to
                    // delete, so those children are skipped rather than inserted.
                    if(procedimentocoluna.getStatus()!=3){
-                       procedimentocoluna.setPrl_id(procedimento.getObj_id());
+                       procedimentocoluna.setPrc_id(procedimento.getObj_id());
                        insert("insertprocedimentoColuna",procedimentocoluna);
                    }
                 }
@@ -93,7 +93,7 @@ public class SqlMapprocedimentoDao extends BaseSqlMapDao implements Procedimento
                 for(int i = 0; (i < procedimento.getProcedimentoTabela().size()); i++){
                    ProcedimentoTabela procedimentotabela = (ProcedimentoTabela) procedimento.getProcedimentoTabela().get(i);
                    if(procedimentotabela.getStatus()!=3){
-                       procedimentotabela.setObj_id(procedimento.getObj_id());
+                       procedimentotabela.setPrc_id(procedimento.getObj_id());
                        insert("insertprocedimentoTabela",procedimentotabela);
                    }
                 }                            
@@ -120,13 +120,13 @@ public class SqlMapprocedimentoDao extends BaseSqlMapDao implements Procedimento
                 for(int i = 0; (i < procedimento.getProcedimentoColuna().size()); i++){
                     ProcedimentoColuna procedimentocoluna = (ProcedimentoColuna) procedimento.getProcedimentoColuna().get(i);
                     if(procedimentocoluna.getStatus()==1){
-                       procedimentocoluna.setPrl_id(procedimento.getObj_id());
+                       procedimentocoluna.setPrc_id(procedimento.getObj_id());
                        insert("insertprocedimentoColuna",procedimentocoluna);        
                     } else if(procedimentocoluna.getStatus()==2){
-                       procedimentocoluna.setPrl_id(procedimento.getObj_id());
+                       procedimentocoluna.setPrc_id(procedimento.getObj_id());
                        update("updateprocedimentoColuna",procedimentocoluna);        
                     } else if(procedimentocoluna.getStatus()==3){
-                       procedimentocoluna.setPrl_id(procedimento.getObj_id());
+                       procedimentocoluna.setPrc_id(procedimento.getObj_id());
                        delete("deleteprocedimentoColuna",procedimentocoluna);        
                     }
                 }            
@@ -148,13 +148,13 @@ public class SqlMapprocedimentoDao extends BaseSqlMapDao implements Procedimento
                 for(int i = 0; (i < procedimento.getProcedimentoTabela().size()); i++){
                     ProcedimentoTabela procedimentotabela = (ProcedimentoTabela) procedimento.getProcedimentoTabela().get(i);
                     if(procedimentotabela.getStatus()==1){
-                       procedimentotabela.setObj_id(procedimento.getObj_id());
+                       procedimentotabela.setPrc_id(procedimento.getObj_id());
                        insert("insertprocedimentoTabela",procedimentotabela);        
                     } else if(procedimentotabela.getStatus()==2){
-                       procedimentotabela.setObj_id(procedimento.getObj_id());
+                       procedimentotabela.setPrc_id(procedimento.getObj_id());
                        update("updateprocedimentoTabela",procedimentotabela);        
                     } else if(procedimentotabela.getStatus()==3){
-                       procedimentotabela.setObj_id(procedimento.getObj_id());
+                       procedimentotabela.setPrc_id(procedimento.getObj_id());
                        delete("deleteprocedimentoTabela",procedimentotabela);        
                     }
                 }                            
@@ -166,8 +166,8 @@ public class SqlMapprocedimentoDao extends BaseSqlMapDao implements Procedimento
     }
     
     /**
-     * Only the procedimento row is deleted here. No objeto row or child row is deleted by this
-     * method.
+     * Only the deleteprocedimento statement runs here; it removes the objeto row, and the schema
+     * cascades to the procedimento row and its children.
      */
     public void deleteprocedimento(Procedimento procedimento) {
         try {

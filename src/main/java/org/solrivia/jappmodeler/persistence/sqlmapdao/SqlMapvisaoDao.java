@@ -42,13 +42,12 @@ public class SqlMapvisaoDao extends BaseSqlMapDao implements VisaoDao {
         }
 
         VisaoColuna ObjetoVSC = new VisaoColuna();
-        // Both lists are keyed by the argument's obj_id, not that of the row found. VisaoColuna
-        // links through vsa_id and VisaoTabela through obj_id.
+        // Both lists are keyed by the argument's obj_id, not that of the row found, through vsa_id.
         ObjetoVSC.setVsa_id(visao.getObj_id());
         Objeto.setVisaoColuna((List<VisaoColuna>) queryForList("getvisaoColuna", ObjetoVSC));
 
         VisaoTabela ObjetoVST = new VisaoTabela();
-        ObjetoVST.setObj_id(visao.getObj_id());
+        ObjetoVST.setVsa_id(visao.getObj_id());
         Objeto.setVisaoTabela((List<VisaoTabela>) queryForList("getvisaoTabela", ObjetoVST));
 
         return Objeto;
@@ -74,7 +73,7 @@ public class SqlMapvisaoDao extends BaseSqlMapDao implements VisaoDao {
             for (int i = 0; i < visao.getVisaoTabela().size(); i++) {
                 VisaoTabela visaotabela = (VisaoTabela) visao.getVisaoTabela().get(i);
                 if (visaotabela.getStatus() != 3) {
-                    visaotabela.setObj_id(visao.getObj_id());
+                    visaotabela.setVsa_id(visao.getObj_id());
                     insert("insertvisaoTabela", visaotabela);
                 }
             }
@@ -116,15 +115,15 @@ public class SqlMapvisaoDao extends BaseSqlMapDao implements VisaoDao {
             for (int i = 0; i < visao.getVisaoTabela().size(); i++) {
                 VisaoTabela visaotabela = (VisaoTabela) visao.getVisaoTabela().get(i);
                 if (visaotabela.getStatus() == 1) { // Inclusão das collections sem alteração dos dados existentes
-                    visaotabela.setObj_id(visao.getObj_id());
+                    visaotabela.setVsa_id(visao.getObj_id());
                     insert("insertvisaoTabela", visaotabela);
                 } else if (visaotabela.getStatus() == 2) //Alteração da tabela na collection
                 {
-                    visaotabela.setObj_id(visao.getObj_id());
+                    visaotabela.setVsa_id(visao.getObj_id());
                     update("updatevisaoTabela", visaotabela);
                 } else if (visaotabela.getStatus() == 3) //Exclusão da tabela na collection
                 {
-                    visaotabela.setObj_id(visao.getObj_id());
+                    visaotabela.setVsa_id(visao.getObj_id());
                     delete("deletevisaoTabela", visaotabela);
                 }
             }

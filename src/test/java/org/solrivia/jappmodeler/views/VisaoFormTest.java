@@ -1,0 +1,151 @@
+package org.solrivia.jappmodeler.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.solrivia.jappmodeler.views.ViewsFixture.call;
+import static org.solrivia.jappmodeler.views.ViewsFixture.click;
+import static org.solrivia.jappmodeler.views.ViewsFixture.field;
+import static org.solrivia.jappmodeler.views.ViewsFixture.onEdt;
+
+import java.awt.event.KeyEvent;
+import java.util.concurrent.FutureTask;
+
+import javax.swing.JCheckBox;
+import javax.swing.JFrame;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.text.JTextComponent;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.solrivia.jappmodeler.DialogAnswerer;
+import org.solrivia.jappmodeler.frmDtlVisaoRelacionamento;
+import org.solrivia.jappmodeler.frmVisao;
+import org.solrivia.jappmodeler.presentation.VisaoBean;
+import org.solrivia.jappmodeler.util.VarGlobal;
+
+/** V2: a view built in frmVisao (as ViewAction opens it) is saved, reopened and edited. */
+public class VisaoFormTest {
+
+    @BeforeClass
+    public static void answerDialogs() {
+        DialogAnswerer.start();
+    }
+
+    @Test
+    public void joinedTablesColumnsAndConditionsSurviveSaveAndReopen() throws Exception {
+        final String t = ViewsFixture.tag("VW");
+        final int bnd = ViewsFixture.database("DB_" + t);
+        ViewsFixture.table(bnd, t + "P", "ID_" + t + "P", "NOME_" + t + "P");
+        ViewsFixture.table(bnd, t + "C", "ID_" + t + "C", "ID_" + t + "P");
+        DialogAnswerer.takeMessages();
+        final frmVisao f = open(0, bnd);
+
+        onEdt(new Runnable() {
+            public void run() {
+                ((JTextField) field(f, "Obj_nome_fisico")).setText("V_" + t);
+                addTable(f, t + "P", "P");
+                addTable(f, t + "C", ""); // no alias: columns are qualified by the table name
+                JTable disponivel = (JTable) field(f, "tblColunaDisponivel");
+                disponivel.setRowSelectionInterval(0, 0); // header row of P: all its columns
+                click(f, "jButton6");
+                disponivel.setRowSelectionInterval(4, 4); // C's first column
+                click(f, "jButton6");
+                JTable colunas = (JTable) field(f, "tblVisaoColuna");
+                colunas.setValueAt(Boolean.TRUE, 1, 4);
+                colunas.setRowSelectionInterval(0, 0);
+                click(f, "mnuDescendente");
+                ((JTable) field(f, "tblObjeto")).setRowSelectionInterval(1, 1);
+            }
+        });
+        FutureTask<Object> join = ViewsFixture.later(new Runnable() {
+            public void run() {
+                click(f, "mnuMontarRelacionamento");
+            }
+        });
+        final frmDtlVisaoRelacionamento d = ViewsFixture.showing(frmDtlVisaoRelacionamento.class);
+        onEdt(new Runnable() {
+            public void run() {
+                ((JTable) field(d, "tblColunaChild")).setRowSelectionInterval(0, 0);
+                ((JTable) field(d, "tblColunaParent")).setRowSelectionInterval(1, 1);
+                click(d, "jButton1");
+                d.setVst_tipo_relacao(1);
+                click(d, "btnGravar");
+            }
+        });
+        join.get();
+        onEdt(new Runnable() {
+            public void run() {
+                ((JCheckBox) field(f, "Vsa_distinct")).setSelected(true);
+                ((JTextComponent) field(f, "Vsa_where")).setText("P.ID_" + t + "P > 0");
+            }
+        });
+        String expected = "SELECT DISTINCT P.ID_" + t + "P,\n       P.NOME_" + t + "P,\n       " + t + "C.ID_" + t
+                + "C\nFROM " + t + "P AS P\nLEFT JOIN " + t + "C\nON P.ID_" + t + "P = " + t + "C.ID_" + t
+                + "P\nWHERE P.ID_" + t + "P > 0";
+        assertEquals(expected, script(f));
+        onEdt(new Runnable() {
+            public void run() {
+                click(f, "btnGravar");
+            }
+        });
+        int id = ((VisaoBean) field(f, "entidade")).getId();
+        assertTrue(id > 0);
+
+        final frmVisao g = open(id, bnd);
+        assertEquals(expected, script(g));
+        JTable colunas = (JTable) field(g, "tblVisaoColuna");
+        assertEquals("Descendente", colunas.getValueAt(0, 6));
+        assertEquals(Boolean.TRUE, colunas.getValueAt(1, 4));
+
+        // Edit: "<" on the last column, then save; the rest stays as it was.
+        onEdt(new Runnable() {
+            public void run() {
+                ((JTable) field(g, "tblVisaoColuna")).setRowSelectionInterval(2, 2);
+                click(g, "jButton9");
+                click(g, "btnGravar");
+            }
+        });
+        frmVisao h = open(id, bnd);
+        assertEquals(expected.replace(",\n       " + t + "C.ID_" + t + "C", ""), script(h));
+        assertEquals("Descendente", ((JTable) field(h, "tblVisaoColuna")).getValueAt(0, 6));
+        assertEquals("[]", DialogAnswerer.takeMessages().toString());
+    }
+
+    /** As ViewAction.ExibirFrmVisao: New for id 0, else the view opened for edit. */
+    private static frmVisao open(final int id, final int bnd) {
+        final frmVisao[] f = new frmVisao[1];
+        onEdt(new Runnable() {
+            public void run() {
+                f[0] = new frmVisao(new JFrame(), new VarGlobal());
+                f[0].setModal(false);
+                if (id == 0) {
+                    f[0].Novo(bnd, "DB");
+                } else {
+                    f[0].ExibirBD(id);
+                }
+            }
+        });
+        return f[0];
+    }
+
+    /** Tabela(s) tab: type the name, Enter (lookup), set the alias, Add. */
+    private static void addTable(frmVisao f, String name, String alias) {
+        JTextField from = (JTextField) field(f, "Obj_nome_fisico_from");
+        from.setText(name);
+        call(f, "Obj_nome_fisico_fromKeyPressed", new KeyEvent(from, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+        ((JTextField) field(f, "Obj_sigla_from")).setText(alias);
+        click(f, "jButton1");
+    }
+
+    private static String script(final frmVisao f) {
+        final String[] s = new String[1];
+        onEdt(new Runnable() {
+            public void run() {
+                click(f, "jButton2");
+                s[0] = ((JTextComponent) field(f, "Vsa_script")).getText();
+            }
+        });
+        return s[0];
+    }
+}

@@ -71,7 +71,11 @@ public final class DialogAnswerer {
                     if (pane.getWantsInput() && answer instanceof String) {
                         pane.setInputValue(answer);
                     }
-                    pane.setValue(answer instanceof String ? Integer.valueOf(JOptionPane.OK_OPTION) : answer);
+                    Object value = answer instanceof String ? Integer.valueOf(JOptionPane.OK_OPTION) : answer;
+                    Object[] options = pane.getOptions();
+                    int index = value instanceof Integer ? ((Integer) value).intValue() : -1;
+                    // showOptionDialog with its own options returns the index of the chosen option
+                    pane.setValue(options != null && index >= 0 && index < options.length ? options[index] : value);
                     w.setVisible(false);
                 }
             }

@@ -481,6 +481,7 @@ public class Main extends javax.swing.JFrame {
         mnuExit = new javax.swing.JMenuItem();
         mnuTools = new javax.swing.JMenu();
         mnuSchemaGeneration = new javax.swing.JMenuItem();
+        mnuImportarBD = new javax.swing.JMenuItem();
         mnuHelp = new javax.swing.JMenu();
         mnuContents = new javax.swing.JMenuItem();
         mnuAbout = new javax.swing.JMenuItem();
@@ -516,7 +517,7 @@ public class Main extends javax.swing.JFrame {
 
         jPanel6.setMinimumSize(new java.awt.Dimension(800, 35));
         jPanel6.setPreferredSize(new java.awt.Dimension(800, 35));
-        cbxModel.setModel(new javax.swing.DefaultComboBoxModel(new String[] { "Data Modeler" }));
+        cbxModel.setModel(new javax.swing.DefaultComboBoxModel(new String[] { "Data Modeler", "Java Projects" }));
         cbxModel.addActionListener(new java.awt.event.ActionListener() {
             @Override
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -708,6 +709,16 @@ public class Main extends javax.swing.JFrame {
 
         mnuTools.add(mnuSchemaGeneration);
 
+        mnuImportarBD.setFont(new java.awt.Font("Dialog", 0, 12));
+        mnuImportarBD.setText("Import from Text");
+        mnuImportarBD.addActionListener(new java.awt.event.ActionListener() {
+            @Override
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                mnuImportarBDActionPerformed(evt);
+            }
+        });
+        mnuTools.add(mnuImportarBD);
+
         jMenuBar1.add(mnuTools);
 
         mnuHelp.setText("Help");
@@ -775,6 +786,14 @@ public class Main extends javax.swing.JFrame {
         CriaForm(new frmGeneratorSQL(this,varglobal));
     }//GEN-LAST:event_mnuSchemaGenerationActionPerformed
 
+    /** frmImportarBD writes into the database chosen here, so setBnd_id comes before it opens. */
+    private void mnuImportarBDActionPerformed(java.awt.event.ActionEvent evt) {
+        frmImportarBD formulario = new frmImportarBD(this);
+        formulario.setBnd_id(getBancoDados().getBnd_id());
+        formulario.setBnd_nome(getBancoDados().getBnd_nome());
+        CriaForm(formulario);
+    }
+
     private void showFrmDatabase(int bnd_id)
     {
         frmBancoDados fBancoDados = new frmBancoDados(this, varglobal);
@@ -816,9 +835,9 @@ public class Main extends javax.swing.JFrame {
         Point loc = this.getLocation();
 
         fProjeto.setLocation((frmSize.width - dlgSize.width) / 2 + loc.x, (frmSize.height - dlgSize.height) / 2 + loc.y);
-        // Non-modal, so setVisible returns immediately. The caller's combo refresh runs while this
-        // form is still open.
-        fProjeto.setModal(false);                         
+        // Modal, like the database form, so the caller's combo refresh runs after the user has
+        // finished editing.
+        fProjeto.setModal(true);                         
 
         if(id==0)
         { 
@@ -873,7 +892,8 @@ public class Main extends javax.swing.JFrame {
                     // The id comes from the current selection. With nothing selected, it comes
                     // from an empty Projeto.
                     showFrmProjeto(getProjeto().getPrj_id());
-                    
+                    cbxItems.removeAllItems();
+                    populatePrj();
             }
         });
 
@@ -945,7 +965,8 @@ public class Main extends javax.swing.JFrame {
                     ButtonEdit.setSelected(false); 
                     
                     showFrmDatabase(getBancoDados().getBnd_id());
-                    
+                    cbxItems.removeAllItems();
+                    populateBD();
             }
         });
 
@@ -1196,6 +1217,7 @@ public class Main extends javax.swing.JFrame {
     private javax.swing.JMenu mnuFile;
     private javax.swing.JMenu mnuHelp;
     private javax.swing.JMenuItem mnuSchemaGeneration;
+    private javax.swing.JMenuItem mnuImportarBD;
     private javax.swing.JMenu mnuTools;
     private javax.swing.JTree treOption;
     // End of variables declaration//GEN-END:variables

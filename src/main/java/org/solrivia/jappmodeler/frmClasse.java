@@ -1562,9 +1562,11 @@ public class frmClasse extends JDialog {
             dtm.setValueAt(StringConvert.parseString(fDtl.getCla_tp_pacote().toString()), selectedRow, 15);
             dtm.setValueAt(StringConvert.parseString(fDtl.getCla_anotacao()), selectedRow, 16);
 
-            // Marks the row as edited (2). setListaClasseAtributo sends every status of 2 or more
-            // to updateClasseAtributo.
-            dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 17);
+            // Marks a stored row (id above 0) as edited (2). setListaClasseAtributo sends every
+            // status of 2 or more to updateClasseAtributo; a row added here keeps status 1.
+            if (IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 0).toString()) > 0) {
+                dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 17);
+            }
 
             Dimension dlgSizeTable = tblClasseAtributo.getPreferredSize();
             dlgSizeTable.setSize(dlgSizeTable.getWidth(), dlgSizeTable.getHeight() + tblClasseAtributo.getRowHeight());
@@ -1884,8 +1886,10 @@ public class frmClasse extends JDialog {
             dtm.setValueAt(IntegerConvert.parseInteger(fDtl.getMtd_tipo()), selectedRow, 13);
             dtm.setValueAt(getIndexMtd_tipo(fDtl.getMtd_tipo()), selectedRow, 14);
 
-            // Status 2 sends this row to updateClasseMetodo on save.
-            dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 15);
+            // Status 2 sends a stored row (id above 0) to updateClasseMetodo on save.
+            if (IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 0).toString()) > 0) {
+                dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 15);
+            }
             dtm.setValueAt(fDtl.getListaClasseMetodoParametro(), selectedRow, 16);
             dtm.setValueAt(fDtl.getClm_anotacao(), selectedRow, 17);
             dtm.setValueAt(fDtl.getClm_exception(), selectedRow, 18);
@@ -2180,8 +2184,10 @@ public class frmClasse extends JDialog {
             dtm.setValueAt(StringConvert.parseString(fDtl.getImp_interface_nome().toString()), selectedRow, 2);
             dtm.setValueAt(StringConvert.parseString(fDtl.getImp_interface_pacote().toString()), selectedRow, 3);
 
-            // Status 2 sends this row to updateClasseImplementa on save.
-            dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 4);
+            // Status 2 sends a stored row (id above 0) to updateClasseImplementa on save.
+            if (IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 1).toString()) > 0) {
+                dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 4);
+            }
 
             Dimension dlgSizeTable = tblClasseImplementa.getPreferredSize();
             dlgSizeTable.setSize(dlgSizeTable.getWidth(), dlgSizeTable.getHeight() + tblClasseImplementa.getRowHeight());

@@ -546,7 +546,7 @@ public class frmCompleteCompare3 extends javax.swing.JDialog {
                                 myField fld = (myField)tblTarget.getValueAt(i, 6);
                                 AddFieldDB(fld);  
                             } else if (tblTarget.getValueAt(i, 3).toString().equals(TIPO_ACAO_DELETE)){
-                                myField fld = (myField)tblTarget.getValueAt(i, 4);
+                                myField fld = (myField)tblTarget.getValueAt(i, 6);
                                 coluna.clear();
                                 coluna.setObj_id(tblId);
                                 coluna.setCln_nome_fisico(fld.getNomeFiled());
@@ -657,9 +657,8 @@ public class frmCompleteCompare3 extends javax.swing.JDialog {
                 jProgressBar1.paint(jProgressBar1.getGraphics());                
             }
         }
-        // Rebuilds the grid from the current database tables against whatever remains in
-        // lstTableTarget. Only Compare refills that list.
-        setObjectDataBase(getTables());
+        // Compares again, so the grid lists only the differences left after the update.
+        btnCompareActionPerformed(evt);
     }//GEN-LAST:event_btnUpdateActionPerformed
 
     private void cbForeingkeyActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_cbForeingkeyActionPerformed
@@ -742,9 +741,10 @@ public class frmCompleteCompare3 extends javax.swing.JDialog {
             dtm.setValueAt("", dtm.getRowCount()-1, 0);
             dtm.setValueAt("   Fields", dtm.getRowCount()-1, 1);
             dtm.setValueAt(TIPO_OBJECT_NONE, dtm.getRowCount()-1, 7);
-            // The full entry is passed so that getColunas can split off the schema and remarks
-            // itself. Column 1 and comparaTable get only the bare table name.
-            addFields(lista.get(i).toString(),dtm,tblId);
+            // The entry is passed without its ";remarks", so each field's table name is
+            // "schema.table", the name the DDL of Export and Delete needs. getColunas splits off the
+            // schema itself. Column 1 and comparaTable get only the bare table name.
+            addFields(lista.get(i).toString().substring(0, lista.get(i).toString().indexOf(";")),dtm,tblId);
             // If the header is still the last row, addFields appended nothing, so the empty header
             // is dropped. The PrimaryKey and ForeingKey headers below follow the same pattern.
             if (dtm.getValueAt(dtm.getRowCount()-1, 1).equals("   Fields")){
@@ -944,8 +944,8 @@ public class frmCompleteCompare3 extends javax.swing.JDialog {
         }
         // columns not matched in the database exist only in the model
         if (tblId > 0){
-            myField fld_T = new myField();
             for (int x=0; x < lstCln.size(); x++){
+                myField fld_T = new myField();
                 Coluna cln = (Coluna)lstCln.get(x);
                 fld_T.setNomeFiled(cln.getCln_nome_fisico());
                 fld_T.setNomeTable(Tabela);
@@ -1506,7 +1506,7 @@ public class frmCompleteCompare3 extends javax.swing.JDialog {
 
     /**
      * Reads the database columns of Tabela after splitting off the schema and ";remarks". Each
-     * field keeps the full Tabela string as its table name. ordem is the 1-based position in
+     * field keeps Tabela ("schema.table") as its table name. ordem is the 1-based position in
      * driver order, and serial is always 0 from here.
      */
     private List getColunas(String Tabela){

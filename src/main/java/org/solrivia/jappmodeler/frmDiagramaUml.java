@@ -50,8 +50,6 @@ public class frmDiagramaUml extends JDialog {
     private DiagramaUmlBean entidade = new DiagramaUmlBean();
     protected static final String RESOURCE = "org.solrivia.jappmodeler.res.frmDiagramaUmlRes";
     private static ResourceBundle res = ResourceBundle.getBundle(RESOURCE);
-    private String mLocalizar = "Localizar";
-    private String mPreparar = "Preparar";
 
     private int prj_id;
     private String prj_nome;
@@ -736,7 +734,7 @@ public class frmDiagramaUml extends JDialog {
         m_x = m_x + 20;
         m_y = m_y + 20;
         DiagramaClasse novo = bean.getEntity();
-        Classe clsNovo = new ClasseBean().getclasse(novo.getCls_id() > 0 ? classe(novo.getCls_id()) : classe(cls_id));
+        Classe clsNovo = new ClasseBean().getclasse(classe(cls_id));
         for (int i = 0; i < entidade.getDiagramaClasse().size(); i++) {
             DiagramaClasse outro = (DiagramaClasse) entidade.getDiagramaClasse().get(i);
             Classe clsOutro = new ClasseBean().getclasse(classe(outro.getCls_id()));
@@ -952,8 +950,6 @@ public class frmDiagramaUml extends JDialog {
         mnuGravar.setText(res.getString("mnuGravar"));
         mnuFechar.setText(res.getString("mnuFechar"));
         mnuRegistro.setText(res.getString("mnuRegistro"));
-        mPreparar = res.getString("btnPreparar");
-        mLocalizar = res.getString("btnLocalizar");
         lblDgu_id.setText(res.getString("lblDgu_id"));
         lblDgu_nome.setText(res.getString("lblDgu_nome"));
         lblPrj_id.setText(res.getString("lblPrj_id"));
@@ -967,7 +963,6 @@ public class frmDiagramaUml extends JDialog {
         Dgu_exibir_metodo_parametro.setText(res.getString("Dgu_exibir_metodo_parametro"));
         Dgu_exibir_rel_label.setText(res.getString("Dgu_exibir_rel_label"));
         lblDgu_exibir_rel_formato.setText(res.getString("lblDgu_exibir_rel_formato"));
-        jTabbedPane1.setTitleAt(2, res.getString("lblDgu_comentario"));
         setTitle(res.getString("lblForm"));
     }
 

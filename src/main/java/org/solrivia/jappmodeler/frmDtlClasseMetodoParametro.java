@@ -297,11 +297,11 @@ boolean mResultado=false;
 
     }
     public int getCpr_id( ){
-        return 0;
+        return entidade.getCpr_id();
 
     }
     public void setCpr_id( int valor){
-
+        entidade.setCpr_id(valor);
     }
     /**
      * These accessors read and write the text fields directly, not the bean, so values set here

@@ -24,7 +24,7 @@ import org.solrivia.jappmodeler.util.VarGlobal;
 
 /**
  * Dialog that loads an SQL script, shows it in a text area, and parses its CREATE TABLE statements
- * into a TabelaBean with one Coluna per column line.
+ * into a TabelaBean with one Coluna per column line, saving each table in the chosen database.
  */
 public class frmEngineeringReverse extends  javax.swing.JDialog {
 
@@ -461,11 +461,11 @@ public class frmEngineeringReverse extends  javax.swing.JDialog {
 				tblBean.setBnd_id(bnd_id);
 				if(linha.indexOf("(")>-1 ){
 					// Offset 12 is the length of "CREATE TABLE", so the name runs from just after
-					// the keyword up to the first "(". For "CREATE TABLE cliente(id INTEGER," the
-					// slice is 12 to 20. The trimmed and untrimmed indexes agree only when the
-					// line has no leading blanks.
-					tblBean.setObj_nome_fisico(linha.trim().substring( 12, linha.indexOf("(")));
-					tblBean.setObj_nome_logico(linha.trim().substring( 12, linha.indexOf("(")));
+					// the keyword up to the first "(", blanks trimmed. For "CREATE TABLE
+					// cliente(id INTEGER," the slice is 12 to 20, giving "cliente". The trimmed and
+					// untrimmed indexes agree only when the line has no leading blanks.
+					tblBean.setObj_nome_fisico(linha.trim().substring( 12, linha.indexOf("(")).trim());
+					tblBean.setObj_nome_logico(linha.trim().substring( 12, linha.indexOf("(")).trim());
 					if(linha.trim().indexOf("(")<linha.trim().length()){
 						posInit=linha.trim().indexOf("(")+1;
 						// Text after "(" on the same line is parsed as the first column. For
@@ -473,8 +473,8 @@ public class frmEngineeringReverse extends  javax.swing.JDialog {
 						tblBean.addColuna(getColuna(linha .substring( posInit )));
 					}
 				}	else {
-					tblBean.setObj_nome_fisico(linha.trim().substring( 12 ));
-					tblBean.setObj_nome_logico(linha.trim().substring( 12 ));
+					tblBean.setObj_nome_fisico(linha.trim().substring( 12 ).trim());
+					tblBean.setObj_nome_logico(linha.trim().substring( 12 ).trim());
 				}
 				// This shares the reader with the outer loop, so the lines consumed here are not
 				// checked again for "CREATE TABLE". The line containing ");" is also passed to
@@ -487,6 +487,14 @@ public class frmEngineeringReverse extends  javax.swing.JDialog {
 					break;
 				  }
 				}
+				// Saves the table with its columns in the chosen database. Entries without a name
+				// (from lines such as ");") get status 3, which the insert skips.
+				for (int i=0; i<tblBean.getColuna().size(); i++) {
+				  Coluna cln = (Coluna) tblBean.getColuna().get(i);
+				  if (cln.getCln_nome_fisico()==null || cln.getCln_nome_fisico().trim().equals(""))
+				    cln.setStatus(3);
+				}
+				tblBean.insert();
 			  }
 			}
 			outtemp.close();

@@ -16,7 +16,6 @@ import javax.swing.JOptionPane;
 import javax.swing.table.DefaultTableModel;
 
 import org.solrivia.jappmodeler.domain.ChaveEstrangeira;
-import org.solrivia.jappmodeler.domain.Classe;
 import org.solrivia.jappmodeler.domain.ClasseAtributo;
 import org.solrivia.jappmodeler.domain.ClasseMetodo;
 import org.solrivia.jappmodeler.domain.ClasseMetodoParametro;
@@ -50,7 +49,6 @@ import org.solrivia.jappmodeler.util.VarGlobal;
  */
 public class frmGeneratorBussinesClass extends javax.swing.JDialog {
 
-    private VarGlobal       varglobal           = new VarGlobal();
     private IntegerUtil     IntegerConvert      = new IntegerUtil();
     private StringUtil      StringConvert       = new StringUtil();
     private BooleanUtil     BooleanConvert      = new BooleanUtil();
@@ -71,7 +69,6 @@ public class frmGeneratorBussinesClass extends javax.swing.JDialog {
 
     public frmGeneratorBussinesClass(Frame p, VarGlobal valor) {
         super(p);
-        varglobal = valor;
         enableEvents(AWTEvent.WINDOW_EVENT_MASK);
         initComponents();
     }
@@ -107,7 +104,7 @@ public class frmGeneratorBussinesClass extends javax.swing.JDialog {
         projetoNome = prjBean.getPrj_nome();
         txtDirectory.setText(prjBean.getPrj_localizacao());
         // An Oracle project reads new keys from a sequence, any other from MAX(key).
-        tipoBanco = StringConvert.parseString(prjBean.getDriver().getDrv_nome()).toUpperCase().contains("ORACLE")
+        tipoBanco = StringConvert.parseString(prjBean.getDrv_nome()).toUpperCase().contains("ORACLE")
                 ? ScriptSqliBATIS.TIPO_DB_ORACLE : ScriptSqliBATIS.TIPO_DB_SGDB;
         chkJaxBean.setEnabled(pct_tipo != 8);
 
@@ -266,8 +263,7 @@ public class frmGeneratorBussinesClass extends javax.swing.JDialog {
             if (op == JOptionPane.NO_OPTION) {
                 return;
             }
-            clsBean.setclasse((Classe) lista.get(0));
-            clsBean.deleteclasse();
+            clsBean.deleteclassenome();
         }
         clsBean.clear();
         clsBean.setPct_id(pct_id);

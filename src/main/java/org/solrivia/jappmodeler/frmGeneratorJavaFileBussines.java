@@ -473,7 +473,6 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         prj_id = pctBean.getPrj_id();
         projetoNome = pctBean.getPrj_nome();
         pct_tipo = pctBean.getPct_tp_classe();
-        setCombos();
          
         // Types 11 and 12 list the entity packages (class type 0) of the same bnd_id.
         if ( pct_tipo == 12 || pct_tipo == 11){
@@ -523,6 +522,8 @@ public class frmGeneratorJavaFileBussines extends JDialog {
                 cbxPathDetailModel.addItem( ((Pacote) lstPacote1).getPct_nome() );
             }
         }        
+        // Filled only now: it clears pctBean, whose bnd_id the path combos above are filtered by.
+        setCombos();
         // Type 12 allows form and client context output, and type 11 allows remoting and server
         // context output. Other types leave only .java and JAXBean.
         if ( pct_tipo == 12 ){
@@ -1427,8 +1428,8 @@ public class frmGeneratorJavaFileBussines extends JDialog {
                 String[] diretorios = tmpPackage2.split(";");
                 String mpath = txtDirectory.getText() + separador + projetoNome + separador + "src" + separador;
                 for (String diretorio : diretorios) {
-                    if (!varglobal.DirectoryExists(mpath + diretorio + separador)) {
-                        mpath += diretorio + separador;
+                    mpath += diretorio + separador;
+                    if (!varglobal.DirectoryExists(mpath)) {
                         varglobal.CreateDirectory(mpath);
                     }
                 }
@@ -2165,8 +2166,8 @@ public class frmGeneratorJavaFileBussines extends JDialog {
                 String[] diretorios = tmpPackage2.split(";");
                 String mpath = txtDirectory.getText() + separador + projetoNome + separador + "src" + separador;
                 for (String diretorio : diretorios) {
-                    if (!varglobal.DirectoryExists(mpath + diretorio + separador)) {
-                        mpath += diretorio + separador;
+                    mpath += diretorio + separador;
+                    if (!varglobal.DirectoryExists(mpath)) {
                         varglobal.CreateDirectory(mpath);
                     }
                 }

@@ -172,6 +172,7 @@ public class frmGeneratorMapsIBATIS extends javax.swing.JDialog {
         cbxPackage.removeAllItems();
         pctBean.clear();
         pctBean.setPrj_id(prj_id);
+        pctBean.setPct_tp_classe(-1);
         List lista = pctBean.getpacoteList(pctBean.getpacote());
         for(int i=0;i<lista.size();i++){
             cbxPackage.addItem((Pacote)lista.get(i));

@@ -64,7 +64,9 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
     private void setCombos() {
         setDrivers();
         setDatabases();
-        setObjects();
+        if (cbxDatabase.getItemCount() > 0) {
+            setObjects();
+        }
     }
 
     private void setDrivers() {
@@ -480,8 +482,8 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
 
                 // An auto-numbered key column (primary key and sequence both 1) gets a
                 // driver-specific type. "postgres" (any case) writes serial or bigserial in place
-                // of the mapped type, and "mssql" writes the mapped type followed by IDENTITY (1,
-                // 1).
+                // of the mapped type, "mssql" writes the mapped type followed by IDENTITY (1, 1),
+                // and any other driver writes the mapped type.
                 if ((col.getCln_chave_primaria() == 1) && (col.getCln_sequence() == 1)) {
                     if (mDriver.equalsIgnoreCase("postgres")) {
                         String nomeTipo = this.getDtd_nome(drv_id, col.getTpd_id());
@@ -495,6 +497,8 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
                     } else if (mDriver.equalsIgnoreCase("mssql")) {
                         gerarSQLColumn(drv_id, col);
                         txtSQL.append(" IDENTITY (1, 1) ");
+                    } else {
+                        gerarSQLColumn(drv_id, col);
                     }
                 } else {
                     gerarSQLColumn(drv_id, col);
@@ -581,6 +585,8 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
                             } else if (mDriver.equalsIgnoreCase("mssql")) {
                                 gerarSQLColumn(drv_id, col);
                                 txtSQL.append(" IDENTITY (1, 1) ");
+                            } else {
+                                gerarSQLColumn(drv_id, col);
                             }
                         } else {
                             gerarSQLColumn(drv_id, col);
@@ -1016,6 +1022,11 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
         mnuFile.setText("File");
 
         mnuFechar.setText("Close");
+        mnuFechar.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                btnFecharFecharFormulario(evt);
+            }
+        });
         mnuFile.add(mnuFechar);
 
         jMenuPrincipal.add(mnuFile);
@@ -1023,6 +1034,11 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
         mnuTools.setText("Tools");
 
         mnuGenerator.setText("Generator");
+        mnuGenerator.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                btnGeneratorActionPerformed(evt);
+            }
+        });
         mnuTools.add(mnuGenerator);
 
         jMenuPrincipal.add(mnuTools);

@@ -738,6 +738,7 @@ public class frmObjetoFile extends JDialog {
                 // "core%".
                 pacote.setPct_nome(Pct_nome.getText()+"%");
                 pacote.setPct_id(IntegerConvert.parseInt(Pct_id.getText()));
+                pacote.setPct_tp_classe(-1);
                 lista = pacote.getpacoteList(pacote.getpacote());
             } catch(Exception e){
                 JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);

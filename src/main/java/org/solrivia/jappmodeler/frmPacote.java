@@ -923,12 +923,8 @@ public class frmPacote extends JDialog {
     }
 
     private void NovaEntidade(java.awt.event.ActionEvent evt){
-        LimparCampos();
-        entidade.clear();
-        getCampos();
-        mStatus="Novo";
-        ModoExibicao();
-        Pct_nome.grabFocus();
+        // The new package stays in the project the form shows.
+        Novo(IntegerConvert.parseInt(Prj_id.getText()), Prj_nome.getText());
     }
 
     private void FecharFormulario(java.awt.event.ActionEvent evt){
@@ -1173,6 +1169,7 @@ public class frmPacote extends JDialog {
                 entidade.setPct_nome("%"+entidade.getPct_nome()+"%");
                 entidade.setBnd_id(IntegerConvert.parseInt(Bnd_id.getText()));
                 entidade.setBnd_nome("%"+entidade.getBnd_nome()+"%");
+                entidade.setPct_tp_classe(-1);
                 lista = entidade.getpacoteList(entidade.getpacote());
             } catch(Exception e) {
                 javax.swing.JOptionPane.showMessageDialog(this,e.getMessage(),"Di\uFFFDlogo", javax.swing.JOptionPane.INFORMATION_MESSAGE);

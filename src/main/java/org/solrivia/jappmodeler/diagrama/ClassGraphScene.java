@@ -124,9 +124,8 @@ public class ClassGraphScene extends GraphScene.StringGraph {
         // Per-class display fields are tri-state: 1 forces the part on, -1 defers to the
         // diagram-wide static flag, and any other value hides it.
         if (element.getDum_exibir_atributo() == 1 || (element.getDum_exibir_atributo() == -1 && showAttribute)) {
-            // These UMLClassWidget setters are called statically, so the value is not tied to this
-            // widget. Each class populated sets it again.
-            UMLClassWidget.setShowAttribute(true);
+            // The widget keeps its own flags, which its popup menu toggles.
+            widget.setShowAttribute(true);
             List<ClasseAtributo> lista = clsBean.getClasseAtributo();
             Iterator iTe = lista.iterator();
             while (iTe.hasNext()) {
@@ -140,23 +139,23 @@ public class ClassGraphScene extends GraphScene.StringGraph {
                 // "PK", are never listed as members.
                 if (!element2.getCla_anotacao().startsWith("@OneToMany") && !element2.getCla_anotacao().startsWith("@ManyToOne") && !element2.getCla_nome().endsWith("PK")) {
                     if (element.getDum_exibir_atributo_tipo() == 1 || (element.getDum_exibir_atributo_tipo() == -1 && showTypeAttribute)) {
-                        UMLClassWidget.setShowTypeAttribute(true);
+                        widget.setShowTypeAttribute(true);
                         membro = element2.getCla_nome() + ": " + element2.getCla_tp_atributo();
                     } else {
-                        UMLClassWidget.setShowTypeAttribute(false);
+                        widget.setShowTypeAttribute(false);
                         membro = element2.getCla_nome();
                     }
                     widget.addMember(widget.createMember(membro, element2.getCla_visibilidade()));
                 }
             }
         } else {
-            UMLClassWidget.setShowAttribute(false);
-            UMLClassWidget.setShowTypeAttribute(false);
+            widget.setShowAttribute(false);
+            widget.setShowTypeAttribute(false);
         }
 
 
         if (element.getDum_exibir_metodo() == 1 || (element.getDum_exibir_metodo() == -1 && showMetodo)) {
-            UMLClassWidget.setShowMetodo(true);
+            widget.setShowMetodo(true);
             List<ClasseMetodo> lista2 = clsBean.getClasseMetodo();
             Iterator iTe2 = lista2.iterator();
             while (iTe2.hasNext()) {
@@ -164,24 +163,24 @@ public class ClassGraphScene extends GraphScene.StringGraph {
                 String membro = "";
                 String parametro = "";
                 if (element.getDum_exibir_metodo_parametro() == 1 || (element.getDum_exibir_metodo_parametro() == -1 && showMetodoParameter)) {
-                    UMLClassWidget.setShowMetodoParameter(true);
+                    widget.setShowMetodoParameter(true);
                     parametro = getParametro(element3.getClasseMetodoParametro());
                 } else {
-                    UMLClassWidget.setShowMetodoParameter(false);
+                    widget.setShowMetodoParameter(false);
                 }
                 if (element.getDum_exibir_metodo_tipo() == 1 || (element.getDum_exibir_metodo_tipo() == -1 && showTypeMethod)) {
-                    UMLClassWidget.setShowTypeMethod(true);
+                    widget.setShowTypeMethod(true);
                     membro = element3.getClm_nome() + "(" + parametro + ") : " + element3.getClm_tp_retorno();
                 } else {
-                    UMLClassWidget.setShowTypeMethod(false);
+                    widget.setShowTypeMethod(false);
                     membro = element3.getClm_nome() + "(" + parametro + ")";
                 }
                 widget.addOperation(widget.createOperation(membro, element3.getClm_visibilidade()));
             }
         } else {
-            UMLClassWidget.setShowMetodo(false);
-            UMLClassWidget.setShowMetodoParameter(false);
-            UMLClassWidget.setShowTypeMethod(false);
+            widget.setShowMetodo(false);
+            widget.setShowMetodoParameter(false);
+            widget.setShowTypeMethod(false);
         }
         // x comes from dum_top and y from dum_left; saveWidgetLocation writes them back the same
         // way.
@@ -326,13 +325,14 @@ public class ClassGraphScene extends GraphScene.StringGraph {
     }
 
     /**
-     * Order matters: the old nodes go first, ShowDiagram then rebuilds nodes and edges, and only
-     * then can stored bend points be applied to the edges. Uses the dguId field, so setDguId must
-     * have been called.
+     * Order matters: the old nodes go first, ShowDiagram then rebuilds nodes and edges, validate
+     * routes the new edges, and only then can stored bend points be applied to them. Uses the
+     * dguId field, so setDguId must have been called.
      */
     public void UpdateDiagrama() {
         removeAllNodes();
         ShowDiagram(dguId);
+        validate();
         ShowPointConnection(dguId);
     }
 
@@ -461,7 +461,9 @@ public class ClassGraphScene extends GraphScene.StringGraph {
             @Override
             public void actionPerformed(ActionEvent e) {
                 Color newColor = javax.swing.JColorChooser.showDialog(null, "Choose RelationShip Color", ClassGraphScene.relationShipColor);
-                ClassGraphScene.relationShipColor = newColor;
+                if (newColor != null) {
+                    ClassGraphScene.relationShipColor = newColor;
+                }
                 saveDiagram();
                 UpdateDiagrama();
             }
@@ -476,7 +478,9 @@ public class ClassGraphScene extends GraphScene.StringGraph {
             @Override
             public void actionPerformed(ActionEvent e) {
                 Color newColor = javax.swing.JColorChooser.showDialog(null, "Choose Background Color", ClassGraphScene.backgroundColor);
-                ClassGraphScene.setBackgroundColor(newColor);
+                if (newColor != null) {
+                    ClassGraphScene.setBackgroundColor(newColor);
+                }
                 saveDiagram();
                 UpdateDiagrama();
             }
@@ -590,6 +594,7 @@ public class ClassGraphScene extends GraphScene.StringGraph {
         setShowMetodoParameter(BooleanConvert.parseBoolean(dgu.getDgu_exibir_metodo_parametro()));
         setShowTypeMethod(BooleanConvert.parseBoolean(dgu.getDgu_exibir_metodo_tipo()));
         setShowRelationShipLabel(BooleanConvert.parseBoolean(dgu.getDgu_exibir_rel_label()));
+        setRelationShipFormatLine(dgu.getDgu_exibir_rel_formato());
         setZoomFactor(dgu.getDgu_fator_zoom().doubleValue());
     }
 
@@ -647,6 +652,7 @@ public class ClassGraphScene extends GraphScene.StringGraph {
         dgu.setDgu_exibir_metodo_tipo(BooleanConvert.parseInt(isShowTypeMethod()));
         dgu.setDgu_fator_zoom(new BigDecimal(getZoomFactor()));
         dgu.setDgu_exibir_rel_label(BooleanConvert.parseInt(isShowRelationShipLabel()));
+        dgu.setDgu_exibir_rel_formato(getRelationShipFormatLine());
         dgu.setDgu_exibir_rel_color(String.valueOf(ClassGraphScene.relationShipColor.getRGB()));
         dgu.update();
         // Positions and bend points are saved with the settings, so any save followed by

@@ -49,11 +49,11 @@ public class UMLClassWidget extends Widget
     private VarGlobal varglobal;
     private Frame parent;
     //Atributos do diagrama para a classe
-    private static boolean showAttribute = true;
-    private static boolean showTypeAttribute = true;
-    private static boolean showMetodo = true;
-    private static boolean showTypeMethod = true;
-    private static boolean showMetodoParameter = false;
+    private boolean showAttribute = true;
+    private boolean showTypeAttribute = true;
+    private boolean showMetodo = true;
+    private boolean showTypeMethod = true;
+    private boolean showMetodoParameter = false;
     private int dumId;//OID - Object Id of the class diagram record
 
     public UMLClassWidget(ClassGraphScene scene, Frame m_parent, VarGlobal valor)
@@ -104,56 +104,55 @@ public class UMLClassWidget extends Widget
     }
 
     /**
-     * The five display flags are static, so every class widget in every scene shares them.
-     * Toggling one from any widget's popup menu changes how all classes are drawn, not only the
-     * clicked one.
+     * The five display flags are this class's own, set by ClassGraphScene.populateClass. Toggling
+     * one from the widget's popup menu changes how this class is drawn.
      */
-    public static boolean isShowAttribute()
+    public boolean isShowAttribute()
     {
         return showAttribute;
     }
 
-    public static void setShowAttribute(boolean aShowAttribute)
+    public void setShowAttribute(boolean aShowAttribute)
     {
         showAttribute = aShowAttribute;
     }
 
-    public static boolean isShowTypeAttribute()
+    public boolean isShowTypeAttribute()
     {
         return showTypeAttribute;
     }
 
-    public static void setShowTypeAttribute(boolean aShowTypeAttribute)
+    public void setShowTypeAttribute(boolean aShowTypeAttribute)
     {
         showTypeAttribute = aShowTypeAttribute;
     }
 
-    public static boolean isShowMetodo()
+    public boolean isShowMetodo()
     {
         return showMetodo;
     }
 
-    public static void setShowMetodo(boolean aShowMetodo)
+    public void setShowMetodo(boolean aShowMetodo)
     {
         showMetodo = aShowMetodo;
     }
 
-    public static boolean isShowTypeMethod()
+    public boolean isShowTypeMethod()
     {
         return showTypeMethod;
     }
 
-    public static void setShowTypeMethod(boolean aShowTypeMethod)
+    public void setShowTypeMethod(boolean aShowTypeMethod)
     {
         showTypeMethod = aShowTypeMethod;
     }
 
-    public static boolean isShowMetodoParameter()
+    public boolean isShowMetodoParameter()
     {
         return showMetodoParameter;
     }
 
-    public static void setShowMetodoParameter(boolean aShowMetodoParameter)
+    public void setShowMetodoParameter(boolean aShowMetodoParameter)
     {
         showMetodoParameter = aShowMetodoParameter;
     }
@@ -289,7 +288,7 @@ public class UMLClassWidget extends Widget
 
         /**
          * A new menu is built each time the popup opens, so the check marks always show the
-         * current static flags.
+         * flags of this class.
          */
         public JPopupMenu getPopupMenu(Widget widget, Point localLocation)
         {
@@ -383,7 +382,7 @@ public class UMLClassWidget extends Widget
             {
                 // The flag must be flipped before saveProperties, which reads the flags, and
                 // before the scene redraw, which uses them.
-                UMLClassWidget.setShowAttribute(!UMLClassWidget.isShowAttribute());
+                setShowAttribute(!isShowAttribute());
                 saveProperties();
                 ((ClassGraphScene) getScene()).UpdateDiagrama();
             }
@@ -401,7 +400,7 @@ public class UMLClassWidget extends Widget
             public void actionPerformed(ActionEvent e)
             {
                 // Same order as the attribute toggle: flip, persist, then redraw.
-                UMLClassWidget.setShowTypeAttribute(!UMLClassWidget.isShowTypeAttribute());
+                setShowTypeAttribute(!isShowTypeAttribute());
                 saveProperties();
                 ((ClassGraphScene) getScene()).UpdateDiagrama();
             }
@@ -419,7 +418,7 @@ public class UMLClassWidget extends Widget
             public void actionPerformed(ActionEvent e)
             {
                 // Same order as the attribute toggle: flip, persist, then redraw.
-                UMLClassWidget.setShowMetodo(!UMLClassWidget.isShowMetodo());
+                setShowMetodo(!isShowMetodo());
                 saveProperties();
                 ((ClassGraphScene) getScene()).UpdateDiagrama();
             }
@@ -437,7 +436,7 @@ public class UMLClassWidget extends Widget
             public void actionPerformed(ActionEvent e)
             {
                 // Same order as the attribute toggle: flip, persist, then redraw.
-                UMLClassWidget.setShowTypeMethod(!UMLClassWidget.isShowTypeMethod());
+                setShowTypeMethod(!isShowTypeMethod());
                 saveProperties();
                 ((ClassGraphScene) getScene()).UpdateDiagrama();
             }
@@ -455,7 +454,7 @@ public class UMLClassWidget extends Widget
             public void actionPerformed(ActionEvent e)
             {
                 // Same order as the attribute toggle: flip, persist, then redraw.
-                UMLClassWidget.setShowMetodoParameter(!UMLClassWidget.isShowMetodoParameter());
+                setShowMetodoParameter(!isShowMetodoParameter());
                 saveProperties();
                 ((ClassGraphScene) getScene()).UpdateDiagrama();
             }

@@ -26,20 +26,22 @@ public class ObjetoFileBean extends BeanBase {
 	private static final List OFL_OWNER_LIST;
 	static {
 		List ofl_ownerList = new ArrayList();
-		ofl_ownerList.add("Jsp");
-		ofl_ownerList.add("Java Script");
-		ofl_ownerList.add("XML");
-		ofl_ownerList.add("CSS");
-		ofl_ownerList.add("Properties");
+		ofl_ownerList.add("Application");
+		ofl_ownerList.add("User");
+		ofl_ownerList.add("Application/User");
 		OFL_OWNER_LIST = Collections.unmodifiableList(ofl_ownerList);
 	}
 
 	private static final List OFL_TIPO_LIST;
 	static {
+		// The index is the stored ofl_tipo, the OTHER_FILE_* kinds of PackageAction.
 		List ofl_tipoList = new ArrayList();
-		ofl_tipoList.add("Application");
-		ofl_tipoList.add("User");
-		ofl_tipoList.add("Application/User");
+		ofl_tipoList.add("Jsp");
+		ofl_tipoList.add("Java Script");
+		ofl_tipoList.add("XML");
+		ofl_tipoList.add("HTML");
+		ofl_tipoList.add("CSS");
+		ofl_tipoList.add("Properties");
 		OFL_TIPO_LIST = Collections.unmodifiableList(ofl_tipoList);
 	}
 

@@ -31,22 +31,16 @@ import javax.swing.tree.TreePath;
 import javax.swing.tree.TreeSelectionModel;
 
 import org.solrivia.jappmodeler.diagrama.DERGraphScene;
-import org.solrivia.jappmodeler.domain.Componente;
-import org.solrivia.jappmodeler.domain.Dominio;
 import org.solrivia.jappmodeler.domain.Driver;
-import org.solrivia.jappmodeler.domain.Lingua;
 import org.solrivia.jappmodeler.domain.Mascara;
 import org.solrivia.jappmodeler.domain.Regra;
 import org.solrivia.jappmodeler.domain.TabelaDefault;
 import org.solrivia.jappmodeler.domain.TipoDado;
-import org.solrivia.jappmodeler.frmComponente;
-import org.solrivia.jappmodeler.frmDominio;
-import org.solrivia.jappmodeler.frmLingua;
 import org.solrivia.jappmodeler.frmMascara;
-import org.solrivia.jappmodeler.presentation.ComponenteBean;
-import org.solrivia.jappmodeler.presentation.DominioBean;
+import org.solrivia.jappmodeler.frmRegra;
+import org.solrivia.jappmodeler.frmTabelaDefault;
+import org.solrivia.jappmodeler.frmTipoDado;
 import org.solrivia.jappmodeler.presentation.DriverBean;
-import org.solrivia.jappmodeler.presentation.LinguaBean;
 import org.solrivia.jappmodeler.presentation.MascaraBean;
 import org.solrivia.jappmodeler.presentation.RegraBean;
 import org.solrivia.jappmodeler.presentation.TabelaDefaultBean;
@@ -960,57 +954,57 @@ public class FormDesignerAction {
   
   //~--- methods --------------------------------------------------------------
   private void showFrmFormDesigner(int id) {
-    frmComponente fComponente = new frmComponente(parent, varglobal);
-    Dimension dlgSize = fComponente.getPreferredSize();
+    frmTipoDado fTipoDado = new frmTipoDado(parent, varglobal);
+    Dimension dlgSize = fTipoDado.getPreferredSize();
     Dimension frmSize = parent.getSize();
     Point loc = parent.getLocation();
     // Centres the dialog over the parent. Example: a parent of 800x600 at (100, 50) and a dialog
     // of 400x300 give (200 + 100, 150 + 50) = (300, 200). A dialog larger than the parent gets a
     // negative offset and starts left of or above it.
-    fComponente.setLocation((frmSize.width - dlgSize.width) / 2 + loc.x, (frmSize.height - dlgSize.height) / 2 + loc.y);
+    fTipoDado.setLocation((frmSize.width - dlgSize.width) / 2 + loc.x, (frmSize.height - dlgSize.height) / 2 + loc.y);
     // Non-modal, so setVisible returns at once and the tree stays usable while the dialog is open.
-    fComponente.setModal(false);
+    fTipoDado.setModal(false);
     // An id of 0 opens an empty record through Novo; any other value loads that id through
     // ExibirBD. The New button passes 0, so stored ids are expected to be non-zero.
     if (id == 0) {
-      fComponente.Novo();
+      fTipoDado.Novo();
     } else {
-      fComponente.ExibirBD(id);
+      fTipoDado.ExibirBD(id);
     }
-    fComponente.pack();
-    fComponente.setVisible(true);
+    fTipoDado.pack();
+    fTipoDado.setVisible(true);
   }
   
   private void showFrmFormGrid(int id) {
-    frmDominio fDominio = new frmDominio(parent, varglobal);
-    Dimension dlgSize = fDominio.getPreferredSize();
+    frmTabelaDefault fTabelaDefault = new frmTabelaDefault(parent, varglobal);
+    Dimension dlgSize = fTabelaDefault.getPreferredSize();
     Dimension frmSize = parent.getSize();
     Point loc = parent.getLocation();
-    fDominio.setLocation((frmSize.width - dlgSize.width) / 2 + loc.x, (frmSize.height - dlgSize.height) / 2 + loc.y);
-    fDominio.setModal(false);
+    fTabelaDefault.setLocation((frmSize.width - dlgSize.width) / 2 + loc.x, (frmSize.height - dlgSize.height) / 2 + loc.y);
+    fTabelaDefault.setModal(false);
     if (id == 0) {
-      fDominio.Novo();
+      fTabelaDefault.Novo();
     } else {
-      fDominio.ExibirBD(id);
+      fTabelaDefault.ExibirBD(id);
     }
-    fDominio.pack();
-    fDominio.setVisible(true);
+    fTabelaDefault.pack();
+    fTabelaDefault.setVisible(true);
   }
   
   private void showFrmFormFormat(int id) {
-    frmLingua fLingua = new frmLingua(parent, varglobal);
-    Dimension dlgSize = fLingua.getPreferredSize();
+    frmRegra fRegra = new frmRegra(parent, varglobal);
+    Dimension dlgSize = fRegra.getPreferredSize();
     Dimension frmSize = parent.getSize();
     Point loc = parent.getLocation();
-    fLingua.setLocation((frmSize.width - dlgSize.width) / 2 + loc.x, (frmSize.height - dlgSize.height) / 2 + loc.y);
-    fLingua.setModal(false);
+    fRegra.setLocation((frmSize.width - dlgSize.width) / 2 + loc.x, (frmSize.height - dlgSize.height) / 2 + loc.y);
+    fRegra.setModal(false);
     if (id == 0) {
-      fLingua.Novo();
+      fRegra.Novo();
     } else {
-      fLingua.ExibirBD(id);
+      fRegra.ExibirBD(id);
     }
-    fLingua.pack();
-    fLingua.setVisible(true);
+    fRegra.pack();
+    fRegra.setVisible(true);
   }
   
   private void showFrmFormValidate(int id) {
@@ -1034,23 +1028,23 @@ public class FormDesignerAction {
     // showOptionDialog returns the index of the pressed option, so "Yes" at index 0 matches
     // YES_OPTION. Closing the dialog returns CLOSED_OPTION (-1). opcoes[1] makes "No" the default
     // button, so both Enter and closing leave the record in place.
-    int op = JOptionPane.showOptionDialog(parent, "Delete this Component ?", "jAppBuilder", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);
+    int op = JOptionPane.showOptionDialog(parent, "Delete this data type ?", "jAppBuilder", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);
     if (op == JOptionPane.YES_OPTION) {
-      Componente bd = new Componente();
-      bd.setCmp_id(id);
-      ComponenteBean bdBean = new ComponenteBean();
-      bdBean.setEntity(bd);
-      bdBean.delete();
+      TipoDado bd = new TipoDado();
+      bd.setTpd_id(id);
+      TipoDadoBean bdBean = new TipoDadoBean();
+      bdBean.settipoDado(bd);
+      bdBean.deletetipoDado();
     }
   }
   
   private void deleteGrid(int id) {
     Object[] opcoes = { "Yes", "No" };
-    int op = JOptionPane.showOptionDialog(parent, "Delete this domain ?", "jAppBuilder", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);
+    int op = JOptionPane.showOptionDialog(parent, "Delete this value Default ?", "jAppBuilder", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);
     if (op == JOptionPane.YES_OPTION) {
-      Dominio bd = new Dominio();
-      bd.setDmn_id(id);
-      DominioBean bdBean = new DominioBean();
+      TabelaDefault bd = new TabelaDefault();
+      bd.setTbd_id(id);
+      TabelaDefaultBean bdBean = new TabelaDefaultBean();
       bdBean.setEntity(bd);
       bdBean.delete();
     }
@@ -1075,13 +1069,13 @@ public class FormDesignerAction {
   
   private void deleteFormat(int id) {
     Object[] opcoes = { "Yes", "No" };
-    int op = JOptionPane.showOptionDialog(parent, "Delete this Language ?", "jAppBuilder", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);
+    int op = JOptionPane.showOptionDialog(parent, "Delete this Rule ?", "jAppBuilder", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);
     if (op == JOptionPane.YES_OPTION) {
-      Lingua bd = new Lingua();
-      bd.setLng_id(id);
-      LinguaBean bdBean = new LinguaBean();
+      Regra bd = new Regra();
+      bd.setRgr_id(id);
+      RegraBean bdBean = new RegraBean();
       bdBean.setEntity(bd);
-      bdBean.delete();
+      bdBean.deleteEntity();
     }
   }
   
@@ -1114,7 +1108,7 @@ public class FormDesignerAction {
     for (i = 0; i < lista.size(); i++) {
       // Children of the Validate group are read from TipoDadoBean and tagged
       // OBJECT_TYPE_FORMDESIGNER. A click on one therefore goes to showFormDetail, and the Edit
-      // button opens frmComponente for it.
+      // button opens frmTipoDado for it.
       MutableTreeNode newNode = new DefaultMutableTreeNode(new InfoNode(((TipoDado) lista.get(i)).getTpd_nome(), ((TipoDado) lista.get(i)).getTpd_id(), iconObj, OBJECT_TYPE_FORMDESIGNER));
       node.insert(newNode, i);
     }

@@ -666,7 +666,7 @@ public class PackageAction {
 			cellList.clear();
 			atributo = "Abstract";
 			cellList.add(atributo);
-			if (((ClasseMetodo) lista.get(0)).getClm_static() == 0) {
+			if (((ClasseMetodo) lista.get(0)).getClm_abstract() == 0) {
 				nome = "No";
 			} else {
 				nome = "Yes";
@@ -1467,8 +1467,7 @@ public class PackageAction {
 		PacoteBean bd = new PacoteBean();
 		Pacote obj = new Pacote();
 		obj.setPrj_id(prj_id);
-		// The filter value is set on the bean while obj is what gets passed to the query.
-		bd.setPct_tp_classe(-1);
+		obj.setPct_tp_classe(-1);
 
 		List lista = bd.getpacoteList(obj);
 		Object[][] contents = new Object[lista.size()][];
@@ -1828,7 +1827,7 @@ public class PackageAction {
 					// package.
 					ExibirFrmClasse(0, getIdTreeParent(getTree(), 1),
 							getNomeTreeParent(getTree(), 1));
-				} else if (node.toString().equals("Other File")) {
+				} else if (node.toString().equals("XML")) {
 					ExibirFrmObjetoFile(0, getIdTreeParent(getTree(), 1),
 							getNomeTreeParent(getTree(), 1));
 				}

@@ -1,0 +1,475 @@
+package org.solrivia.jappmodeler.diagrams;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
+import java.awt.event.MouseListener;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JDesktopPane;
+import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+import javax.swing.JList;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.JToolBar;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.netbeans.api.visual.widget.ConnectionWidget;
+import org.solrivia.jappmodeler.DialogAnswerer;
+import org.solrivia.jappmodeler.FontDialog;
+import org.solrivia.jappmodeler.diagrama.DERGraphScene;
+import org.solrivia.jappmodeler.domain.ChaveEstrangeira;
+import org.solrivia.jappmodeler.domain.Coluna;
+import org.solrivia.jappmodeler.domain.Diagrama;
+import org.solrivia.jappmodeler.domain.DiagramaDisplay;
+import org.solrivia.jappmodeler.domain.DiagramaMembroDisplay;
+import org.solrivia.jappmodeler.frmDiagrama;
+import org.solrivia.jappmodeler.frmDiagramaDisplay;
+import org.solrivia.jappmodeler.frmTabela;
+import org.solrivia.jappmodeler.presentation.BancoDadosBean;
+import org.solrivia.jappmodeler.presentation.ChaveEstrangeiraBean;
+import org.solrivia.jappmodeler.presentation.DiagramaBean;
+import org.solrivia.jappmodeler.presentation.DiagramaDisplayBean;
+import org.solrivia.jappmodeler.presentation.DiagramaMembroDisplayBean;
+import org.solrivia.jappmodeler.presentation.TabelaBean;
+import org.solrivia.jappmodeler.presentation.TipoDadoBean;
+import org.solrivia.jappmodeler.tree.DiagramDERAction;
+import org.solrivia.jappmodeler.tree.EdgeMenu;
+import org.solrivia.jappmodeler.util.VarGlobal;
+
+/**
+ * The Diagram tab (D1-D6) as Main builds it: DiagramDERAction's tree and toolbars, frmDiagrama
+ * (with FontDialog), frmDiagramaDisplay and the DERGraphScene of a display, on one database with
+ * a parent table, a child table and the foreign key between them.
+ */
+public class DiagramaTest {
+
+    private static String tag;
+    private static int bndId;
+    private static int tpdId;
+    private static String pai;
+    private static String filho;
+    private static JFrame frame;
+
+    @BeforeClass
+    public static void criarTabelas() throws Exception {
+        DialogAnswerer.start();
+        tag = "DG" + (System.currentTimeMillis() % 1000000);
+        BancoDadosBean bnd = new BancoDadosBean();
+        bnd.setBnd_nome("DB_" + tag);
+        assertTrue(bnd.insert());
+        bndId = bnd.getId();
+        TipoDadoBean tpd = new TipoDadoBean();
+        tpd.setTpd_nome("INTEGER" + tag);
+        tpd.inserttipoDado();
+        pai = tag + "P";
+        filho = tag + "C";
+        tpdId = tpd.getTpd_id();
+        chave(tabela(pai, tpdId), tabela(filho, tpdId));
+        SwingUtilities.invokeAndWait(() -> {
+            frame = new JFrame();
+            frame.setSize(1000, 700);
+        });
+    }
+
+    private static void chave(int paiId, int filhoId) {
+        ChaveEstrangeiraBean che = new ChaveEstrangeiraBean();
+        che.setChe_nome("FK_" + paiId);
+        che.setObj_parent_id(paiId);
+        che.setObj_child_id(filhoId);
+        assertTrue(che.insert());
+    }
+
+    private static int tabela(String nome, int tpdId) {
+        TabelaBean bean = new TabelaBean();
+        bean.setBnd_id(bndId);
+        bean.setObj_nome_fisico(nome);
+        bean.setObj_nome_logico(nome);
+        Coluna id = new Coluna();
+        id.setCln_nome_fisico("ID_" + nome);
+        id.setCln_nome_logico("ID_" + nome);
+        id.setTpd_id(tpdId);
+        id.setCln_chave_primaria(1);
+        id.setCln_ordem(1);
+        id.setStatus(1);
+        bean.addColuna(id);
+        assertTrue(bean.insert());
+        return bean.getEntity().getObj_id();
+    }
+
+    /** D2: a new diagram gets both tables (">>") and a font from FontDialog, then F6. */
+    @Test
+    public void novoDiagramaComSuasTabelasEFonte() throws Exception {
+        final frmDiagrama form = novoDiagrama("DGR1" + tag);
+        SwingUtilities.invokeLater(() -> {
+            botao(form, "btnDgr_relationship_font_name").doClick();
+        });
+        final FontDialog fonte = (FontDialog) janela(FontDialog.class);
+        onEdt(() -> {
+            ((JList) campo(fonte, "lstFontSize")).setSelectedValue("14", true);
+            ((JCheckBox) campo(fonte, "chkBold")).setSelected(true);
+            botao(fonte, "btnOk").doClick();
+        });
+        while (fonte.isShowing()) {
+            Thread.sleep(50);
+        }
+        gravar(form);
+        Diagrama dgr = diagrama("DGR1" + tag);
+        assertEquals(2, dgr.getDiagramaMembro().size());
+        assertEquals(14, dgr.getDgr_relationship_font_size());
+        assertEquals(1, dgr.getDgr_relationship_font_bold());
+        assertEquals(fonte.getFontName(), dgr.getDgr_relationship_font_name());
+    }
+
+    /** D1/D3: New on a diagram node gives its first display; Edit keeps it in that diagram. */
+    @Test
+    public void primeiroDisplayDeUmDiagramaNovo() throws Exception {
+        gravar(novoDiagrama("DGR2" + tag));
+        int dgrId = diagrama("DGR2" + tag).getDgr_id();
+        final DiagramDERAction acao = acao();
+        final JTree tree = acao.getTreeDiagram();
+        final JToolBar barra = acao.getDiagramToolBar();
+        clicar(tree, "DGR2" + tag, 1);
+        salvarDisplay(barra, "Insert new diagram.", "DSP2" + tag);
+        DiagramaDisplay did = display(dgrId);
+        assertEquals("DSP2" + tag, did.getDid_nome());
+        List membros = membrosDoDisplay(did.getDid_id());
+        assertEquals(2, membros.size());
+        assertFalse(((DiagramaMembroDisplay) membros.get(0)).getDmd_top()
+                == ((DiagramaMembroDisplay) membros.get(1)).getDmd_top());
+
+        clicar(tree, "DGR2" + tag, 2);
+        clicar(tree, "DSP2" + tag, 1);
+        salvarDisplay(barra, "Edit diagram selected.", "DSP2b" + tag);
+        assertEquals("DSP2b" + tag, display(dgrId).getDid_nome());
+    }
+
+    /** D4: the display draws both tables and the foreign key as one line (no self-loop). */
+    @Test
+    public void displayDesenhaDuasTabelasEUmaLinha() throws Exception {
+        DERGraphScene scene = abrirDisplay("DGR3" + tag, pai, filho);
+        assertEquals(2, scene.getNodes().size());
+        assertEquals(1, scene.getEdges().size());
+        scene.validate();
+        ConnectionWidget linha = (ConnectionWidget) scene.findWidget(scene.getEdges().iterator().next());
+        assertEquals(2, linha.getControlPoints().size());
+    }
+
+    /** D4: Save keeps the positions and the datatype toggle for the next opening. */
+    @Test
+    public void salvarGuardaPosicoesEOpcoes() throws Exception {
+        final DERGraphScene scene = abrirDisplay("DGR4" + tag, pai, filho);
+        final String no = scene.getNodes().iterator().next();
+        onEdt(() -> {
+            scene.findWidget(no).setPreferredLocation(new Point(555, 333));
+            DERGraphScene.setShowColumnDataType(true);
+            scene.validate();
+            botaoDaBarra(abertos, "Save the changes made in the diagram/display.").doClick();
+        });
+        DERGraphScene outra = reabrir();
+        assertEquals(new Point(555, 333), outra.findWidget(no).getPreferredLocation());
+        assertTrue(DERGraphScene.isShowColumnDataType());
+    }
+
+    /** A table added in frmDiagrama after the display exists is drawn there too. */
+    @Test
+    public void tabelaIncluidaDepoisApareceNoDisplay() throws Exception {
+        abrirDisplay("DGR5" + tag, pai);
+        final frmDiagrama form = new frmDiagrama(frame, new VarGlobal());
+        onEdt(() -> {
+            form.ExibirEnt(diagrama("DGR5" + tag).getDgr_id());
+            JTable outras = (JTable) campo(form, "tblDiagramaMembroNot");
+            for (int i = 0; i < outras.getRowCount(); i++) {
+                if (filho.equals(outras.getValueAt(i, 1))) {
+                    outras.setRowSelectionInterval(i, i);
+                }
+            }
+            botao(form, "jButton1").doClick();
+        });
+        gravar(form);
+        DERGraphScene scene = reabrir();
+        assertEquals(2, scene.getNodes().size());
+        assertEquals(1, scene.getEdges().size());
+    }
+
+    /** D5: "Insert new table" then a click on the canvas: frmTabela, and the table is drawn. */
+    @Test
+    public void novaTabelaPeloCanvas() throws Exception {
+        final DERGraphScene scene = abrirDisplay("DGR7" + tag, pai, filho);
+        onEdt(() -> botaoDaBarra(abertos, "Insert new table.").doClick());
+        SwingUtilities.invokeLater(() -> scene.getView().dispatchEvent(new MouseEvent(scene.getView(),
+                MouseEvent.MOUSE_PRESSED, 0, MouseEvent.BUTTON1_DOWN_MASK, 700, 400, 1, false, MouseEvent.BUTTON1)));
+        final frmTabela form = (frmTabela) janela(frmTabela.class);
+        onEdt(() -> {
+            ((JTextField) campo(form, "Obj_nome_fisico")).setText(tag + "N");
+            ((JTextField) campo(form, "Obj_nome_logico")).setText(tag + "N");
+            botao(form, "btnGravar").doClick();
+            form.dispatchEvent(new WindowEvent(form, WindowEvent.WINDOW_CLOSING));
+        });
+        onEdt(() -> { });
+        assertEquals(3, scene.getNodes().size());
+        assertEquals(3, reabrir().getNodes().size());
+    }
+
+    /** D5: "Delete RelationShip" on a line deletes its foreign key and the line. */
+    @Test
+    public void excluirRelacionamentoPeloMenuDaLinha() throws Exception {
+        int paiId = tabela(tag + "X", tpdId);
+        chave(paiId, tabela(tag + "Y", tpdId));
+        final DERGraphScene scene = abrirDisplay("DGR8" + tag, tag + "X", tag + "Y");
+        final String linha = scene.getEdges().iterator().next();
+        DialogAnswerer.setAnswer(Integer.valueOf(0));
+        onEdt(() -> {
+            EdgeMenu menu = (EdgeMenu) campo(scene, "edgeMenu");
+            JPopupMenu popup = menu.getPopupMenu(scene.findWidget(linha), new Point());
+            ((JMenuItem) popup.getComponent(2)).doClick();
+        });
+        assertEquals(0, scene.getEdges().size());
+        ChaveEstrangeira probe = new ChaveEstrangeira();
+        probe.setObj_parent_id(paiId);
+        assertEquals(0, new ChaveEstrangeiraBean().getEntitys(probe).size());
+    }
+
+    /** D6: Export writes the display as a JPG file that reads back as an image. */
+    @Test
+    public void exportaDisplayEmJpg() throws Exception {
+        abrirDisplay("DGR6" + tag, pai, filho);
+        final File arquivo = new File(System.getProperty("java.io.tmpdir"), "display" + tag + ".jpg");
+        arquivo.delete();
+        onEdt(() -> {
+            botaoDaBarra(abertos, "Export to file").doClick();
+        });
+        final JFileChooser chooser = (JFileChooser) componente(janela(null), JFileChooser.class);
+        onEdt(() -> {
+            chooser.setSelectedFile(arquivo);
+            chooser.approveSelection();
+        });
+        for (int i = 0; i < 100 && arquivo.length() == 0; i++) {
+            Thread.sleep(100);
+        }
+        Thread.sleep(300);
+        BufferedImage imagem = ImageIO.read(arquivo);
+        assertNotNull(imagem);
+        assertTrue(imagem.getWidth() > 100);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static JDesktopPane abertos;
+    private static DiagramDERAction acaoAberta;
+
+    /** frmDiagrama.Novo with a name and every table of the database (">>"). */
+    private frmDiagrama novoDiagrama(final String nome) throws Exception {
+        final frmDiagrama[] form = new frmDiagrama[1];
+        onEdt(() -> {
+            form[0] = new frmDiagrama(frame, new VarGlobal());
+            form[0].Novo(bndId, "DB_" + tag);
+            ((JTextField) campo(form[0], "Dgr_nome")).setText(nome);
+            botao(form[0], "jButton3").doClick();
+        });
+        return form[0];
+    }
+
+    private void gravar(final frmDiagrama form) throws Exception {
+        onEdt(() -> {
+            botao(form, "btnGravar").doClick();
+        });
+    }
+
+    /** A diagram of the given tables with one display (display level Column), shown from the tree. */
+    private DERGraphScene abrirDisplay(String nome, String... tabelas) throws Exception {
+        gravar(novoDiagrama(nome));
+        // keep only the given tables: remove the others through "<"
+        final frmDiagrama edit = new frmDiagrama(frame, new VarGlobal());
+        final int dgrId = diagrama(nome).getDgr_id();
+        final List<String> manter = java.util.Arrays.asList(tabelas);
+        onEdt(() -> {
+            edit.ExibirEnt(dgrId);
+            JTable membros = (JTable) campo(edit, "tblDiagramaMembro");
+            for (int i = 0; i < membros.getRowCount(); i++) {
+                if (!manter.contains(membros.getValueAt(i, 3))) {
+                    membros.addRowSelectionInterval(i, i);
+                }
+            }
+            botao(edit, "jButton2").doClick();
+        });
+        gravar(edit);
+        final DiagramDERAction acao = acao();
+        final JTree tree = acao.getTreeDiagram();
+        clicar(tree, nome, 1);
+        salvarDisplay(acao.getDiagramToolBar(), "Insert new diagram.", "DSP" + nome);
+        clicar(tree, nome, 2);
+        clicar(tree, "DSP" + nome, 1);
+        acaoAberta = acao;
+        ultimaArvore = tree;
+        ultimoDisplay = "DSP" + nome;
+        return (DERGraphScene) campo(acao, "scene");
+    }
+
+    private static JTree ultimaArvore;
+    private static String ultimoDisplay;
+
+    /** Clicks the display node again: a new scene read from the database. */
+    private DERGraphScene reabrir() throws Exception {
+        clicar(ultimaArvore, ultimoDisplay, 1);
+        return (DERGraphScene) campo(acaoAberta, "scene");
+    }
+
+    private DiagramDERAction acao() throws Exception {
+        final DiagramDERAction[] acao = new DiagramDERAction[1];
+        onEdt(() -> {
+            acao[0] = new DiagramDERAction(frame, new VarGlobal());
+            acao[0].setBndId(bndId);
+            acao[0].setBndNome("DB_" + tag);
+            abertos = new JDesktopPane();
+            acao[0].setDesktop(abertos);
+            frame.setContentPane(abertos);
+            frame.setVisible(true);
+        });
+        return acao[0];
+    }
+
+    /** Presses a diagram toolbar button that opens frmDiagramaDisplay, fills it and saves. */
+    private void salvarDisplay(final JToolBar barra, final String dica, final String nome) throws Exception {
+        SwingUtilities.invokeLater(() -> {
+            botaoDaBarra(barra, dica).doClick();
+        });
+        final frmDiagramaDisplay form = (frmDiagramaDisplay) janela(frmDiagramaDisplay.class);
+        onEdt(() -> {
+            ((JTextField) campo(form, "Did_nome")).setText(nome);
+            ((JComboBox) campo(form, "Did_display_level")).setSelectedIndex(1);
+            ((JComboBox) campo(form, "Did_model_type")).setSelectedIndex(1);
+            ((JComboBox) campo(form, "Did_relationship_line")).setSelectedIndex(1);
+            botao(form, "btnGravar").doClick();
+        });
+        while (form.isShowing()) {
+            Thread.sleep(50);
+        }
+    }
+
+    /** A click (count 1 or 2) on the tree row with that name, as the tree's mouse listener gets it. */
+    private void clicar(final JTree tree, final String nome, final int vezes) throws Exception {
+        onEdt(() -> {
+            for (int i = 0; i < tree.getRowCount(); i++) {
+                if (tree.getPathForRow(i).getLastPathComponent().toString().equals(nome)) {
+                    tree.setSelectionRow(i);
+                    Rectangle r = tree.getRowBounds(i);
+                    MouseEvent e = new MouseEvent(tree, MouseEvent.MOUSE_CLICKED, 0, 0,
+                            r.x + 1, r.y + 1, vezes, false, MouseEvent.BUTTON1);
+                    for (MouseListener l : tree.getMouseListeners()) {
+                        l.mouseClicked(e);
+                    }
+                    return;
+                }
+            }
+            throw new AssertionError("no tree row " + nome);
+        });
+    }
+
+    private static Diagrama diagrama(String nome) {
+        DiagramaBean bean = new DiagramaBean();
+        Diagrama probe = new Diagrama();
+        probe.setBnd_id(bndId);
+        probe.setDgr_nome(nome);
+        List lista = bean.getEntitys(probe);
+        assertEquals(1, lista.size());
+        return bean.getEntity((Diagrama) lista.get(0));
+    }
+
+    private static DiagramaDisplay display(int dgrId) {
+        DiagramaDisplay probe = new DiagramaDisplay();
+        probe.setDgr_id(dgrId);
+        List lista = new DiagramaDisplayBean().getEntitys(probe);
+        assertEquals(1, lista.size());
+        return new DiagramaDisplayBean().getEntity((DiagramaDisplay) lista.get(0));
+    }
+
+    private static List membrosDoDisplay(int didId) {
+        DiagramaMembroDisplay probe = new DiagramaMembroDisplay();
+        probe.setDid_id(didId);
+        return new DiagramaMembroDisplayBean().getEntitys(probe);
+    }
+
+    private static void onEdt(Runnable r) throws Exception {
+        SwingUtilities.invokeAndWait(r);
+    }
+
+    /** The showing window of that class (any dialog when null), waited for up to 10 s. */
+    private static Window janela(Class<?> tipo) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && w != frame && (tipo == null ? w instanceof javax.swing.JDialog : tipo.isInstance(w))) {
+                    return w;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no window " + tipo);
+    }
+
+    private static Component componente(Container c, Class<?> tipo) {
+        for (Component filho : c.getComponents()) {
+            if (tipo.isInstance(filho)) {
+                return filho;
+            }
+            if (filho instanceof Container) {
+                Component achado = componente((Container) filho, tipo);
+                if (achado != null) {
+                    return achado;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static AbstractButton botaoDaBarra(Container barra, String dica) {
+        for (Component c : barra.getComponents()) {
+            if (c instanceof AbstractButton && dica.equals(((AbstractButton) c).getToolTipText())) {
+                return (AbstractButton) c;
+            }
+            if (c instanceof Container) {
+                AbstractButton b = botaoDaBarra((Container) c, dica);
+                if (b != null) {
+                    return b;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static AbstractButton botao(Object dono, String nome) {
+        return (AbstractButton) campo(dono, nome);
+    }
+
+    private static Object campo(Object dono, String nome) {
+        try {
+            Field f = dono.getClass().getDeclaredField(nome);
+            f.setAccessible(true);
+            return f.get(dono);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

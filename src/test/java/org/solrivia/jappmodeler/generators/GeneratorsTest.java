@@ -1,0 +1,445 @@
+package org.solrivia.jappmodeler.generators;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Window;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.solrivia.jappmodeler.DialogAnswerer;
+import org.solrivia.jappmodeler.domain.ClasseAtributo;
+import org.solrivia.jappmodeler.domain.ClasseMetodo;
+import org.solrivia.jappmodeler.domain.Coluna;
+import org.solrivia.jappmodeler.domain.ObjetoFile;
+import org.solrivia.jappmodeler.frmGeneratorBussinesClass;
+import org.solrivia.jappmodeler.frmGeneratorCode_1;
+import org.solrivia.jappmodeler.frmGeneratorJavaFileBussines;
+import org.solrivia.jappmodeler.frmGeneratorMapsIBATIS;
+import org.solrivia.jappmodeler.frmGeneratorPageFileBussines;
+import org.solrivia.jappmodeler.frmGeneratorSpringRoo;
+import org.solrivia.jappmodeler.presentation.BancoDadosBean;
+import org.solrivia.jappmodeler.presentation.ClasseBean;
+import org.solrivia.jappmodeler.presentation.ComponenteBean;
+import org.solrivia.jappmodeler.presentation.DominioBean;
+import org.solrivia.jappmodeler.presentation.ObjetoFileBean;
+import org.solrivia.jappmodeler.presentation.PacoteBean;
+import org.solrivia.jappmodeler.presentation.ProjetoBean;
+import org.solrivia.jappmodeler.presentation.TabelaBean;
+import org.solrivia.jappmodeler.presentation.TipoDadoBean;
+import org.solrivia.jappmodeler.util.VarGlobal;
+
+/**
+ * The code generators J5-J10, each run into a temporary folder, its files read back. Model rows
+ * (made through the beans): a database with the table "cliente" (id_cliente int key, nome string
+ * filter) and a project located in the temporary folder, with the entity package org.TAG.model.
+ */
+public class GeneratorsTest {
+
+    @ClassRule
+    public static TemporaryFolder tmp = new TemporaryFolder();
+
+    static String tag;
+    static String dir;
+    static String prjNome;
+    static int bndId;
+    static int prjId;
+    static int tblId;
+    static int nomeClnId;
+    static int entityPct;
+
+    @BeforeClass
+    public static void model() throws Exception {
+        DialogAnswerer.start();
+        tag = "g" + (System.currentTimeMillis() % 1000000);
+        dir = tmp.getRoot().getPath();
+        DominioBean dmn = new DominioBean();
+        dmn.setDmn_nome("String");
+        assertTrue(dmn.insert());
+        ComponenteBean cmp = new ComponenteBean();
+        cmp.setCmp_nome("JTextField");
+        cmp.setCmp_pacote("javax.swing");
+        cmp.setCmp_tamanho(100);
+        assertTrue(cmp.insert());
+        int intId = tipo("INT_" + tag, "int", "", cmp.getId(), 0);
+        int strId = tipo("STR_" + tag, "String", "java.lang", cmp.getId(), dmn.getId());
+
+        BancoDadosBean bnd = new BancoDadosBean();
+        bnd.setBnd_nome("DB_" + tag);
+        assertTrue(bnd.insert());
+        bndId = bnd.getId();
+        TabelaBean tbl = new TabelaBean();
+        tbl.setBnd_id(bndId);
+        tbl.setObj_nome_logico("cliente");
+        tbl.setObj_nome_fisico("CLIENTE");
+        tbl.setObj_sigla("CLI");
+        tbl.addColuna(coluna("id_cliente", intId, 1));
+        Coluna nome = coluna("nome", strId, 2);
+        nome.setCln_filtro(1);
+        nome.setCln_visivel_fk(1);
+        nome.setCln_tamanho(60);
+        tbl.addColuna(nome);
+        assertTrue(tbl.insert());
+        tblId = tbl.getId();
+        for (Object c : tbl.getColuna()) {
+            if (((Coluna) c).getCln_nome_fisico().equals("nome")) {
+                nomeClnId = ((Coluna) c).getCln_id();
+            }
+        }
+
+        ProjetoBean prj = new ProjetoBean();
+        prjNome = "PRJ_" + tag;
+        prj.setPrj_nome(prjNome);
+        prj.setPrj_localizacao(dir);
+        prj.setPrj_prefixo_pacote("org." + tag);
+        prj.setPrj_pacote_entidade("model");
+        prj.setBnd_id(bndId);
+        assertTrue(prj.insertprojeto());
+        prjId = prj.getPrj_id();
+        entityPct = pacote("model", 0);
+    }
+
+    static int tipo(String nome, String java, String pacote, int cmpId, int dmnId) {
+        TipoDadoBean tpd = new TipoDadoBean();
+        tpd.setTpd_nome(nome);
+        tpd.setTpd_tipo_java(java);
+        tpd.setTpd_tipo_pacote(pacote);
+        tpd.setCmp_id(cmpId);
+        tpd.setDmn_id(dmnId);
+        assertTrue(tpd.inserttipoDado());
+        return tpd.getTpd_id();
+    }
+
+    /** Column number ordem; the first is the key (a sequence). */
+    static Coluna coluna(String nome, int tpdId, int ordem) {
+        Coluna c = new Coluna();
+        c.setCln_nome_fisico(nome);
+        c.setCln_nome_logico(nome);
+        c.setTpd_id(tpdId);
+        c.setCln_ordem(ordem);
+        c.setCln_chave_primaria(ordem == 1 ? 1 : 0);
+        c.setCln_sequence(ordem == 1 ? 1 : 0);
+        c.setStatus(1);
+        return c;
+    }
+
+    /** Package org.TAG.sufixo of the project, on its database. */
+    static int pacote(String sufixo, int tipo) {
+        PacoteBean pct = new PacoteBean();
+        pct.setPrj_id(prjId);
+        pct.setBnd_id(bndId);
+        pct.setPct_nome("org." + tag + "." + sufixo);
+        pct.setPct_tp_classe(tipo);
+        assertTrue(pct.insertpacote());
+        return pct.getpacote().getPct_id();
+    }
+
+    /** Class nome of package pctId on the table, with the attribute nome (String, column nome). */
+    static int classe(int pctId, String nome) {
+        ClasseBean cls = new ClasseBean();
+        cls.setPct_id(pctId);
+        cls.setObj_id(tblId);
+        cls.setCls_nome(nome);
+        cls.setCls_visibilidade(1);
+        ClasseAtributo cla = new ClasseAtributo();
+        cla.setCla_nome("nome");
+        cla.setCla_tp_atributo("String");
+        cla.setCla_tp_pacote("");
+        cla.setCla_vl_inicial("");
+        cla.setCln_id(nomeClnId);
+        cla.setStatus(1);
+        cls.addClasseAtributo(cla);
+        ClasseMetodo clm = new ClasseMetodo();
+        clm.setClm_nome("getNome");
+        clm.setClm_tp_retorno("String");
+        clm.setClm_tp_pacote("");
+        clm.setClm_conteudo("return nome;");
+        clm.setClm_visibilidade(1);
+        clm.setMtd_tipo(3);
+        clm.setStatus(1);
+        cls.addClasseMetodo(clm);
+        assertTrue(cls.insertclasse());
+        return cls.getCls_id();
+    }
+
+    static <T> T edt(final Callable<T> c) throws Exception {
+        final AtomicReference<T> r = new AtomicReference<T>();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    r.set(c.call());
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        return r.get();
+    }
+
+    static Object field(Object form, String name) throws Exception {
+        Field f = form.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(form);
+    }
+
+    /** Clicks the named buttons/checkboxes of form, on the event thread. */
+    static void click(final Object form, final String... names) throws Exception {
+        edt(new Callable<Object>() {
+            public Object call() throws Exception {
+                for (String n : names) {
+                    ((AbstractButton) field(form, n)).doClick();
+                }
+                return null;
+            }
+        });
+    }
+
+    /** Checks every row of the form's table. */
+    static void checkAll(final Object form, final String table) throws Exception {
+        edt(new Callable<Object>() {
+            public Object call() throws Exception {
+                JTable t = (JTable) field(form, table);
+                for (int i = 0; i < t.getRowCount(); i++) {
+                    t.getModel().setValueAt(Boolean.TRUE, i, 0);
+                }
+                return null;
+            }
+        });
+    }
+
+    static String read(String path) throws Exception {
+        File f = new File(dir, path);
+        assertTrue(path, f.isFile());
+        return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+    }
+
+    static String pkgDir(String sufixo) {
+        return "org/" + tag + "/" + sufixo + "/";
+    }
+
+    @Test
+    public void javaFileWritesJavaFormXmlAndSpringFiles() throws Exception {
+        final int viewPct = pacote("view", 12);
+        final int servicePct = pacote("service", 11);
+        classe(entityPct, "Cliente");
+        final int clsId = classe(viewPct, "FrmCliente");
+        DialogAnswerer.takeMessages();
+        frmGeneratorJavaFileBussines view = edt(new Callable<frmGeneratorJavaFileBussines>() {
+            public frmGeneratorJavaFileBussines call() {
+                frmGeneratorJavaFileBussines f = new frmGeneratorJavaFileBussines(new JFrame(), new VarGlobal());
+                f.setCls_id(clsId);
+                f.setPct_id(viewPct);
+                f.setPackagesDefault(viewPct);
+                return f;
+            }
+        });
+        assertEquals("org." + tag + ".model", ((JComboBox) field(view, "cbxPathEntity")).getSelectedItem());
+        checkAll(view, "tblClasse");
+        click(view, "chkJaxBean", "chkNetbeansForm", "chkMyCRUDForm", "chkClientContext", "btnRun");
+        String src = prjNome + "/src/";
+        String java = read(src + "main/java/" + pkgDir("view") + "FrmCliente.java");
+        assertTrue(java, java.contains("class FrmCliente") && java.contains("String getNome()"));
+        assertTrue(read(src + "main/java/" + pkgDir("view") + "FrmCliente_JXB.java").contains("FrmCliente_JXB"));
+        assertTrue(read(src + pkgDir("view") + "FrmCliente.form").contains("name=\"Nome\""));
+        assertTrue(read(src + pkgDir("view") + "FrmCliente.xml").contains("org." + tag + ".model.Cliente"));
+        assertTrue(read(src + "org/" + tag + "/clientContext.xml").contains("clienteService"));
+
+        frmGeneratorJavaFileBussines service = edt(new Callable<frmGeneratorJavaFileBussines>() {
+            public frmGeneratorJavaFileBussines call() {
+                frmGeneratorJavaFileBussines f = new frmGeneratorJavaFileBussines(new JFrame(), new VarGlobal());
+                f.setPct_id(servicePct);
+                f.setPackagesDefault(servicePct);
+                return f;
+            }
+        });
+        click(service, "chkJavaFile", "chkServerContext", "chkRemotingServlet", "btnRun");
+        assertTrue(read("web/WEB-INF/serverContext-Service.xml").contains("org." + tag + ".service.ClienteEAOImpl"));
+        assertTrue(read("web/WEB-INF/remoting-servlet.xml").contains("/ClienteService-Hessian"));
+        assertEquals("[]", DialogAnswerer.takeMessages().toString());
+    }
+
+    @Test
+    public void mapsIbatisExportsTheStoredFilesOfItsPackage() throws Exception {
+        final int mapPct = pacote("map", 8);
+        ObjetoFileBean ofl = new ObjetoFileBean();
+        ofl.setPct_id(mapPct);
+        ofl.setOfl_nome_arquivo("Stored.xml");
+        ofl.setOfl_tipo(2);
+        ofl.setOfl_conteudo("<sqlMap namespace=\"nsStored\"/>");
+        assertTrue(ofl.insertobjetoFile());
+        final int oflId = ofl.getOfl_id();
+        frmGeneratorMapsIBATIS f = edt(new Callable<frmGeneratorMapsIBATIS>() {
+            public frmGeneratorMapsIBATIS call() {
+                frmGeneratorMapsIBATIS f = new frmGeneratorMapsIBATIS(new JFrame(), new VarGlobal());
+                f.setOfl_id(oflId);
+                f.setPct_id(mapPct);
+                f.setPackagesDefault(mapPct);
+                return f;
+            }
+        });
+        checkAll(f, "tblClasse");
+        click(f, "btnRun");
+        assertEquals("<sqlMap namespace=\"nsStored\"/>", read(prjNome + "/src/" + pkgDir("map") + "Stored.xml"));
+    }
+
+    @Test
+    public void bussinesClassCreatesClassesAndSqlMaps() throws Exception {
+        final int pojoPct = pacote("pojo", 5);
+        final int sqlPct = pacote("sqlmap", 8);
+        for (final int pct : new int[] {pojoPct, sqlPct}) {
+            frmGeneratorBussinesClass f = edt(new Callable<frmGeneratorBussinesClass>() {
+                public frmGeneratorBussinesClass call() {
+                    frmGeneratorBussinesClass f = new frmGeneratorBussinesClass(new JFrame(), new VarGlobal());
+                    f.setPct_id(pct);
+                    return f;
+                }
+            });
+            checkAll(f, "tblTabela");
+            click(f, "btnRun");
+        }
+        ClasseBean cls = new ClasseBean();
+        cls.setPct_id(pojoPct);
+        List classes = cls.getclasseList(cls.getclasse());
+        assertEquals(1, classes.size());
+        String java = read(prjNome + "/src/main/java/" + pkgDir("pojo") + "Cliente.java");
+        assertTrue(java, java.contains("class Cliente") && java.contains("private String nome")
+                && java.contains("public void setNome(String nome)") && java.contains("this.nome = nome;"));
+
+        String xml = read(prjNome + "/src/" + pkgDir("sqlmap") + "Cliente.xml");
+        assertTrue(xml, xml.contains("<sqlMap namespace=\"nsCliente\">")
+                && xml.contains("<result property=\"nome\" column=\"NOME\" />")
+                && xml.contains("<select id=\"getClienteByExample\"")
+                && xml.contains("CLI.NOME like #nome#")
+                && xml.contains("INSERT INTO CLIENTE")
+                && xml.contains("<delete id=\"deleteCliente\""));
+        ObjetoFileBean ofl = new ObjetoFileBean();
+        ofl.setPct_id(sqlPct);
+        List files = ofl.getobjetoFileList(ofl.getobjetoFile());
+        assertEquals(1, files.size());
+        assertEquals(xml, ((ObjetoFile) files.get(0)).getOfl_conteudo());
+    }
+
+    @Test
+    public void pageFileWritesJspAndJs() throws Exception {
+        final int actionPct = pacote("action", 3);
+        classe(actionPct, "ClienteAction");
+        frmGeneratorPageFileBussines f = edt(new Callable<frmGeneratorPageFileBussines>() {
+            public frmGeneratorPageFileBussines call() {
+                frmGeneratorPageFileBussines f = new frmGeneratorPageFileBussines(new JFrame(), new VarGlobal());
+                f.setPct_id(actionPct);
+                f.setPct_nome("org." + tag + ".action");
+                return f;
+            }
+        });
+        checkAll(f, "tblClasse");
+        click(f, "btnRun");
+        String jsp = read(prjNome + "/web/ClienteAction.jsp");
+        assertTrue(jsp, jsp.contains("<html:form action=\"/ClienteAction\"") && jsp.contains("<html:text property=\"nome\"/>"));
+        assertTrue(read(prjNome + "/web/js/ClienteAction.js").contains("if (form.nome.value == \"\")"));
+    }
+
+    @Test
+    public void springRooGeneratesAndSavesTheScript() throws Exception {
+        final frmGeneratorSpringRoo f = edt(new Callable<frmGeneratorSpringRoo>() {
+            public frmGeneratorSpringRoo call() throws Exception {
+                frmGeneratorSpringRoo f = new frmGeneratorSpringRoo(new JFrame(), new VarGlobal());
+                ((JComboBox) field(f, "cbxProject")).setSelectedItem(prjNome);
+                return f;
+            }
+        });
+        click(f, "btnGenerate");
+        String script = ((JTextComponent) field(f, "scriptRoo")).getText();
+        assertTrue(script, script.contains("--class ~.model.Cliente --table cliente")
+                && script.contains("field string --fieldName nome --class ~.model.Cliente --column nome"));
+
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                try {
+                    ((AbstractButton) field(f, "btnSave")).doClick();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        final File saved = new File(dir, prjNome + ".roo");
+        for (int i = 0; i < 100 && !saved.exists(); i++) {
+            Thread.sleep(100);
+            edt(new Callable<Object>() {
+                public Object call() {
+                    for (Window w : Window.getWindows()) {
+                        if (w instanceof JDialog && w.isShowing()) {
+                            JFileChooser chooser = find((JDialog) w);
+                            if (chooser != null) {
+                                chooser.setSelectedFile(saved);
+                                chooser.approveSelection();
+                            }
+                        }
+                    }
+                    return null;
+                }
+            });
+        }
+        assertEquals(script, read(prjNome + ".roo"));
+    }
+
+    static JFileChooser find(java.awt.Container c) {
+        for (java.awt.Component child : c.getComponents()) {
+            if (child instanceof JFileChooser) {
+                return (JFileChooser) child;
+            }
+            if (child instanceof java.awt.Container) {
+                JFileChooser found = find((java.awt.Container) child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void code1WritesTheSkeletonFiles() throws Exception {
+        final frmGeneratorCode_1 f = edt(new Callable<frmGeneratorCode_1>() {
+            public frmGeneratorCode_1 call() throws Exception {
+                frmGeneratorCode_1 f = new frmGeneratorCode_1(new JFrame(), new VarGlobal());
+                ((JTextField) field(f, "projectLocation")).setText(dir + "/");
+                ((JTextField) field(f, "projectPackage")).setText("org." + tag);
+                JTextField name = (JTextField) field(f, "projectName");
+                name.setText("App");
+                for (FocusListener l : name.getFocusListeners()) {
+                    l.focusLost(new FocusEvent(name, FocusEvent.FOCUS_LOST));
+                }
+                return f;
+            }
+        });
+        click(f, "ckbBaseSqlMapDao", "ckbDaoConfig", "ckbDomainBase", "ckbBeanBase", "btnRun");
+        String src = "App/src/org/" + tag + "/App/persistence/";
+        assertTrue(read(src + "sqlmapdao/BaseSqlMapDao.java").contains("class BaseSqlMapDao extends SqlMapDaoTemplate"));
+        assertTrue(read(src + "DaoConfig.java").contains("public class DaoConfig"));
+        String obl = "AppOBL/src/org/" + tag + "/AppOBL/";
+        assertTrue(read(obl + "domain/domainBase.java").contains("package org." + tag + ".AppOBL.domain;"));
+        assertTrue(read(obl + "presentation/beanBase.java").contains("package org." + tag + ".AppOBL.presentation;"));
+        f.dispose();
+    }
+}

@@ -1,0 +1,131 @@
+package org.solrivia.jappmodeler.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.solrivia.jappmodeler.main.MainFixture.choose;
+import static org.solrivia.jappmodeler.main.MainFixture.click;
+import static org.solrivia.jappmodeler.main.MainFixture.field;
+import static org.solrivia.jappmodeler.main.MainFixture.onEdt;
+
+import java.util.List;
+
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JTextArea;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.solrivia.jappmodeler.DialogAnswerer;
+import org.solrivia.jappmodeler.domain.Coluna;
+import org.solrivia.jappmodeler.domain.DriverTipoDado;
+import org.solrivia.jappmodeler.domain.Tabela;
+import org.solrivia.jappmodeler.domain.TipoDado;
+import org.solrivia.jappmodeler.frmGeneratorSQL;
+import org.solrivia.jappmodeler.presentation.ChaveEstrangeiraBean;
+import org.solrivia.jappmodeler.presentation.DriverBean;
+import org.solrivia.jappmodeler.presentation.TabelaBean;
+import org.solrivia.jappmodeler.presentation.TipoDadoBean;
+import org.solrivia.jappmodeler.util.VarGlobal;
+
+/** M4: Schema Generation writes table, foreign key, sequence and comment SQL for a database. */
+public class GeneratorSQLTest {
+
+    @BeforeClass
+    public static void answerDialogs() {
+        DialogAnswerer.start();
+    }
+
+    @Test
+    public void runWritesTablesKeysSequencesAndComments() throws Exception {
+        final String t = MainFixture.tag("GS");
+        int tpd = integerType();
+        DriverBean drv = new DriverBean();
+        drv.setDrv_nome("DRV_" + t);
+        drv.setDrv_identificador("CREATE SEQUENCE");
+        DriverTipoDado map = new DriverTipoDado();
+        map.setTpd_id(tpd);
+        map.setDtd_comentario("NUMBER");
+        drv.getDriverTipoDado().add(map);
+        assertTrue(drv.insert());
+        int bnd = MainFixture.database("DB_" + t);
+        Tabela parent = table(bnd, t + "P");
+        Tabela child = table(bnd, t + "C");
+        Coluna migrated = column("ID_" + t + "P", tpd, 0, 3);
+        migrated.setObj_id(child.getObj_id());
+        migrated.setCln_parent_id(((Coluna) parent.getColuna().get(0)).getCln_id());
+        ChaveEstrangeiraBean che = new ChaveEstrangeiraBean();
+        che.setChe_nome("FK_" + t);
+        che.setObj_child_id(child.getObj_id());
+        che.setObj_parent_id(parent.getObj_id());
+        che.getColuna().add(migrated);
+        assertTrue(che.insert());
+
+        final frmGeneratorSQL f = new frmGeneratorSQL(new JFrame(), new VarGlobal());
+        final String[] sql = new String[2];
+        onEdt(new Runnable() {
+            public void run() {
+                choose(f, "cbxDriver", "DRV_" + t);
+                choose(f, "cbxDatabase", "DB_" + t);
+                for (int type : new int[] {0, 1, 5, 6}) {
+                    ((JComboBox) field(f, "cbxTypeObject")).setSelectedIndex(type);
+                    choose(f, "cbxObject", type == 1 ? t + "C" : type == 5 ? "All Generator" : t + "P");
+                    click(f, type == 6 ? "mnuGenerator" : "btnGenerator"); // Run, or Tools > Generator
+                }
+                sql[0] = ((JTextArea) field(f, "txtSQL")).getText();
+                click(f, "btnGenerator1");
+                sql[1] = ((JTextArea) field(f, "txtSQL")).getText();
+            }
+        });
+        String p = t + "P";
+        assertTrue(sql[0], sql[0].contains("CREATE TABLE " + p + " (\n   ID_" + p + " NUMBER(5)  NOT NULL,\n"
+                + "   NOME NUMBER(5)  NOT NULL,\n   PRIMARY KEY (ID_" + p + ")\n);"));
+        assertTrue(sql[0], sql[0].contains("ALTER TABLE " + t + "C ADD CONSTRAINT FK_" + t + "\n    FOREIGN KEY (ID_"
+                + p + ") REFERENCES " + p + "(ID_" + p + ")  ON DELETE CASCADE;"));
+        assertTrue(sql[0], sql[0].contains("CREATE SEQUENCE SEQ_" + p + ";"));
+        assertTrue(sql[0], sql[0].contains("COMMENT ON TABLE " + p + " IS 'the parent''s rows';\n\n"
+                + "COMMENT ON COLUMN " + p + ".ID_" + p + " IS 'key';\n"));
+        assertEquals("", sql[1]);
+    }
+
+    private static int integerType() {
+        TipoDado probe = new TipoDado();
+        probe.setTpd_nome("INTEGER");
+        List tipos = new TipoDadoBean().gettipoDadoList(probe);
+        if (!tipos.isEmpty()) {
+            return ((TipoDado) tipos.get(0)).getTpd_id();
+        }
+        TipoDadoBean tpd = new TipoDadoBean();
+        tpd.setTpd_nome("INTEGER");
+        tpd.inserttipoDado();
+        return tpd.getTpd_id();
+    }
+
+    /** A table with its key column ID_name (a sequence in the parent) and a column NOME. */
+    private static Tabela table(int bnd, String name) {
+        TabelaBean bean = new TabelaBean();
+        bean.setBnd_id(bnd);
+        bean.setObj_nome_fisico(name);
+        bean.setObj_nome_logico(name);
+        bean.setObj_sigla(name.substring(0, 3));
+        bean.setObj_comentario("the parent's rows");
+        Coluna id = column("ID_" + name, integerType(), 1, 1);
+        id.setCln_descricao("key");
+        id.setCln_sequence(name.endsWith("P") ? 1 : 0);
+        bean.addColuna(id);
+        bean.addColuna(column("NOME", integerType(), 0, 2));
+        assertTrue(bean.insert());
+        return bean.getEntity();
+    }
+
+    private static Coluna column(String name, int tpd, int pk, int ordem) {
+        Coluna c = new Coluna();
+        c.setCln_nome_fisico(name);
+        c.setCln_nome_logico(name);
+        c.setTpd_id(tpd);
+        c.setCln_tamanho(5);
+        c.setCln_chave_primaria(pk);
+        c.setCln_ordem(ordem);
+        c.setStatus(1);
+        return c;
+    }
+}

@@ -1,0 +1,173 @@
+package org.solrivia.jappmodeler.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.solrivia.jappmodeler.main.MainFixture.button;
+import static org.solrivia.jappmodeler.main.MainFixture.choose;
+import static org.solrivia.jappmodeler.main.MainFixture.click;
+import static org.solrivia.jappmodeler.main.MainFixture.field;
+import static org.solrivia.jappmodeler.main.MainFixture.later;
+import static org.solrivia.jappmodeler.main.MainFixture.onEdt;
+import static org.solrivia.jappmodeler.main.MainFixture.trees;
+
+import java.awt.Container;
+import java.awt.event.WindowEvent;
+import java.util.concurrent.FutureTask;
+
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
+import javax.swing.text.JTextComponent;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.solrivia.jappmodeler.DialogAnswerer;
+import org.solrivia.jappmodeler.frmBancoDados;
+import org.solrivia.jappmodeler.frmGeneratorSQL;
+import org.solrivia.jappmodeler.domain.Projeto;
+import org.solrivia.jappmodeler.frmProjeto;
+import org.solrivia.jappmodeler.presentation.PacoteBean;
+import org.solrivia.jappmodeler.presentation.TabelaBean;
+
+/** M1, M5 and Main's side of M2-M4, on the window Main.main opens. */
+public class MainTest {
+
+    private static JFrame main;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        DialogAnswerer.start();
+        Class<?> type = Class.forName("org.solrivia.jappmodeler.Main");
+        type.getMethod("main", String[].class).invoke(null, (Object) new String[0]);
+        main = MainFixture.showing(type.asSubclass(JFrame.class));
+    }
+
+    @AfterClass
+    public static void close() {
+        main.dispose();
+    }
+
+    @Test
+    public void databasesListedAndChosenOneBuildsItsTrees() throws Exception {
+        final String t = MainFixture.tag("M1");
+        int bnd = MainFixture.database("DB_" + t);
+        TabelaBean tbl = new TabelaBean();
+        tbl.setBnd_id(bnd);
+        tbl.setObj_nome_fisico("T_" + t);
+        tbl.setObj_nome_logico("T_" + t);
+        assertTrue(tbl.insert());
+        // New on the database toolbar reloads the combo with the saved row.
+        edit("Insert new database", frmBancoDados.class, "Bnd_nome", "DB2_" + t, "Bnd_comentario");
+        onEdt(new Runnable() {
+            public void run() {
+                choose(main, "cbxItems", "DB_" + t);
+            }
+        });
+        assertTrue(trees((Container) field(main, "jPanel1")).contains("T_" + t));
+        assertTrue(trees((Container) field(main, "jPanel4")).length() > 0);
+        assertEquals("Other", ((JTabbedPane) field(main, "jTabbedPane1")).getTitleAt(2));
+        assertTrue(trees((Container) field(main, "jPanel5")).length() > 0);
+        // Edit on the toolbar: the renamed database shows in the combo.
+        onEdt(new Runnable() {
+            public void run() {
+                choose(main, "cbxItems", "DB2_" + t);
+            }
+        });
+        edit("Edit database selected", frmBancoDados.class, "Bnd_nome", "DB3_" + t, null);
+        onEdt(new Runnable() {
+            public void run() {
+                choose(main, "cbxItems", "DB3_" + t);
+            }
+        });
+    }
+
+    @Test
+    public void projectsEntryListsProjectsAndBuildsTheirTrees() throws Exception {
+        final String t = MainFixture.tag("M3");
+        onEdt(new Runnable() {
+            public void run() {
+                ((JComboBox) field(main, "cbxModel")).setSelectedIndex(1);
+            }
+        });
+        edit("Insert new project", frmProjeto.class, "Prj_nome", "P_" + t, null);
+        final JComboBox items = (JComboBox) field(main, "cbxItems");
+        PacoteBean pct = new PacoteBean();
+        pct.setPct_nome("pkg_" + t);
+        for (int i = 0; i < items.getItemCount(); i++) {
+            if (String.valueOf(items.getItemAt(i)).equals("P_" + t)) {
+                pct.setPrj_id(((Projeto) items.getItemAt(i)).getPrj_id());
+            }
+        }
+        assertTrue(pct.insertpacote());
+        onEdt(new Runnable() {
+            public void run() {
+                choose(main, "cbxItems", "P_" + t);
+            }
+        });
+        assertTrue(trees((Container) field(main, "jPanel1")).contains("pkg_" + t));
+        assertTrue(trees((Container) field(main, "jPanel4")).length() > 0);
+        assertEquals("Form Designer", ((JTabbedPane) field(main, "jTabbedPane1")).getTitleAt(2));
+        DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
+        onEdt(new Runnable() {
+            public void run() {
+                button((Container) field(main, "jPanel7"), "Delete project selected").doClick();
+                for (int i = 0; i < items.getItemCount(); i++) {
+                    assertTrue(!String.valueOf(items.getItemAt(i)).equals("P_" + t));
+                }
+                ((JComboBox) field(main, "cbxModel")).setSelectedIndex(0);
+            }
+        });
+    }
+
+    @Test
+    public void toolsSchemaGenerationOpensTheGenerator() throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                click(main, "mnuSchemaGeneration");
+            }
+        });
+        MainFixture.showing(frmGeneratorSQL.class).dispose();
+    }
+
+    @Test
+    public void exitAsksAndNoKeepsTheWindow() {
+        DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.NO_OPTION));
+        DialogAnswerer.takeMessages();
+        onEdt(new Runnable() {
+            public void run() {
+                click(main, "btnExit");
+                click(main, "mnuExit");
+                main.dispatchEvent(new WindowEvent(main, WindowEvent.WINDOW_CLOSING));
+            }
+        });
+        DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
+        assertEquals("[Close the application?, Close the application?, Close jAppModeler ?]",
+                DialogAnswerer.takeMessages().toString());
+        assertTrue(main.isShowing());
+    }
+
+    /** A toolbar button that opens a form modally: type the name (and comment), save, close. */
+    private static void edit(String toolTip, Class<? extends java.awt.Window> form, final String nome,
+            final String valor, final String comentario) throws Exception {
+        final javax.swing.AbstractButton b = button((Container) field(main, "jPanel7"), toolTip);
+        FutureTask<Object> task = later(new Runnable() {
+            public void run() {
+                b.doClick();
+            }
+        });
+        final java.awt.Window f = MainFixture.showing(form);
+        onEdt(new Runnable() {
+            public void run() {
+                ((JTextComponent) field(f, nome)).setText(valor);
+                if (comentario != null) {
+                    ((JTextComponent) field(f, comentario)).setText(valor);
+                }
+                click(f, "btnGravar");
+                click(f, "btnFechar");
+            }
+        });
+        task.get();
+    }
+}

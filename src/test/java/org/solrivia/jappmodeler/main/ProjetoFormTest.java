@@ -1,0 +1,105 @@
+package org.solrivia.jappmodeler.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.solrivia.jappmodeler.main.MainFixture.choose;
+import static org.solrivia.jappmodeler.main.MainFixture.click;
+import static org.solrivia.jappmodeler.main.MainFixture.field;
+import static org.solrivia.jappmodeler.main.MainFixture.onEdt;
+
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+import javax.swing.text.JTextComponent;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.solrivia.jappmodeler.DialogAnswerer;
+import org.solrivia.jappmodeler.domain.Projeto;
+import org.solrivia.jappmodeler.frmProjeto;
+import org.solrivia.jappmodeler.presentation.DriverBean;
+import org.solrivia.jappmodeler.presentation.ProjetoBean;
+import org.solrivia.jappmodeler.util.VarGlobal;
+
+/** M3: frmProjeto as Main's project toolbar opens it: New, Edit, Delete. */
+public class ProjetoFormTest {
+
+    private static final String[] PACOTES = {"Prj_localizacao", "Prj_prefixo_pacote", "Prj_pacote_entidade",
+        "Prj_pacote_enum", "Prj_pacote_web", "Prj_pacote_persistencia", "Prj_pacote_negocio", "Prj_comentario"};
+
+    @BeforeClass
+    public static void answerDialogs() {
+        DialogAnswerer.start();
+    }
+
+    @Test
+    public void newWithPicksAndPackagesEditAndDelete() throws Exception {
+        final String t = MainFixture.tag("PRJ");
+        final int bnd = MainFixture.database("DB_" + t);
+        DriverBean drv = new DriverBean();
+        drv.setDrv_nome("DRV_" + t);
+        assertTrue(drv.insert());
+        DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
+        DialogAnswerer.takeMessages();
+        final frmProjeto f = new frmProjeto(new JFrame(), new VarGlobal());
+        onEdt(new Runnable() {
+            public void run() {
+                f.Novo();
+                click(f, "btnGravar"); // the name is required
+                text(f, "Prj_nome").setText(t);
+                ((JComboBox) field(f, "Prj_categoria")).setSelectedIndex(2);
+                ((JComboBox) field(f, "Prg_tp_persistencia")).setSelectedIndex(1);
+                choose(f, "Drv_id", "DRV_" + t);
+                choose(f, "Bnd_id", "DB_" + t);
+                for (String name : PACOTES) {
+                    text(f, name).setText(name + t);
+                }
+                click(f, "btnGravar");
+            }
+        });
+        assertTrue(DialogAnswerer.takeMessages().toString().contains("Nome"));
+        int id = ((ProjetoBean) field(f, "entidade")).getPrj_id();
+        assertTrue(id > 0);
+
+        Projeto probe = new Projeto();
+        probe.setPrj_nome(t); // by name, as frmGeneratorSpringRoo reads it
+        Projeto p = new ProjetoBean().getprojeto(probe);
+        assertEquals(id, p.getPrj_id());
+        assertEquals(2, p.getPrj_categoria());
+        assertEquals(1, p.getPrg_tp_persistencia());
+        assertEquals("DRV_" + t, p.getDriver().getDrv_nome());
+        assertEquals("DB_" + t, p.getBancoDados().getBnd_nome());
+        assertEquals("Prj_pacote_negocio" + t + "Prj_pacote_web" + t + "Prj_localizacao" + t,
+                p.getPrj_pacote_negocio() + p.getPrj_pacote_web() + p.getPrj_localizacao());
+
+        // Edit, as Main's Edit opens it: the picks are shown again, the change is saved.
+        final frmProjeto g = new frmProjeto(new JFrame(), new VarGlobal());
+        final Object[] shown = new Object[2];
+        onEdt(new Runnable() {
+            public void run() {
+                g.Exibir(((ProjetoBean) field(f, "entidade")).getPrj_id());
+                shown[0] = ((JComboBox) field(g, "Drv_id")).getSelectedItem();
+                shown[1] = text(g, "Prj_pacote_enum").getText();
+                text(g, "Prj_nome").setText(t + "_B");
+                click(g, "btnGravar");
+            }
+        });
+        assertEquals("DRV_" + t, shown[0]);
+        assertEquals("Prj_pacote_enum" + t, shown[1]);
+        probe.setPrj_nome(t + "_B");
+        assertEquals(id, new ProjetoBean().getprojeto(probe).getPrj_id());
+        assertEquals("DB_" + t, new ProjetoBean().getprojeto(probe).getBnd_nome());
+
+        onEdt(new Runnable() {
+            public void run() {
+                click(g, "btnExcluir");
+            }
+        });
+        assertEquals(0, new ProjetoBean().getprojeto(probe).getPrj_id());
+        assertEquals("[Deseja excluir este registro?]", DialogAnswerer.takeMessages().toString());
+    }
+
+    private static JTextComponent text(Object f, String name) {
+        return (JTextComponent) field(f, name);
+    }
+}

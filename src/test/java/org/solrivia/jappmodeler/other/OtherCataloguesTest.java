@@ -1,0 +1,132 @@
+package org.solrivia.jappmodeler.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.solrivia.jappmodeler.other.OtherUi.RUN;
+import static org.solrivia.jappmodeler.other.OtherUi.crud;
+import static org.solrivia.jappmodeler.other.OtherUi.edt;
+import static org.solrivia.jappmodeler.other.OtherUi.enter;
+import static org.solrivia.jappmodeler.other.OtherUi.get;
+import static org.solrivia.jappmodeler.other.OtherUi.id;
+import static org.solrivia.jappmodeler.other.OtherUi.set;
+import static org.solrivia.jappmodeler.other.OtherUi.text;
+
+import java.util.List;
+
+import javax.swing.JCheckBox;
+
+import org.junit.Test;
+import org.solrivia.jappmodeler.DialogAnswerer;
+import org.solrivia.jappmodeler.domain.Componente;
+import org.solrivia.jappmodeler.domain.Dominio;
+import org.solrivia.jappmodeler.domain.Lingua;
+import org.solrivia.jappmodeler.domain.Mascara;
+import org.solrivia.jappmodeler.frmComponente;
+import org.solrivia.jappmodeler.frmDominio;
+import org.solrivia.jappmodeler.frmLingua;
+import org.solrivia.jappmodeler.frmMascara;
+import org.solrivia.jappmodeler.frmTabelaDefault;
+import org.solrivia.jappmodeler.frmTipoDado;
+import org.solrivia.jappmodeler.presentation.ComponenteBean;
+import org.solrivia.jappmodeler.presentation.DominioBean;
+import org.solrivia.jappmodeler.presentation.LinguaBean;
+import org.solrivia.jappmodeler.presentation.MascaraBean;
+
+/** O3-O5, O9-O11: New, Locate, Edit and Delete of each single-table catalogue of the Other tab. */
+public class OtherCataloguesTest {
+
+    @Test
+    public void domain() {
+        crud("Domain", frmDominio.class, "Dmn_id", "Dmn_nome", "DMN" + RUN, f -> { }, g -> { });
+    }
+
+    @Test
+    public void defaultValue() {
+        crud("Default", frmTabelaDefault.class, "Tbd_id", "Tbd_nome", "TBD" + RUN, f -> {
+            set(f, "Tbd_expressao", "CURRENT_DATE");
+            set(f, "Tbd_comentario", "today");
+        }, g -> assertEquals("CURRENT_DATE", text(g, "Tbd_expressao")));
+    }
+
+    @Test
+    public void language() {
+        crud("Language", frmLingua.class, "Lng_id", "Lng_nome", "LNG" + RUN,
+                f -> set(f, "Lng_localizacao", "pt_BR"),
+                g -> assertEquals("pt_BR", text(g, "Lng_localizacao")));
+    }
+
+    @Test
+    public void mask() {
+        crud("Mask", frmMascara.class, "Msc_id", "Msc_nome", "MSC" + RUN, f -> {
+            set(f, "Msc_classe", "MaskFormatter");
+            set(f, "Msc_nome_pacote", "javax.swing.text");
+            set(f, "Msc_valor_inicial", "##");
+        }, g -> assertEquals("MaskFormatter", text(g, "Msc_classe")));
+    }
+
+    @Test
+    public void component() {
+        crud("Component", frmComponente.class, "Cmp_id", "Cmp_nome", "CMP" + RUN, f -> {
+            set(f, "Cmp_pacote", "javax.swing");
+            set(f, "Cmp_tamanho", "20");
+            edt(() -> {
+                ((JCheckBox) get(f, "Cmp_fixa_documento")).setSelected(true);
+                ((JCheckBox) get(f, "Cmp_usa_focus_listener")).setSelected(true);
+                return null;
+            });
+        }, g -> assertEquals("javax.swing", text(g, "Cmp_pacote")));
+    }
+
+    /** With the domain, component and mask picked by name (Enter); Delete is the toolbar's. */
+    @Test
+    public void dataType() {
+        String tag = "TPD" + RUN;
+        Dominio d = new Dominio();
+        d.setDmn_nome(tag + "D");
+        DominioBean db = new DominioBean();
+        db.setEntity(d);
+        db.insert();
+        Componente c = new Componente();
+        c.setCmp_nome(tag + "C");
+        ComponenteBean cb = new ComponenteBean();
+        cb.setEntity(c);
+        cb.insert();
+        Mascara m = new Mascara();
+        m.setMsc_nome(tag + "M");
+        MascaraBean mb = new MascaraBean();
+        mb.setEntity(m);
+        mb.insert();
+        crud("Data Type", frmTipoDado.class, "Tpd_id", "Tpd_nome", tag, f -> {
+            set(f, "Tpd_tipo_java", "String");
+            set(f, "Tpd_tipo_pacote", "java.lang");
+            set(f, "Dmn_nome", tag + "D");
+            enter(f, "Dmn_nome");
+            set(f, "Cmp_nome", tag + "C");
+            enter(f, "Cmp_nome");
+            set(f, "Msc_nome", tag + "M");
+            enter(f, "Msc_nome");
+            assertEquals(db.getId(), id(f, "Dmn_id"));
+        }, g -> {
+            assertEquals(tag + "D", text(g, "Dmn_nome"));
+            assertEquals(tag + "C", text(g, "Cmp_nome"));
+            assertEquals(tag + "M", text(g, "Msc_nome"));
+            assertEquals(mb.getId(), id(g, "Msc_id"));
+        });
+    }
+
+    /** A required field left empty: the save is refused with the field's name, nothing stored. */
+    @Test
+    public void requiredFieldRefused() {
+        OtherUi.build();
+        frmLingua f = OtherUi.open(OtherUi.folder("Language"), OtherUi.NEW, frmLingua.class);
+        DialogAnswerer.takeMessages();
+        set(f, "Lng_nome", "REQ" + RUN);
+        OtherUi.press(f, "btnGravar");
+        List<String> said = DialogAnswerer.takeMessages();
+        OtherUi.close(f);
+        assertTrue(said.toString(), said.size() == 1 && said.get(0).contains("Localiza"));
+        Lingua probe = new Lingua();
+        probe.setLng_nome("REQ" + RUN);
+        assertEquals(0, new LinguaBean().getEntitys(probe).size());
+    }
+}

@@ -1,0 +1,197 @@
+package org.solrivia.jappmodeler.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.solrivia.jappmodeler.other.OtherUi.RUN;
+import static org.solrivia.jappmodeler.other.OtherUi.crud;
+import static org.solrivia.jappmodeler.other.OtherUi.edt;
+import static org.solrivia.jappmodeler.other.OtherUi.get;
+import static org.solrivia.jappmodeler.other.OtherUi.id;
+import static org.solrivia.jappmodeler.other.OtherUi.press;
+import static org.solrivia.jappmodeler.other.OtherUi.pressOpening;
+import static org.solrivia.jappmodeler.other.OtherUi.set;
+import static org.solrivia.jappmodeler.other.OtherUi.text;
+
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JTable;
+
+import org.junit.Test;
+import org.solrivia.jappmodeler.domain.Driver;
+import org.solrivia.jappmodeler.domain.Lingua;
+import org.solrivia.jappmodeler.domain.Regra;
+import org.solrivia.jappmodeler.domain.TabelaDefault;
+import org.solrivia.jappmodeler.domain.TipoMensagem;
+import org.solrivia.jappmodeler.frmDriver;
+import org.solrivia.jappmodeler.frmDtlDriverDefault;
+import org.solrivia.jappmodeler.frmDtlDriverRegra;
+import org.solrivia.jappmodeler.frmDtlDriverTipoDado;
+import org.solrivia.jappmodeler.frmDtlRegraLista;
+import org.solrivia.jappmodeler.frmDtlRotuloLingua;
+import org.solrivia.jappmodeler.frmDtlTipoMensLingua;
+import org.solrivia.jappmodeler.frmRegra;
+import org.solrivia.jappmodeler.frmRotulo;
+import org.solrivia.jappmodeler.frmTipoMensagem;
+import org.solrivia.jappmodeler.presentation.DriverBean;
+import org.solrivia.jappmodeler.presentation.DriverTipoDadoBean;
+import org.solrivia.jappmodeler.presentation.LinguaBean;
+import org.solrivia.jappmodeler.presentation.RegraBean;
+import org.solrivia.jappmodeler.presentation.TabelaDefaultBean;
+import org.solrivia.jappmodeler.presentation.TipoDadoBean;
+import org.solrivia.jappmodeler.presentation.TipoMensagemBean;
+import org.solrivia.jappmodeler.util.VarGlobal;
+import org.solrivia.jappmodeler.util.frmPesquisar;
+
+/** O2, O6-O8: the catalogues with detail rows, each added through its detail dialog. */
+public class OtherMasterDetailTest {
+
+    private static int rows(JDialog form, String table) {
+        return edt(() -> ((JTable) get(form, table)).getRowCount());
+    }
+
+    private static Object cell(JDialog form, String table, int col) {
+        return edt(() -> ((JTable) get(form, table)).getValueAt(0, col));
+    }
+
+    /** Adds one detail row: opens the dialog, fills its fields (name, text, ...) and confirms. */
+    private static void detail(JDialog form, String button, Class<? extends JDialog> dlg,
+            String... fieldValues) {
+        JDialog d = pressOpening(form, button, dlg);
+        for (int i = 0; i < fieldValues.length; i += 2) {
+            set(d, fieldValues[i], fieldValues[i + 1]);
+        }
+        press(d, "btnGravar");
+        edt(() -> null);
+    }
+
+    private static int language(String name) {
+        Lingua l = new Lingua();
+        l.setLng_nome(name);
+        l.setLng_localizacao("pt_BR");
+        LinguaBean b = new LinguaBean();
+        b.setEntity(l);
+        b.insert();
+        return b.getId();
+    }
+
+    @Test
+    public void driverWithTypeDefaultAndRule() {
+        String tag = "DRV" + RUN;
+        TipoDadoBean tpd = new TipoDadoBean();
+        tpd.setTpd_nome(tag + "T");
+        tpd.inserttipoDado();
+        TipoDadoBean tpd2 = new TipoDadoBean();
+        tpd2.setTpd_nome(tag + "U");
+        tpd2.inserttipoDado();
+        TabelaDefault td = new TabelaDefault();
+        td.setTbd_nome(tag + "D");
+        TabelaDefaultBean tbd = new TabelaDefaultBean();
+        tbd.setEntity(td);
+        tbd.insert();
+        Regra r = new Regra();
+        r.setRgr_nome(tag + "R");
+        RegraBean rgr = new RegraBean();
+        rgr.setEntity(r);
+        rgr.insertEntity();
+        crud("Drivers", frmDriver.class, "Drv_id", "Drv_nome", tag, f -> {
+            detail(f, "btnNovoDriverTipoDado", frmDtlDriverTipoDado.class, "Tpd_id",
+                    "" + tpd.getTpd_id(), "Tpd_nome", tag + "T", "Dtd_comentario", "VARCHAR2");
+            detail(f, "btnNovoDriverTipoDado", frmDtlDriverTipoDado.class, "Tpd_id",
+                    "" + tpd2.getTpd_id(), "Tpd_nome", tag + "U", "Dtd_comentario", "NUMBER");
+            detail(f, "btnNovoDriverDefault", frmDtlDriverDefault.class, "Tbd_id",
+                    "" + tbd.getId(), "Tbd_nome", tag + "D", "Drd_expressao", "SYSDATE");
+            detail(f, "btnNovoDriverRegra", frmDtlDriverRegra.class, "rgr_id",
+                    "" + rgr.getId(), "rgr_nome", tag + "R", "drr_expressao", "CHECK (x > 0)");
+        }, g -> {
+            assertEquals(tag + "T", cell(g, "tblDriverTipoDado", 2));
+            assertEquals(tag + "D", cell(g, "tblDriverDefault", 2));
+            assertEquals(tag + "R", cell(g, "tblDriverRegra", 2));
+            // the look-ups of reverse engineering and schema generation
+            DriverBean byName = new DriverBean();
+            byName.setDrv_nome(tag);
+            Driver d = byName.getEntity(byName.getEntity());
+            assertEquals(id(g, "Drv_id"), d.getDrv_id());
+            DriverTipoDadoBean map = new DriverTipoDadoBean();
+            map.setDrv_id(d.getDrv_id());
+            map.setDtd_comentario("NUMBER");
+            map.setEntity(map.getEntity(map.getEntity()));
+            assertEquals(tpd2.getTpd_id(), map.getTpd_id());
+        });
+    }
+
+    @Test
+    public void ruleWithValueList() {
+        crud("Rule", frmRegra.class, "Rgr_id", "Rgr_nome", "RGR" + RUN, f -> {
+            edt(() -> {
+                ((JComboBox) get(f, "Rgr_tipo")).setSelectedIndex(2);
+                return null;
+            });
+            detail(f, "btnNovoRegraLista", frmDtlRegraLista.class, "Rgl_valor", "A",
+                    "Rgl_nome", "ACTIVE", "Rgl_descricao", "Active");
+        }, g -> {
+            assertEquals(2, edt(() -> ((JComboBox) get(g, "Rgr_tipo")).getSelectedIndex()).intValue());
+            assertEquals(1, rows(g, "tblRegraLista"));
+            assertEquals("ACTIVE", cell(g, "tblRegraLista", 3));
+        });
+    }
+
+    @Test
+    public void labelWithTranslation() {
+        String lng = "LNGL" + RUN;
+        int lngId = language(lng);
+        crud("Label", frmRotulo.class, "Rtl_id", "Rtl_descricao", "RTL" + RUN,
+                f -> detail(f, "btnNovoRotuloLingua", frmDtlRotuloLingua.class, "Lng_id",
+                        "" + lngId, "Lng_nome", lng, "Rll_descricao", "Nome"),
+                g -> {
+                    assertEquals(1, rows(g, "tblRotuloLingua"));
+                    assertEquals(lng, cell(g, "tblRotuloLingua", 2));
+                });
+    }
+
+    @Test
+    public void messageTypeWithTranslation() {
+        String lng = "LNGM" + RUN;
+        int lngId = language(lng);
+        crud("Type Message", frmTipoMensagem.class, "Tpm_id", "Tpm_nome", "TPM" + RUN,
+                f -> detail(f, "btnNovoTipoMensLingua", frmDtlTipoMensLingua.class, "Lng_id",
+                        "" + lngId, "Lng_nome", lng, "Tml_descricao", "Erro"),
+                g -> {
+                    assertEquals(1, rows(g, "tblTipoMensLingua"));
+                    assertEquals(lng, cell(g, "tblTipoMensLingua", 1));
+                });
+    }
+
+    /** Locate with several hits: the pick-list shows id and name, the picked one is loaded. */
+    @Test
+    public void messageTypeLocatePicksOneOfSeveral() {
+        OtherUi.build();
+        int[] ids = new int[2];
+        for (int i = 0; i < 2; i++) {
+            TipoMensagem t = new TipoMensagem();
+            t.setTpm_nome("PICK" + RUN + i);
+            TipoMensagemBean b = new TipoMensagemBean();
+            b.settipoMensagem(t);
+            b.inserttipoMensagem();
+            ids[i] = b.getTpm_id();
+        }
+        frmTipoMensagem f = edt(() -> {
+            frmTipoMensagem x = new frmTipoMensagem(new JFrame(), new VarGlobal());
+            x.setModal(false);
+            x.setVisible(true);
+            return x;
+        });
+        press(f, "btnLocalizar");
+        set(f, "Tpm_nome", "PICK" + RUN + "%");
+        frmPesquisar p = pressOpening(f, "btnLocalizar", frmPesquisar.class);
+        assertEquals("PICK" + RUN + "1", edt(() -> p.getTabela().getValueAt(1, 1)));
+        edt(() -> {
+            p.getTabela().setRowSelectionInterval(1, 1);
+            p.Fechar();
+            return null;
+        });
+        edt(() -> null);
+        assertEquals(ids[1], id(f, "Tpm_id"));
+        assertEquals("PICK" + RUN + "1", text(f, "Tpm_nome"));
+        OtherUi.close(f);
+    }
+}

@@ -1,0 +1,280 @@
+package org.solrivia.jappmodeler.project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.solrivia.jappmodeler.DialogAnswerer;
+import org.solrivia.jappmodeler.frmClasse;
+import org.solrivia.jappmodeler.frmClasseMetodo;
+import org.solrivia.jappmodeler.frmDtlClasseAtributo;
+import org.solrivia.jappmodeler.frmDtlClasseImplementa;
+import org.solrivia.jappmodeler.frmDtlClasseMetodo;
+import org.solrivia.jappmodeler.frmDtlClasseMetodoParametro;
+import org.solrivia.jappmodeler.frmObjetoFile;
+import org.solrivia.jappmodeler.frmPacote;
+import org.solrivia.jappmodeler.domain.Classe;
+import org.solrivia.jappmodeler.domain.ClasseAtributo;
+import org.solrivia.jappmodeler.domain.ClasseImplementa;
+import org.solrivia.jappmodeler.domain.ClasseMetodo;
+import org.solrivia.jappmodeler.domain.ClasseMetodoParametro;
+import org.solrivia.jappmodeler.domain.Coluna;
+import org.solrivia.jappmodeler.domain.ObjetoFile;
+import org.solrivia.jappmodeler.domain.Pacote;
+import org.solrivia.jappmodeler.domain.Tabela;
+import org.solrivia.jappmodeler.presentation.BancoDadosBean;
+import org.solrivia.jappmodeler.presentation.ClasseBean;
+import org.solrivia.jappmodeler.presentation.ClasseMetodoBean;
+import org.solrivia.jappmodeler.presentation.ObjetoFileBean;
+import org.solrivia.jappmodeler.presentation.PacoteBean;
+import org.solrivia.jappmodeler.presentation.TabelaBean;
+import org.solrivia.jappmodeler.util.VarGlobal;
+
+/**
+ * J1-J4 through PackageAction's tree and toolbar and the forms they open (run under Xvfb).
+ */
+public class PackageTreeTest {
+
+    private static List pacotes(int prjId) {
+        Pacote probe = new Pacote();
+        probe.setPrj_id(prjId);
+        probe.setPct_tp_classe(-1);
+        return new PacoteBean().getpacoteList(probe);
+    }
+
+    /** J2: New on "Packages", the form's own New, the list of all types, Delete. */
+    @Test
+    public void packageMadeFromTheTreeStaysInTheProject() throws Exception {
+        ProjectUi ui = new ProjectUi();
+        ui.click(1, new String[0]);
+        ui.press(ProjectUi.NEW);
+        frmPacote form = ProjectUi.await(frmPacote.class);
+        ProjectUi.type(form, "Pct_nome", "org." + ui.tag.toLowerCase() + ".map");
+        ProjectUi.choose(form, "Pct_tp_classe", Integer.valueOf(8));
+        ProjectUi.press(form, "btnGravar");
+        ProjectUi.press(form, "btnNovo");
+        ProjectUi.type(form, "Pct_nome", "org." + ui.tag.toLowerCase() + ".model");
+        ProjectUi.press(form, "btnGravar");
+        ProjectUi.close(form);
+        assertEquals("[]", DialogAnswerer.takeMessages().toString());
+        assertEquals(2, pacotes(ui.prjId).size());
+
+        ui.rebuild();
+        assertEquals("XML;", ui.children("org." + ui.tag.toLowerCase() + ".map"));
+        ui.click(1, new String[0]);
+        String lista = ui.shown();
+        assertTrue(lista, lista.startsWith("org." + ui.tag.toLowerCase() + ".map=")
+                && lista.contains(";org." + ui.tag.toLowerCase() + ".model="));
+
+        DialogAnswerer.setAnswer(Integer.valueOf(0));
+        ui.click(1, "org." + ui.tag.toLowerCase() + ".map");
+        ui.press(ProjectUi.DELETE);
+        assertEquals(1, pacotes(ui.prjId).size());
+    }
+
+    /** J3 and J1: a class on a table with an attribute, a method with a parameter, an interface. */
+    @Test
+    public void classMadeFromTheTreeIsSavedWithItsChildren() throws Exception {
+        ProjectUi ui = new ProjectUi();
+        String pct = "org." + ui.tag.toLowerCase() + ".domain";
+        int pctId = ui.pacote(pct, 0);
+        BancoDadosBean bnd = new BancoDadosBean();
+        bnd.setBnd_nome("DB_" + ui.tag);
+        assertTrue(bnd.insert());
+        TabelaBean tbl = new TabelaBean();
+        tbl.setBnd_id(bnd.getId());
+        tbl.setObj_nome_fisico("PESSOA_" + ui.tag);
+        Coluna col = new Coluna();
+        col.setCln_nome_fisico("NOME");
+        col.setStatus(1);
+        tbl.addColuna(col);
+        assertTrue(tbl.insert());
+        Tabela tabela = tbl.getEntity();
+        int clnId = ((Coluna) tabela.getColuna().get(0)).getCln_id();
+
+        ui.rebuild();
+        ui.click(1, pct, "Class");
+        ui.press(ProjectUi.NEW);
+        frmClasse form = ProjectUi.await(frmClasse.class);
+        ProjectUi.type(form, "Cls_nome", "Pessoa");
+        ProjectUi.type(form, "Obj_id", Integer.valueOf(tabela.getObj_id()));
+
+        ProjectUi.later(form, "novoClasseAtributo");
+        frmDtlClasseAtributo cla = ProjectUi.await(frmDtlClasseAtributo.class);
+        cla.setCla_nome("nome");
+        cla.setCla_tp_atributo("String");
+        cla.setCln_id(clnId);
+        cla.setCln_nome_fisico("NOME");
+        ProjectUi.press(cla, "btnGravar");
+        assertEquals(1, ProjectUi.rows(form, "tblClasseAtributo", 1));
+        // a row added since the form opened, edited before the save
+        ProjectUi.select(form, "tblClasseAtributo", 0);
+        ProjectUi.later(form, "editarClasseAtributo");
+        cla = ProjectUi.await(frmDtlClasseAtributo.class);
+        cla.setCla_vl_inicial("\"x\"");
+        ProjectUi.press(cla, "btnGravar");
+
+        ProjectUi.later(form, "novoClasseMetodo");
+        frmDtlClasseMetodo clm = ProjectUi.await(frmDtlClasseMetodo.class);
+        clm.setClm_nome("calcular");
+        clm.setClm_tp_retorno("int");
+        clm.setClm_abstract(true);
+        ProjectUi.later(clm, "novoClasseMetodoParametro");
+        frmDtlClasseMetodoParametro cpr = ProjectUi.await(frmDtlClasseMetodoParametro.class);
+        cpr.setCpr_nome("valor");
+        cpr.setCpr_tp_parametro("int");
+        ProjectUi.press(cpr, "btnGravar");
+        assertEquals(1, ProjectUi.rows(clm, "tblClasseMetodoParametro", 1));
+        ProjectUi.press(clm, "btnGravar");
+        assertEquals(1, ProjectUi.rows(form, "tblClasseMetodo", 1));
+
+        ProjectUi.later(form, "novoClasseImplementa");
+        frmDtlClasseImplementa imp = ProjectUi.await(frmDtlClasseImplementa.class);
+        imp.setImp_interface_nome("Serializable");
+        imp.setImp_interface_pacote("java.io");
+        ProjectUi.press(imp, "btnGravar");
+        assertEquals(1, ProjectUi.rows(form, "tblClasseImplementa", 1));
+        ProjectUi.press(form, "btnGravar");
+        ProjectUi.close(form);
+        assertEquals("[]", DialogAnswerer.takeMessages().toString());
+
+        Classe probe = new Classe();
+        probe.setPct_id(pctId);
+        List lista = new ClasseBean().getclasseList(probe);
+        assertEquals(1, lista.size());
+        Classe cls = new ClasseBean().getclasse((Classe) lista.get(0));
+        assertEquals(tabela.getObj_id(), cls.getObj_id());
+        assertEquals("PESSOA_" + ui.tag, cls.getObj_nome_fisico());
+        ClasseAtributo a = (ClasseAtributo) cls.getClasseAtributo().get(0);
+        assertEquals("nome String \"x\" NOME", a.getCla_nome() + " " + a.getCla_tp_atributo() + " "
+                + a.getCla_vl_inicial() + " " + a.getCln_nome_fisico());
+        ClasseMetodo m = (ClasseMetodo) cls.getClasseMetodo().get(0);
+        assertEquals("valor", ((ClasseMetodoParametro) m.getClasseMetodoParametro().get(0)).getCpr_nome());
+        assertEquals("java.io.Serializable", ((ClasseImplementa) cls.getClasseImplementa().get(0))
+                .getImp_interface_pacote() + "." + ((ClasseImplementa) cls.getClasseImplementa().get(0))
+                .getImp_interface_nome());
+
+        ui.click(2, pct, "Class");
+        assertEquals("Pessoa;", ui.children(pct, "Class"));
+        ui.click(2, pct, "Class", "Pessoa", "Methods");
+        ui.click(1, pct, "Class", "Pessoa", "Methods", "calcular");
+        String detail = ui.shown();
+        assertTrue(detail, detail.contains("Static=No;Final=No;Abstract=Yes;"));
+    }
+
+    /** J3: editing a stored method parameter keeps its id and is saved. */
+    @Test
+    public void storedParameterEditedInTheClassFormIsSaved() throws Exception {
+        ProjectUi ui = new ProjectUi();
+        String pct = "org." + ui.tag.toLowerCase() + ".service";
+        ClasseBean bean = new ClasseBean();
+        bean.setPct_id(ui.pacote(pct, 0));
+        bean.setCls_nome("Servico");
+        ClasseMetodo m = new ClasseMetodo();
+        m.setClm_nome("executar");
+        ClasseMetodoParametro p = new ClasseMetodoParametro();
+        p.setCpr_nome("antes");
+        m.getClasseMetodoParametro().add(p);
+        bean.getClasseMetodo().add(m);
+        assertTrue(bean.insertclasse());
+        int cprId = ((ClasseMetodoParametro) ((ClasseMetodo) bean.getClasseMetodo().get(0))
+                .getClasseMetodoParametro().get(0)).getCpr_id();
+
+        ui.rebuild();
+        ui.click(2, pct, "Class");
+        ui.click(1, pct, "Class", "Servico");
+        ui.press(ProjectUi.EDIT);
+        frmClasse form = ProjectUi.await(frmClasse.class);
+        ProjectUi.select(form, "tblClasseMetodo", 0);
+        ProjectUi.later(form, "editarClasseMetodo");
+        frmDtlClasseMetodo clm = ProjectUi.await(frmDtlClasseMetodo.class);
+        assertEquals(1, ProjectUi.rows(clm, "tblClasseMetodoParametro", 1));
+        ProjectUi.select(clm, "tblClasseMetodoParametro", 0);
+        ProjectUi.later(clm, "editarClasseMetodoParametro");
+        frmDtlClasseMetodoParametro cpr = ProjectUi.await(frmDtlClasseMetodoParametro.class);
+        cpr.setCpr_nome("depois");
+        ProjectUi.press(cpr, "btnGravar");
+        Thread.sleep(200);
+        ProjectUi.press(clm, "btnGravar");
+        Thread.sleep(200);
+        ProjectUi.press(form, "btnGravar");
+        ProjectUi.close(form);
+        assertEquals("[]", DialogAnswerer.takeMessages().toString());
+
+        Classe cls = new ClasseBean().getclasse(bean.getclasse());
+        ClasseMetodoParametro saved = (ClasseMetodoParametro) ((ClasseMetodo) cls.getClasseMetodo()
+                .get(0)).getClasseMetodoParametro().get(0);
+        assertEquals(cprId + " depois", saved.getCpr_id() + " " + saved.getCpr_nome());
+    }
+
+    /** J4: New on the "XML" folder of an iBATIS map package, listed there, edited, deleted. */
+    @Test
+    public void otherFileMadeFromTheTreeIsListedInItsFolder() throws Exception {
+        ProjectUi ui = new ProjectUi();
+        String pct = "org." + ui.tag.toLowerCase() + ".sql";
+        int pctId = ui.pacote(pct, 8);
+        ui.rebuild();
+        ui.click(1, pct, "XML");
+        ui.press(ProjectUi.NEW);
+        frmObjetoFile form = ProjectUi.await(frmObjetoFile.class);
+        ProjectUi.type(form, "Ofl_nome_arquivo", "Pessoa.xml");
+        ProjectUi.type(form, "Ofl_conteudo", "<sqlMap/>");
+        ProjectUi.choose(form, "Ofl_tipo", "XML");
+        ProjectUi.press(form, "btnGravar");
+        ProjectUi.close(form);
+        assertEquals("[]", DialogAnswerer.takeMessages().toString());
+        ObjetoFile probe = new ObjetoFile();
+        probe.setPct_id(pctId);
+        List lista = new ObjetoFileBean().getobjetoFileList(probe);
+        assertEquals(1, lista.size());
+        assertEquals("2 0 <sqlMap/>", ((ObjetoFile) lista.get(0)).getOfl_tipo() + " "
+                + ((ObjetoFile) lista.get(0)).getOfl_owner() + " " + ((ObjetoFile) lista.get(0)).getOfl_conteudo());
+
+        ui.click(2, pct, "XML");
+        assertEquals("Pessoa.xml;", ui.children(pct, "XML"));
+        ui.click(1, pct, "XML", "Pessoa.xml");
+        ui.press(ProjectUi.EDIT);
+        form = ProjectUi.await(frmObjetoFile.class);
+        assertEquals("XML", ((javax.swing.JComboBox) ProjectUi.field(form, "Ofl_tipo")).getSelectedItem());
+        ProjectUi.close(form);
+        DialogAnswerer.setAnswer(Integer.valueOf(0));
+        ui.press(ProjectUi.DELETE);
+        assertEquals(0, new ObjetoFileBean().getobjetoFileList(probe).size());
+    }
+
+    /** J3's stand-alone method editor (frmClasseMetodo.main): New, Save, then F8 by name. */
+    @Test
+    public void methodEditorSavesAndFindsAMethod() throws Exception {
+        ProjectUi ui = new ProjectUi();
+        ClasseBean bean = new ClasseBean();
+        bean.setPct_id(ui.pacote("org." + ui.tag.toLowerCase() + ".rule", 4));
+        bean.setCls_nome("Regra");
+        assertTrue(bean.insertclasse());
+        final frmClasseMetodo form = ProjectUi.call(new java.util.concurrent.Callable<frmClasseMetodo>() {
+            public frmClasseMetodo call() {
+                frmClasseMetodo f = new frmClasseMetodo(new javax.swing.JFrame(), new VarGlobal());
+                f.setModal(false);
+                f.setVisible(true);
+                return f;
+            }
+        });
+        ProjectUi.press(form, "btnNovo");
+        ProjectUi.type(form, "Clm_nome", "validar" + ui.tag);
+        ProjectUi.type(form, "Cls_id", Integer.valueOf(bean.getCls_id()));
+        ProjectUi.press(form, "btnGravar");
+        assertEquals("[]", DialogAnswerer.takeMessages().toString());
+        ClasseMetodo probe = new ClasseMetodo();
+        probe.setCls_id(bean.getCls_id());
+        List lista = new ClasseMetodoBean().getclasseMetodoList(probe);
+        assertEquals(1, lista.size());
+
+        ProjectUi.press(form, "btnLocalizar");
+        ProjectUi.type(form, "Clm_nome", "lidar" + ui.tag);
+        ProjectUi.press(form, "btnLocalizar");
+        ProjectUi.close(form);
+        assertEquals(String.valueOf(((ClasseMetodo) lista.get(0)).getClm_id()),
+                ((javax.swing.JFormattedTextField) ProjectUi.field(form, "Clm_id")).getText());
+    }
+}

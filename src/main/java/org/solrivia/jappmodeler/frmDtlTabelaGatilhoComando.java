@@ -6,6 +6,7 @@ import java.util.ResourceBundle;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 
+import org.solrivia.jappmodeler.domain.Driver;
 import org.solrivia.jappmodeler.presentation.DriverBean;
 import org.solrivia.jappmodeler.presentation.TabelaGatilhoComandoBean;
 import org.solrivia.jappmodeler.util.BigDecimalUtil;
@@ -116,6 +117,24 @@ public class frmDtlTabelaGatilhoComando extends javax.swing.JDialog {
 		gridBagConstraints.insets = new java.awt.Insets(1, 1, 1, 1);
 		pnlMaster.add(Tgc_comando, gridBagConstraints);
 
+		// The driver the command is for: a trigger keeps one command per driver.
+		lblDrv_id = new javax.swing.JLabel("Driver :");
+		lblDrv_id.setFont(new java.awt.Font("Dialog", 0, 12));
+		gridBagConstraints = new java.awt.GridBagConstraints();
+		gridBagConstraints.gridx = 0;
+		gridBagConstraints.gridy = 1;
+		gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
+		gridBagConstraints.insets = new java.awt.Insets(1, 1, 1, 1);
+		pnlMaster.add(lblDrv_id, gridBagConstraints);
+		Drv_id = new javax.swing.JComboBox();
+		drivers = driver.getEntitys(driver.getEntity());
+		for (int i = 0; i < drivers.size(); i++) {
+			Drv_id.addItem(((Driver) drivers.get(i)).getDrv_nome());
+		}
+		gridBagConstraints.gridx = 1;
+		gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+		pnlMaster.add(Drv_id, gridBagConstraints);
+
 		getContentPane().add(pnlMaster, new java.awt.GridBagConstraints());
 
 		jPanel2.setBorder(javax.swing.BorderFactory.createTitledBorder(""));
@@ -221,6 +240,26 @@ public class frmDtlTabelaGatilhoComando extends javax.swing.JDialog {
 		this.Tgc_comando.setText(valor);
 	}
 
+	/**
+	 * The id of the driver chosen in the combo, 0 when there is none.
+	 */
+	public int getDrv_id() {
+		return Drv_id.getSelectedIndex() < 0 ? 0 : ((Driver) drivers.get(Drv_id.getSelectedIndex())).getDrv_id();
+	}
+
+	/**
+	 * Shows the driver of a listed command. The driver is part of the command's key, so it is
+	 * not changed here.
+	 */
+	public void setDrv_id(int valor) {
+		for (int i = 0; i < drivers.size(); i++) {
+			if (((Driver) drivers.get(i)).getDrv_id() == valor) {
+				Drv_id.setSelectedIndex(i);
+			}
+		}
+		Drv_id.setEnabled(false);
+	}
+
 	// Variables declaration - do not modify//GEN-BEGIN:variables
 	private javax.swing.JButton btnCancelar;
 	private javax.swing.JButton btnGravar;
@@ -229,7 +268,10 @@ public class frmDtlTabelaGatilhoComando extends javax.swing.JDialog {
 	private javax.swing.JLabel lblTgc_comando;
 	private javax.swing.JTextArea Tgc_comando;
 	private javax.swing.JPanel pnlMaster;
+	private javax.swing.JLabel lblDrv_id;
+	private javax.swing.JComboBox Drv_id;
 	// End of variables declaration//GEN-END:variables
+	private java.util.List drivers;
 
 	protected static final String RESOURCE ="org.solrivia.jappmodeler.res.frmDtlTabelaGatilhoComandoRes";
 	

@@ -944,6 +944,7 @@ public class frmIndice extends javax.swing.JDialog  {
         
         // Columns 2 to 4 are read with toString(), so the selected row must have values in those
         // cells.
+        fDtl.setCln_id(IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 1)));
         fDtl.setCln_nome_fisico(StringConvert.parseString(dtm.getValueAt(selectedRow, 2).toString()));
         fDtl.setInm_ordem(IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 3).toString()));
         fDtl.setInm_posicao(IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 4).toString()));
@@ -953,11 +954,23 @@ public class frmIndice extends javax.swing.JDialog  {
 	    fDtl.show();
 
 	    if (fDtl.getMrOk()){
+	        int status = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 5));
+	        // A member is keyed by (ind_id, cln_id): a stored member moved to another column is
+	        // marked deleted (status 3, hidden) and the new column goes into a new row (status 1).
+	        if (status != 1 && fDtl.getCln_id() != IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 1))) {
+	            dtm.setValueAt(IntegerConvert.parseInteger(3), selectedRow, 5);
+	            this.tblIndiceMembro.setRowHeight(selectedRow, 1);
+	            selectedRow = dtm.getRowCount();
+	            dtm.setRowCount(selectedRow + 1);
+	            dtm.setValueAt(IntegerConvert.parseInteger(0), selectedRow, 0);
+	            status = 1;
+	        }
+	        dtm.setValueAt(IntegerConvert.parseInteger(fDtl.getCln_id()),selectedRow,1);
         	dtm.setValueAt(StringConvert.parseString(fDtl.getCln_nome_fisico().toString()),selectedRow,2);
 	        dtm.setValueAt(IntegerConvert.parseInteger(fDtl.getInm_ordem()),selectedRow,3);
 	        dtm.setValueAt(IntegerConvert.parseInteger(fDtl.getInm_posicao()),selectedRow,4);
-        	// A confirmed edit always sets status 2, whatever status the row held before.
-        	dtm.setValueAt(IntegerConvert.parseInteger(2),selectedRow,5);
+        	// A confirmed edit sets status 2; a row not yet stored stays 1 (added on save).
+        	dtm.setValueAt(IntegerConvert.parseInteger(status == 1 ? 1 : 2),selectedRow,5);
 		        
 	        Dimension dlgSizeTable = this.tblIndiceMembro.getPreferredSize();
 			dlgSizeTable.setSize(dlgSizeTable.getWidth(), dlgSizeTable.getHeight() + this.tblIndiceMembro.getRowHeight());

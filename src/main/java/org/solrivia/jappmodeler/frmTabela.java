@@ -1348,7 +1348,7 @@ public class frmTabela extends JDialog {
              */
             dtm.setValueAt(IntegerConvert.parseInteger(fDtl.getRtl_id()), selectedRow, 19);
             dtm.setValueAt(StringConvert.parseString(fDtl.getRtl_descricao()), selectedRow, 20);
-            dtm.setValueAt(BooleanConvert.parseObjectBoolean(fDtl.getCln_filtro()), selectedRow, 21);
+            dtm.setValueAt(IntegerConvert.parseInteger(fDtl.getCln_filtro()), selectedRow, 21);
             dtm.setValueAt(IntegerConvert.parseInteger(fDtl.getCln_visivel_fk()), selectedRow, 22);
             dtm.setValueAt(BooleanConvert.parseObjectBoolean(fDtl.getCln_sequence()), selectedRow, 23);
             dtm.setValueAt(StringConvert.parseString(fDtl.getCln_descricao()), selectedRow, 24);

@@ -761,8 +761,8 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
     }
     
     /**
-     * Opens the command dialog modally and appends its text as a new row with both ids 0 and
-     * status 1.
+     * Opens the command dialog modally and appends its text as a new row with tbg_id 0, the
+     * chosen driver and status 1.
      */
     private void novoTabelaGatilhoComando(){
         frmDtlTabelaGatilhoComando fDtl = new frmDtlTabelaGatilhoComando(this, varglobal);
@@ -781,7 +781,7 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
             selectedRow = selectedRow - 1;
             dtm.setValueAt(StringConvert.parseString(fDtl.getTgc_comando()), selectedRow, 0);
             dtm.setValueAt(IntegerConvert.parseInteger(0), selectedRow, 1);
-            dtm.setValueAt(IntegerConvert.parseInteger(0), selectedRow, 2);
+            dtm.setValueAt(IntegerConvert.parseInteger(fDtl.getDrv_id()), selectedRow, 2);
             dtm.setValueAt(IntegerConvert.parseInteger(1), selectedRow, 3);
             java.awt.Dimension dlgSizeTable = tblTabelaGatilhoComando.getPreferredSize();
             dlgSizeTable.setSize(dlgSizeTable.getWidth(), dlgSizeTable.getHeight()+tblTabelaGatilhoComando.getRowHeight());
@@ -803,6 +803,7 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
         DefaultTableModel dtm = (DefaultTableModel)tblTabelaGatilhoComando.getModel();
         int selectedRow = tblTabelaGatilhoComando.getSelectedRow();
         fDtl.setTgc_comando(StringConvert.parseString(dtm.getValueAt(selectedRow, 0).toString()));
+        fDtl.setDrv_id(IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 2)));
         fDtl.pack();
         fDtl.show();
         if (fDtl.getMrOk() == true) {
@@ -943,8 +944,8 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
                     fPesq.pack();
                     fPesq.show();
                     if (fPesq.getMrOk() == true) {
-                        tabela.clear();
-                        tabela.setEntity((Tabela)tabela.getEntitys(tabela.getEntity()).get(0));
+                        // The picker lists lista in order, so the chosen row is that table.
+                        tabela.setEntity((Tabela)lista.get(fPesq.getRowSelected()));
                     }
                 }catch (Exception e){
                     JOptionPane.showMessageDialog(this, e.getMessage(),"Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
@@ -952,9 +953,10 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
             }else{
                 JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
             }
-            // Runs in every outcome, so the field always ends up showing whatever tabela holds
-            // after the lookup.
+            // Runs in every outcome, so the fields always end up showing whatever tabela holds
+            // after the lookup; setCampos saves the trigger on that Obj_id.
             Obj_nome_fisico.setText(tabela.getObj_nome_fisico());
+            Obj_id.setText(IntegerConvert.parseString(tabela.getId()));
         }
         
         

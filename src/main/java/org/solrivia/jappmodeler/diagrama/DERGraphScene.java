@@ -400,7 +400,7 @@ public class DERGraphScene extends GraphScene.StringGraph {
             // them back.
             beanDisplay.setDmd_top(getPoint().x);
             beanDisplay.setDmd_left(getPoint().y);
-            beanDisplay.update();
+            beanDisplay.insert();
         }
     }
 

@@ -49,6 +49,7 @@ import org.solrivia.jappmodeler.domain.RltTabela;
 import org.solrivia.jappmodeler.domain.Tabela;
 import org.solrivia.jappmodeler.domain.TabelaGatilho;
 import org.solrivia.jappmodeler.frmChaveEstrangeira;
+import org.solrivia.jappmodeler.frmIndice;
 import org.solrivia.jappmodeler.frmTabela;
 import org.solrivia.jappmodeler.presentation.ChaveEstrangeiraBean;
 import org.solrivia.jappmodeler.presentation.ColunaBean;
@@ -1714,15 +1715,14 @@ public class TableAction  {
 							new InfoNode( ((TabelaGatilho) lista.get(i)).getTbg_nome(), ((TabelaGatilho) lista.get(i)).getTbg_id(), iconObj, OBJECT_TYPE_TRIGGER) );
 					node.insert(newNode, i);
 				} //for i
-			}
 
-			// Takes no table id; the list is built from an unfiltered TabelaGatilho.
-			showTreeTrigger();
+				showTreeTrigger(tblID);
+			}
 		}
 	}
 	
-	//exibe os gatilhos
-	private void showTreeTrigger()
+	//exibe os gatilhos da tabela
+	private void showTreeTrigger(int tblID)
 	{
 		String[] columnNames = {"Name", "Comments"};
 		m_desktop.removeAll();
@@ -1737,8 +1737,7 @@ public class TableAction  {
 		//----------------------
 		TabelaGatilhoBean tbl = new TabelaGatilhoBean();
 		TabelaGatilho obj = new TabelaGatilho();
-		// No table id is set on the query object here, so the result does not depend on which
-		// table's Triggers node was clicked.
+		obj.setObj_id(tblID);
 		List lista = tbl.getEntitys(obj);
 
 		Object[][] contents = new Object[lista.size()][]; 
@@ -1866,6 +1865,11 @@ public class TableAction  {
 	                // che_id 0 and operation 0 open the form for a new key; Edit passes the key id
 	                // and operation 1.
 	                ExibirFrmChaveEstrangeira( TableAction.this.getBndId(), TableAction.this.getObjId(), 0, 0);
+	            } else if (node.toString().equals("Indexes")) //Novo Indice da tabela pai do no
+	            {
+	                Object[] objParent = node.getUserObjectPath();
+	                InfoNode infoNode = (InfoNode) objParent[objParent.length-2];
+	                ExibirFrmIndice(0, infoNode.objid, infoNode.nome);
 	            }
 	        }
 	    }
@@ -1890,6 +1894,10 @@ public class TableAction  {
                         // Passes the stored table id together with the selected key's che_id.
                         ExibirFrmChaveEstrangeira(TableAction.this.getBndId(), TableAction.this.getObjId(), 
                                 TableAction.this.getIdTree(TableAction.this.getTree()), 1);
+                    }
+                    else if (TableAction.this.getTypeTree(TableAction.this.getTree()) == OBJECT_TYPE_INDEX)
+                    {
+                        ExibirFrmIndice(TableAction.this.getIdTree(TableAction.this.getTree()), 0, null);
                     }						
 				}
 			}
@@ -2005,6 +2013,27 @@ public class TableAction  {
 		fChave.setVisible(true);
 	}
 	
+	private void ExibirFrmIndice(int ind_id, int obj_id, String obj_nome)
+	{
+	    frmIndice fIndice = new frmIndice(parent, varglobal);
+		Dimension dlgSize = fIndice.getPreferredSize();
+		Dimension frmSize = parent.getSize();
+		Point loc = parent.getLocation();
+		fIndice.setLocation((frmSize.width - dlgSize.width) / 2 + loc.x, (frmSize.height - dlgSize.height) / 2 + loc.y);
+		fIndice.setModal(false);
+        // 0 opens an empty index of table obj_id; any other id loads that index.
+        if (ind_id == 0)
+        {
+            fIndice.Novo(obj_id, obj_nome);
+        }
+        else
+        {
+            fIndice.ExibirBD(ind_id);
+        }
+		fIndice.pack();
+		fIndice.setVisible(true);
+	}
+
 	private void ExibirFrmTabela(int obj_id)
 	{
 	    frmTabela fTabela = new frmTabela(parent, varglobal);

@@ -3,7 +3,7 @@ import java.io.File;
 import net.sf.jasperreports.engine.JasperCompileManager;
 
 /**
- * Build step (pom.xml, exec-maven-plugin, phase process-classes), run as a single-file program:
+ * Build step (pom.xml, exec-maven-plugin, phase compile), run as a single-file program:
  * compiles every .jrxml of the folder args[0] into args[1]/&lt;name&gt;.jasper with the
  * JasperReports of the project, the version the program loads them with.
  */

@@ -400,6 +400,10 @@ public class GeneratorsTest {
                 }
             });
         }
+        // The file appears before the writer has finished it.
+        for (int i = 0; i < 50 && saved.length() < script.length(); i++) {
+            Thread.sleep(100);
+        }
         assertEquals(script, read(prjNome + ".roo"));
     }
 

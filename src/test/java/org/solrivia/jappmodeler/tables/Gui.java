@@ -131,7 +131,7 @@ final class Gui {
         });
     }
 
-    static void click(Object form, String button) {
+    static void press(Object form, String button) {
         click((AbstractButton) get(form, button), (Runnable) null);
     }
 
@@ -180,6 +180,14 @@ final class Gui {
         throw new AssertionError("no " + type.getSimpleName() + " open");
     }
 
+    static void close(final Window w) {
+        edt(new Runnable() {
+            public void run() {
+                w.dispose();
+            }
+        });
+    }
+
     static void text(final Object form, final String field, final String value) {
         edt(new Runnable() {
             public void run() {
@@ -188,9 +196,17 @@ final class Gui {
         });
     }
 
-    static void key(final Component c, final int keyCode) {
+    static void key(Component c, int keyCode) {
+        key(c, keyCode, null);
+    }
+
+    /** Presses the key on the component; a modal dialog it opens is handled by inDialog. */
+    static void key(final Component c, final int keyCode, final Runnable inDialog) {
         edt(new Runnable() {
             public void run() {
+                if (inDialog != null) {
+                    SwingUtilities.invokeLater(inDialog);
+                }
                 for (KeyListener l : c.getKeyListeners()) {
                     l.keyPressed(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, keyCode, KeyEvent.CHAR_UNDEFINED));
                 }

@@ -15,17 +15,23 @@ public class TableTreeTest {
 
     @Test
     public void treeShowsTablesGroupsListsAndDetails() {
-        TablesFixture f = TablesFixture.create("tre");
-        String p = f.tag + "P";
-        String c = f.tag + "C";
+        final TablesFixture f = TablesFixture.create("tre");
+        final String p = f.tag + "P";
+        final String c = f.tag + "C";
         Indice ind = new Indice();
         ind.setObj_id(f.child.getObj_id());
         ind.setInd_nome("XSK_" + c);
         IndiceBean indBean = new IndiceBean();
         indBean.setEntity(ind);
         indBean.insert();
-        trigger(f.child.getObj_id(), "TRG_" + c);
-        trigger(f.parent.getObj_id(), "TRG_" + p);
+        // on the event thread, whose reads then see them: SqlMaptabelaGatilhoDao opens no
+        // transaction of its own, so on a thread left in an explicit one they stay uncommitted
+        Gui.edt(new Runnable() {
+            public void run() {
+                trigger(f.child.getObj_id(), "TRG_" + c);
+                trigger(f.parent.getObj_id(), "TRG_" + p);
+            }
+        });
 
         Gui g = Gui.tableTree(f.bndId, "DB_" + f.tag);
         DefaultMutableTreeNode root = g.node();

@@ -9,8 +9,8 @@ import org.solrivia.jappmodeler.domain.TabelaGatilho;
 import org.solrivia.jappmodeler.persistence.iface.TabelaGatilhoDao;
 
 /**
- * DAO for TabelaGatilho and its TabelaGatilhoComando list (one command per driver). No
- * transaction is opened here, so statements run under whatever the caller's DaoManager holds.
+ * DAO for TabelaGatilho and its TabelaGatilhoComando list (one command per driver). Its service
+ * opens no transaction, so each write runs in its own here; failures reach the caller.
  */
 public class SqlMaptabelaGatilhoDao extends BaseSqlMapDao implements TabelaGatilhoDao {
 
@@ -41,43 +41,61 @@ public class SqlMaptabelaGatilhoDao extends BaseSqlMapDao implements TabelaGatil
         return objeto;
     }
 
-/** Insere no banco, grava o tabelagatilho em TabelaGatilho e Tipomenslingua **/
+/** Insere no banco, grava o tabelagatilho e sua lista de TabelaGatilhoComando **/
     public void inserttabelaGatilho(TabelaGatilho tabelagatilho) {
-        insert("inserttabelaGatilho", tabelagatilho);
-        for (int i = 0; i < tabelagatilho.getTabelaGatilhoComando().size(); i++) {
-            TabelaGatilhoComando tabelagatilhocomando = (TabelaGatilhoComando) tabelagatilho.getTabelaGatilhoComando().get(i);
-            // Status 3 marks an item removed before saving, so it is skipped; every other status
-            // is inserted.
-            if (tabelagatilhocomando.getStatus() != 3) {
-                // The parent id is copied after the parent insert so each child row references it.
-                tabelagatilhocomando.setTbg_id(tabelagatilho.getTbg_id());
-                insert("inserttabelaGatilhoComando", tabelagatilhocomando);
+        try {
+            daoManager.startTransaction();
+            insert("inserttabelaGatilho", tabelagatilho);
+            for (int i = 0; i < tabelagatilho.getTabelaGatilhoComando().size(); i++) {
+                TabelaGatilhoComando tabelagatilhocomando = (TabelaGatilhoComando) tabelagatilho.getTabelaGatilhoComando().get(i);
+                // Status 3 marks an item removed before saving, so it is skipped; every other status
+                // is inserted.
+                if (tabelagatilhocomando.getStatus() != 3) {
+                    // The parent id is copied after the parent insert so each child row references it.
+                    tabelagatilhocomando.setTbg_id(tabelagatilho.getTbg_id());
+                    insert("inserttabelaGatilhoComando", tabelagatilhocomando);
+                }
             }
+            daoManager.commitTransaction();
+        } finally {
+            daoManager.endTransaction();
         }
     }
 
 /** Atualiza o objeto TabelaGatilho assim como sua lista de TabelaGatilhoComando **/
     public void updatetabelaGatilho(TabelaGatilho tabelagatilho) {
-        update("updatetabelaGatilho", tabelagatilho);
-        for (int i = 0; i < tabelagatilho.getTabelaGatilhoComando().size(); i++) {
-            TabelaGatilhoComando tabelagatilhocomando = (TabelaGatilhoComando) tabelagatilho.getTabelaGatilhoComando().get(i);
-            // Status selects the action: 1 insert, 2 update, 3 delete. Any other value leaves the
-            // item untouched.
-            if (tabelagatilhocomando.getStatus() == 1) { // Inclusão das collections sem alteração dos dados existentes
-                tabelagatilhocomando.setTbg_id(tabelagatilho.getTbg_id());
-                insert("inserttabelaGatilhoComando", tabelagatilhocomando);
-            } else if (tabelagatilhocomando.getStatus() == 2) {
-                tabelagatilhocomando.setTbg_id(tabelagatilho.getTbg_id());
-                update("updatetabelaGatilhoComando", tabelagatilhocomando);
-            } else if (tabelagatilhocomando.getStatus() == 3) {
-                tabelagatilhocomando.setTbg_id(tabelagatilho.getTbg_id());
-                delete("deletetabelaGatilhoComando", tabelagatilhocomando);
+        try {
+            daoManager.startTransaction();
+            update("updatetabelaGatilho", tabelagatilho);
+            for (int i = 0; i < tabelagatilho.getTabelaGatilhoComando().size(); i++) {
+                TabelaGatilhoComando tabelagatilhocomando = (TabelaGatilhoComando) tabelagatilho.getTabelaGatilhoComando().get(i);
+                // Status selects the action: 1 insert, 2 update, 3 delete. Any other value leaves the
+                // item untouched.
+                if (tabelagatilhocomando.getStatus() == 1) { // Inclusão das collections sem alteração dos dados existentes
+                    tabelagatilhocomando.setTbg_id(tabelagatilho.getTbg_id());
+                    insert("inserttabelaGatilhoComando", tabelagatilhocomando);
+                } else if (tabelagatilhocomando.getStatus() == 2) {
+                    tabelagatilhocomando.setTbg_id(tabelagatilho.getTbg_id());
+                    update("updatetabelaGatilhoComando", tabelagatilhocomando);
+                } else if (tabelagatilhocomando.getStatus() == 3) {
+                    tabelagatilhocomando.setTbg_id(tabelagatilho.getTbg_id());
+                    delete("deletetabelaGatilhoComando", tabelagatilhocomando);
+                }
             }
+            daoManager.commitTransaction();
+        } finally {
+            daoManager.endTransaction();
         }
     }
 
 /** Exclusao do tabelagatilho **/
     public void deletetabelaGatilho(TabelaGatilho tabelagatilho) {
-        delete("deletetabelaGatilho", tabelagatilho);
+        try {
+            daoManager.startTransaction();
+            delete("deletetabelaGatilho", tabelagatilho);
+            daoManager.commitTransaction();
+        } finally {
+            daoManager.endTransaction();
+        }
     }
 }

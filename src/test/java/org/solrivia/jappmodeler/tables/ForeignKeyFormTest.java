@@ -1,0 +1,66 @@
+package org.solrivia.jappmodeler.tables;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.event.KeyEvent;
+import java.util.List;
+
+import javax.swing.JTextField;
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import org.junit.Test;
+import org.solrivia.jappmodeler.frmChaveEstrangeira;
+import org.solrivia.jappmodeler.domain.ChaveEstrangeira;
+import org.solrivia.jappmodeler.domain.Coluna;
+import org.solrivia.jappmodeler.domain.Tabela;
+
+/** T3: New / Edit / Delete a foreign key from the tree toolbar; the parent's key migrates. */
+public class ForeignKeyFormTest {
+
+    @Test(timeout = 60000)
+    public void newEditAndDeleteAForeignKey() {
+        TablesFixture f = TablesFixture.database("tfk");
+        Tabela parent = f.table(f.tag + "P");
+        Tabela child = f.table(f.tag + "C");
+        Gui g = Gui.tableTree(f.bndId, "DB_" + f.tag);
+
+        // New on the child's ForeingKey group: the parent found by name (Enter), then Save
+        Gui.click(g.button(g.node(child.getObj_nome_fisico(), "ForeingKey"), 0), null);
+        frmChaveEstrangeira form = Gui.window(frmChaveEstrangeira.class);
+        Gui.text(form, "Tbl_nome", parent.getObj_nome_fisico());
+        Gui.key((JTextField) Gui.get(form, "Tbl_nome"), KeyEvent.VK_ENTER);
+        Gui.text(form, "Che_nome", "FK_" + f.tag);
+        Gui.press(form, "btnGravar");
+        Gui.close(form);
+        List keys = TablesFixture.keysOfChild(child.getObj_id());
+        assertEquals(1, keys.size());
+        ChaveEstrangeira key = (ChaveEstrangeira) keys.get(0);
+        assertEquals(parent.getObj_id(), key.getObj_parent_id());
+        List cols = TablesFixture.columns(child.getObj_id());
+        assertEquals(2, cols.size());
+        // the migrated column has no order of its own (0): it lists first
+        Coluna migrated = (Coluna) cols.get(0);
+        assertEquals("ID_" + parent.getObj_nome_fisico(), migrated.getCln_nome_fisico());
+        assertEquals(key.getChe_id(), migrated.getChe_id());
+        assertEquals("ID_" + parent.getObj_nome_fisico(), migrated.getParent_nome());
+
+        // Edit on the key node
+        DefaultMutableTreeNode group = g.node(child.getObj_nome_fisico(), "ForeingKey");
+        g.click(group, 2);
+        DefaultMutableTreeNode keyNode = g.node(child.getObj_nome_fisico(), "ForeingKey", "FK_" + f.tag);
+        g.click(keyNode, 1);
+        Gui.click(g.button(keyNode, 1), null);
+        form = Gui.window(frmChaveEstrangeira.class);
+        Gui.text(form, "Che_comentario", "orders of a customer");
+        Gui.press(form, "btnGravar");
+        Gui.close(form);
+        key = (ChaveEstrangeira) TablesFixture.keysOfChild(child.getObj_id()).get(0);
+        assertEquals("orders of a customer", key.getChe_comentario());
+        assertEquals(2, TablesFixture.columns(child.getObj_id()).size());
+
+        // Delete on the key node, answered Yes: the key and its migrated column go
+        Gui.click(g.button(keyNode, 2), Gui.answer(0));
+        assertEquals(0, TablesFixture.keysOfChild(child.getObj_id()).size());
+        assertEquals(1, TablesFixture.columns(child.getObj_id()).size());
+    }
+}

@@ -1,0 +1,113 @@
+package org.solrivia.jappmodeler.tables;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.event.KeyEvent;
+import java.util.List;
+import java.util.function.Consumer;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTable;
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import org.junit.Test;
+import org.solrivia.jappmodeler.frmDtlColuna;
+import org.solrivia.jappmodeler.frmTabela;
+import org.solrivia.jappmodeler.domain.Coluna;
+import org.solrivia.jappmodeler.domain.Objeto;
+import org.solrivia.jappmodeler.domain.Tabela;
+import org.solrivia.jappmodeler.presentation.ObjetoBean;
+import org.solrivia.jappmodeler.presentation.TabelaBean;
+
+/** T2: New / Edit / Delete a table with its columns from the tree toolbar; rename in the list. */
+public class TableFormTest {
+
+    @Test(timeout = 60000)
+    public void newEditRenameAndDeleteATable() {
+        final TablesFixture f = TablesFixture.database("tfm");
+        final String name = f.tag + "T";
+        Gui g = Gui.tableTree(f.bndId, "DB_" + f.tag);
+
+        // New on the root: frmTabela for this database; a column through frmDtlColuna
+        Gui.click(g.button(g.node(), 0), null);
+        frmTabela form = Gui.window(frmTabela.class);
+        Gui.text(form, "Obj_nome_fisico", name);
+        Gui.text(form, "Obj_nome_logico", name);
+        Gui.text(form, "Obj_sigla", "TFM");
+        Gui.click((AbstractButton) Gui.get(form, "btnNovoColuna"), column(new Consumer<frmDtlColuna>() {
+            public void accept(frmDtlColuna d) {
+                d.setCln_nome_fisico("ID_" + name);
+                d.setCln_nome_logico("Id");
+                d.setCln_ordem(1);
+                d.setCln_chave_primaria(1);
+                d.setCln_filtro(2);
+                d.setTpd_id(f.tpdId);
+            }
+        }));
+        Gui.press(form, "btnGravar");
+        Gui.close(form);
+        Tabela probe = new Tabela();
+        probe.setBnd_id(f.bndId);
+        List tables = new TabelaBean().getEntitys(probe);
+        assertEquals(1, tables.size());
+        int objId = ((Tabela) tables.get(0)).getObj_id();
+        List cols = TablesFixture.columns(objId);
+        assertEquals(1, cols.size());
+        assertEquals(1, ((Coluna) cols.get(0)).getCln_chave_primaria());
+        assertEquals(2, ((Coluna) cols.get(0)).getCln_filtro());
+
+        // Edit on the table node: the column renamed, a second one added; both stay on the table
+        g = Gui.tableTree(f.bndId, "DB_" + f.tag);
+        DefaultMutableTreeNode table = g.node(name);
+        g.click(table, 1);
+        Gui.click(g.button(table, 1), null);
+        form = Gui.window(frmTabela.class);
+        Gui.doubleClickRow((JTable) Gui.get(form, "tblColuna"), 0);
+        Gui.click((AbstractButton) Gui.get(form, "btnEditarColuna"), column(new Consumer<frmDtlColuna>() {
+            public void accept(frmDtlColuna d) {
+                d.setCln_nome_logico("Identifier");
+            }
+        }));
+        Gui.click((AbstractButton) Gui.get(form, "btnNovoColuna"), column(new Consumer<frmDtlColuna>() {
+            public void accept(frmDtlColuna d) {
+                d.setCln_nome_fisico("NAME_" + name);
+                d.setCln_nome_logico("Name");
+                d.setCln_ordem(2);
+            }
+        }));
+        Gui.press(form, "btnGravar");
+        Gui.close(form);
+        cols = TablesFixture.columns(objId);
+        assertEquals(2, cols.size());
+        assertEquals("Identifier", ((Coluna) cols.get(0)).getCln_nome_logico());
+        assertEquals("NAME_" + name, ((Coluna) cols.get(1)).getCln_nome_fisico());
+
+        // the table list: Enter writes the edited texts of the row back
+        g.click(g.node(), 1);
+        final JTable list = g.frameTable();
+        Gui.edt(() -> {
+            list.setValueAt("Renamed", 0, 1);
+            list.setRowSelectionInterval(0, 0);
+        });
+        Gui.key(list, KeyEvent.VK_ENTER);
+        Objeto o = new Objeto();
+        o.setObj_id(objId);
+        assertEquals("Renamed", new ObjetoBean().getEntity(o).getObj_nome_logico());
+
+        // Delete on the table node, answered Yes: the table and its columns go
+        g.click(table, 1);
+        Gui.click(g.button(table, 2), Gui.answer(0));
+        assertEquals(0, new TabelaBean().getEntitys(probe).size());
+        assertEquals(0, TablesFixture.columns(objId).size());
+    }
+
+    /** Fills the column dialog and presses its Save. */
+    static Runnable column(final Consumer<frmDtlColuna> fill) {
+        return Gui.when(frmDtlColuna.class, new Consumer<frmDtlColuna>() {
+            public void accept(frmDtlColuna d) {
+                fill.accept(d);
+                ((AbstractButton) Gui.get(d, "btnGravar")).doClick();
+            }
+        });
+    }
+}

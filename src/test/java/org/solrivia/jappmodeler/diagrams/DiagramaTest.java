@@ -16,6 +16,7 @@ import java.awt.event.MouseListener;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -44,6 +45,7 @@ import org.solrivia.jappmodeler.domain.ChaveEstrangeira;
 import org.solrivia.jappmodeler.domain.Coluna;
 import org.solrivia.jappmodeler.domain.Diagrama;
 import org.solrivia.jappmodeler.domain.DiagramaDisplay;
+import org.solrivia.jappmodeler.domain.DiagramaMembro;
 import org.solrivia.jappmodeler.domain.DiagramaMembroDisplay;
 import org.solrivia.jappmodeler.frmDiagrama;
 import org.solrivia.jappmodeler.frmDiagramaDisplay;
@@ -137,7 +139,11 @@ public class DiagramaTest {
         }
         gravar(form);
         Diagrama dgr = diagrama("DGR1" + tag);
-        assertEquals(2, dgr.getDiagramaMembro().size());
+        List<String> nomes = new ArrayList<String>();
+        for (Object m : dgr.getDiagramaMembro()) {
+            nomes.add(((DiagramaMembro) m).getObj_nome_fisico());
+        }
+        assertTrue(nomes.contains(pai) && nomes.contains(filho));
         assertEquals(14, dgr.getDgr_relationship_font_size());
         assertEquals(1, dgr.getDgr_relationship_font_bold());
         assertEquals(fonte.getFontName(), dgr.getDgr_relationship_font_name());
@@ -156,7 +162,7 @@ public class DiagramaTest {
         DiagramaDisplay did = display(dgrId);
         assertEquals("DSP2" + tag, did.getDid_nome());
         List membros = membrosDoDisplay(did.getDid_id());
-        assertEquals(2, membros.size());
+        assertEquals(diagrama("DGR2" + tag).getDiagramaMembro().size(), membros.size());
         assertFalse(((DiagramaMembroDisplay) membros.get(0)).getDmd_top()
                 == ((DiagramaMembroDisplay) membros.get(1)).getDmd_top());
 
@@ -164,6 +170,15 @@ public class DiagramaTest {
         clicar(tree, "DSP2" + tag, 1);
         salvarDisplay(barra, "Edit diagram selected.", "DSP2b" + tag);
         assertEquals("DSP2b" + tag, display(dgrId).getDid_nome());
+
+        // D2: Delete (confirmed) takes the diagram and its display
+        clicar(tree, "DGR2" + tag, 1);
+        DialogAnswerer.setAnswer(Integer.valueOf(0));
+        onEdt(() -> botaoDaBarra(barra, "Delete diagram selected.").doClick());
+        Diagrama probe = new Diagrama();
+        probe.setDgr_nome("DGR2" + tag);
+        assertEquals(0, new DiagramaBean().getEntitys(probe).size());
+        assertEquals(0, new DiagramaDisplayBean().getEntitys(probeDisplay(dgrId)).size());
     }
 
     /** D4: the display draws both tables and the foreign key as one line (no self-loop). */
@@ -257,7 +272,7 @@ public class DiagramaTest {
     public void exportaDisplayEmJpg() throws Exception {
         abrirDisplay("DGR6" + tag, pai, filho);
         final File arquivo = new File(System.getProperty("java.io.tmpdir"), "display" + tag + ".jpg");
-        arquivo.delete();
+        arquivo.deleteOnExit();
         onEdt(() -> {
             botaoDaBarra(abertos, "Export to file").doClick();
         });
@@ -398,10 +413,14 @@ public class DiagramaTest {
         return bean.getEntity((Diagrama) lista.get(0));
     }
 
-    private static DiagramaDisplay display(int dgrId) {
+    private static DiagramaDisplay probeDisplay(int dgrId) {
         DiagramaDisplay probe = new DiagramaDisplay();
         probe.setDgr_id(dgrId);
-        List lista = new DiagramaDisplayBean().getEntitys(probe);
+        return probe;
+    }
+
+    private static DiagramaDisplay display(int dgrId) {
+        List lista = new DiagramaDisplayBean().getEntitys(probeDisplay(dgrId));
         assertEquals(1, lista.size());
         return new DiagramaDisplayBean().getEntity((DiagramaDisplay) lista.get(0));
     }

@@ -55,6 +55,17 @@ public class TabelaStatementsTest {
     }
 
     @Test
+    public void aTableFoundByNameCarriesOnlyItsOwnColumns() {
+        TablesFixture f = TablesFixture.create("stm4");
+        Tabela probe = new Tabela();
+        probe.setBnd_id(f.child.getBnd_id());
+        probe.setObj_nome_fisico(f.child.getObj_nome_fisico());
+        Tabela found = new TabelaBean().getEntity(probe);
+        assertEquals(f.child.getObj_id(), found.getObj_id());
+        assertEquals(2, found.getColuna().size());
+    }
+
+    @Test
     public void deletingAKeyRemovesItsMigratedColumns() {
         TablesFixture f = TablesFixture.create("stm2");
         ChaveEstrangeiraBean che = new ChaveEstrangeiraBean();

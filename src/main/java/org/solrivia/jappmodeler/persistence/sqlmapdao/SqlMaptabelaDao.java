@@ -45,9 +45,12 @@ public class SqlMaptabelaDao extends BaseSqlMapDao implements TabelaDao {
             Objeto.setRotulo((Rotulo) queryForObject("getrotulo", ObjRTL));
         }
 
-        Coluna ObjetoCLN = new Coluna();
-        ObjetoCLN.setObj_id(tabela.getObj_id());
-        Objeto.setColuna(queryForList("getcolunaList", ObjetoCLN));
+        // The columns of the row found (a table may be looked up by name); none when no row matched.
+        if (Objeto.getObj_id() > 0) {
+            Coluna ObjetoCLN = new Coluna();
+            ObjetoCLN.setObj_id(Objeto.getObj_id());
+            Objeto.setColuna(queryForList("getcolunaList", ObjetoCLN));
+        }
 
         return Objeto;
     }

@@ -505,14 +505,14 @@ public class frmEngineeringReverse extends  javax.swing.JDialog {
 
     /**
      * Splits on the first space: the column name comes before it, and the type runs to the next
-     * space, or else to the next comma, or else to the end of the line. The line is not trimmed,
-     * so the name is expected at position 0. For "id INTEGER NOT NULL," the result is name "id",
-     * type "INTEGER" and cln_aceita_nulo 1. For "valor NUMERIC," the type is "NUMERIC".
+     * space, or else to the next comma, or else to the end of the line. The line is trimmed first,
+     * so indented column lines are read too. For "id INTEGER NOT NULL," the result is name "id",
+     * type "INTEGER" and cln_aceita_nulo 0. For "valor NUMERIC," the type is "NUMERIC".
      */
     private Coluna getColuna(String linha){
     	int posInit=0;
     	Coluna clnObj = new Coluna();
-    	String linhaTmp = linha;
+    	String linhaTmp = linha.trim();
     	int posFim = linhaTmp.indexOf(" ");
     	String tipoNome;
     	// Linhas sem separador (ex.: ");") nao descrevem coluna
@@ -536,11 +536,11 @@ public class frmEngineeringReverse extends  javax.swing.JDialog {
 			// Depends on drv_id having been set by importSQLCreateTable. An unknown type name
 			// gives 0.
 			clnObj.setTpd_id(getTpd_id(drv_id, tipoNome));
-			// Stores 1 when the line contains "NOT NULL", otherwise 0.
+			// cln_aceita_nulo is 1 when the column accepts nulls, so "NOT NULL" stores 0.
 			if(linhaTmp.indexOf("NOT NULL")>=0) {
-				clnObj.setCln_aceita_nulo(1);
-			} else {
 				clnObj.setCln_aceita_nulo(0);
+			} else {
+				clnObj.setCln_aceita_nulo(1);
 			}
     	}
     	return clnObj;

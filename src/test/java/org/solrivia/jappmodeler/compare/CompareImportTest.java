@@ -178,7 +178,7 @@ public class CompareImportTest {
         driver("DRV_" + t, "");
         final File sql = file(t + ".sql", "CREATE TABLE PED_" + t + "(ID int4 NOT NULL,\n"
                 + "DESCRICAO varchar(40),\nCONSTRAINT PK_PED PRIMARY KEY (ID)\n);\n"
-                + "CREATE TABLE ITEM_" + t + " (\nID int4 NOT NULL,\nPED_ID int4\n);\n");
+                + "CREATE TABLE ITEM_" + t + " (\n    ID int4 NOT NULL,\n    PED_ID int4\n);\n");
         edt(() -> {
             frmEngineeringReverse f = new frmEngineeringReverse(new JFrame(), new VarGlobal());
             choose(f, "cbxDatabase", "DB_" + t);
@@ -193,7 +193,10 @@ public class CompareImportTest {
         List ped = columns(tabela(bnd, "PED_" + t).getObj_id());
         assertEquals("ID,DESCRICAO", names(ped));
         assertEquals(integer, ((Coluna) ped.get(0)).getTpd_id());
-        assertEquals("ID,PED_ID", names(columns(tabela(bnd, "ITEM_" + t).getObj_id())));
+        List item = columns(tabela(bnd, "ITEM_" + t).getObj_id());
+        assertEquals("ID,PED_ID", names(item));
+        // NOT NULL is stored as a column that accepts no nulls
+        assertEquals("0 1", ((Coluna) item.get(0)).getCln_aceita_nulo() + " " + ((Coluna) item.get(1)).getCln_aceita_nulo());
     }
 
     // ---------------------------------------------------------------- helpers

@@ -1831,15 +1831,11 @@ public class frmTabela extends JDialog {
         }
     }
     /**
-     * Starts a blank record in the "Novo" state.
+     * Starts a blank record in the "Novo" state, in the database shown: its fields cannot be
+     * edited.
      */
     private void NovaEntidade(ActionEvent evt) {
-        LimparCampos();
-        entidade.clear();
-        getCampos();
-        mStatus = "Novo";
-        ModoExibicao();
-        Bnd_id.grabFocus();
+        Novo(IntegerConvert.parseInt(Bnd_id.getText()), Bnd_nome.getText());
     }
     private void FecharFormulario(ActionEvent evt) {
         cancel();

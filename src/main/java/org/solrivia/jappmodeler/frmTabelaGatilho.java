@@ -521,7 +521,7 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
         // scroll pane can scroll as rows are added.
         tblTabelaGatilhoComando.setPreferredSize(null);
         tblTabelaGatilhoComando.getColumnModel().getColumn(0).setMinWidth(0);
-        tblTabelaGatilhoComando.getColumnModel().getColumn(0).setPreferredWidth(0);
+        tblTabelaGatilhoComando.getColumnModel().getColumn(0).setPreferredWidth(470);
         tblTabelaGatilhoComando.getColumnModel().getColumn(1).setMinWidth(0);
         tblTabelaGatilhoComando.getColumnModel().getColumn(1).setPreferredWidth(0);
         tblTabelaGatilhoComando.getColumnModel().getColumn(2).setMinWidth(0);

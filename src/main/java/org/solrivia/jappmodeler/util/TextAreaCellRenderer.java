@@ -7,7 +7,7 @@ import javax.swing.JTextArea;
 import javax.swing.table.TableCellRenderer;
 
 /**
- * Shows a cell's text over several lines, wrapped at word boundaries.
+ * Shows a cell's text over several lines, wrapped at word boundaries; the row grows to fit it.
  */
 public class TextAreaCellRenderer extends JTextArea implements TableCellRenderer {
 
@@ -23,6 +23,11 @@ public class TextAreaCellRenderer extends JTextArea implements TableCellRenderer
         setBackground(isSelected ? table.getSelectionBackground() : table.getBackground());
         setFont(table.getFont());
         setText(value == null ? "" : value.toString());
+        setSize(table.getColumnModel().getColumn(column).getWidth(), Short.MAX_VALUE);
+        int altura = getPreferredSize().height;
+        if (table.getRowHeight(row) < altura) {
+            table.setRowHeight(row, altura);
+        }
         return this;
     }
 }

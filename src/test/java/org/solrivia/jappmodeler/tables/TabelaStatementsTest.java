@@ -46,6 +46,10 @@ public class TabelaStatementsTest {
         Coluna one = new Coluna();
         one.setCln_id(migrated.getCln_id());
         assertEquals(1, cln.getEntitys(one).size());
+        // the procedure dialogs' lookup by logical name prefix
+        Coluna byName = new Coluna();
+        byName.setCln_nome_logico("ID_" + f.tag + "C%");
+        assertEquals(1, cln.getEntitys(byName).size());
         // the key row names both tables
         ChaveEstrangeira k = new ChaveEstrangeira();
         k.setChe_id(f.key.getChe_id());

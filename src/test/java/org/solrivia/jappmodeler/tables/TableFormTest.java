@@ -45,9 +45,16 @@ public class TableFormTest {
             }
         }));
         Gui.press(form, "btnGravar");
+        // the form's own New: the next table goes into the same database
+        Gui.press(form, "btnNovo");
+        Gui.text(form, "Obj_nome_fisico", name + "2");
+        Gui.press(form, "btnGravar");
         Gui.close(form);
         Tabela probe = new Tabela();
         probe.setBnd_id(f.bndId);
+        probe.setObj_nome_fisico(name + "2");
+        assertEquals(1, new TabelaBean().getEntitys(probe).size());
+        probe.setObj_nome_fisico(name);
         List tables = new TabelaBean().getEntitys(probe);
         assertEquals(1, tables.size());
         int objId = ((Tabela) tables.get(0)).getObj_id();

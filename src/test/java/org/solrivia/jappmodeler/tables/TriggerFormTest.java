@@ -1,6 +1,7 @@
 package org.solrivia.jappmodeler.tables;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.event.KeyEvent;
 import java.util.List;
@@ -67,6 +68,8 @@ public class TriggerFormTest {
         Gui.doubleClickRow((JTable) Gui.get(form, "tblTabelaGatilhoComando"), 0);
         Gui.click((AbstractButton) Gui.get(form, "btnEditarTabelaGatilhoComando"), command(null, "CREATE TRIGGER NEW"));
         Gui.press(form, "btnGravar");
+        // the command column is wide enough to be seen and clicked
+        assertTrue(((JTable) Gui.get(form, "tblTabelaGatilhoComando")).getColumnModel().getColumn(0).getWidth() > 0);
         Gui.close(form);
         assertEquals("[CREATE TRIGGER NEW, CREATE TRIGGER TWO]", commands(b.getObj_id()));
     }

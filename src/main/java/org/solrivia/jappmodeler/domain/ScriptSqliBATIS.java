@@ -412,7 +412,7 @@ public class ScriptSqliBATIS {
             }
         }
         
-        retorno = retorno + mFields + getScriptWhere(TIPO_SCRIPT_SELECT_BY_ID);
+        retorno = retorno + mFields + getScriptWhere(TIPO_SCRIPT_DELETE);
 
         retorno = retorno + getTab(1) + "</update>\n\n";
         return retorno;
@@ -451,7 +451,7 @@ public class ScriptSqliBATIS {
                 Coluna coluna = (Coluna)lista.get(i);
                 if (coluna.getCln_chave_primaria()==1) {
                     if (retorno.equals("")) {
-                        // Unqualified column names, to match the alias-less DELETE FROM.
+                        // Unqualified column names, to match the alias-less DELETE FROM and UPDATE.
                         retorno = getTab(3) + "  WHERE " + coluna.getCln_nome_fisico().toUpperCase() + " = #" + ExplodeFiled(coluna) + "#\n";
                     } else {
                         retorno = retorno + getTab(3)+ "    AND " + coluna.getCln_nome_fisico().toUpperCase() + " = #" + ExplodeFiled(coluna) + "#\n";

@@ -332,6 +332,7 @@ public class GeneratorsTest {
                 && xml.contains("<select id=\"getClienteByExample\"")
                 && xml.contains("CLI.NOME like #nome#")
                 && xml.contains("INSERT INTO CLIENTE")
+                && xml.contains("WHERE ID_CLIENTE = #idCliente#\n    </update>")
                 && xml.contains("<delete id=\"deleteCliente\""));
         ObjetoFileBean ofl = new ObjetoFileBean();
         ofl.setPct_id(sqlPct);

@@ -1,7 +1,5 @@
 package org.solrivia.jappmodeler;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +61,7 @@ public final class DialogAnswerer {
     private static void answerOpenDialogs() {
         for (Window w : Window.getWindows()) {
             if (w instanceof JDialog && w.isShowing()) {
-                JOptionPane pane = find(((JDialog) w).getContentPane());
+                JOptionPane pane = Gui.first(((JDialog) w).getContentPane(), JOptionPane.class);
                 if (pane != null) {
                     synchronized (DialogAnswerer.class) {
                         messages.add(String.valueOf(pane.getMessage()));
@@ -80,20 +78,5 @@ public final class DialogAnswerer {
                 }
             }
         }
-    }
-
-    private static JOptionPane find(Container c) {
-        for (Component child : c.getComponents()) {
-            if (child instanceof JOptionPane) {
-                return (JOptionPane) child;
-            }
-            if (child instanceof Container) {
-                JOptionPane p = find((Container) child);
-                if (p != null) {
-                    return p;
-                }
-            }
-        }
-        return null;
     }
 }

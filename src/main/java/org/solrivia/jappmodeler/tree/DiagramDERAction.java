@@ -673,7 +673,8 @@ public class DiagramDERAction {
                         }
                     }
                 };
-                runner.start();
+                // On the event thread, which paints the scene too.
+                javax.swing.SwingUtilities.invokeLater(runner);
 
             }
          });           

@@ -428,8 +428,8 @@ public class DiagramUMLAction {
         ButtonExport.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
 				ButtonExport.setSelected(false);
-				// The export runs on its own thread, so this listener returns as soon as the
-				// thread starts.
+				// The export runs later on the event thread, which paints the scene too, so this
+				// listener returns at once.
 				Thread runner = new Thread(){
 					public void run(){
 						if (classScene.getView() != null) {
@@ -453,8 +453,8 @@ public class DiagramUMLAction {
 						}
 					}
 				};
-				//Roda thread que exporta imagem
-				runner.start();
+				//Roda a exportacao da imagem
+				javax.swing.SwingUtilities.invokeLater(runner);
 			}
         });			
 		//Combobox CbxRelationShipFormat property

@@ -2,24 +2,28 @@ package org.solrivia.jappmodeler.compare;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.solrivia.jappmodeler.Gui.call;
+import static org.solrivia.jappmodeler.Gui.choose;
+import static org.solrivia.jappmodeler.Gui.click;
+import static org.solrivia.jappmodeler.Gui.edt;
+import static org.solrivia.jappmodeler.Gui.field;
+import static org.solrivia.jappmodeler.Gui.mouseClick;
+import static org.solrivia.jappmodeler.Gui.setField;
+import static org.solrivia.jappmodeler.Gui.setText;
+import static org.solrivia.jappmodeler.Gui.showing;
+import static org.solrivia.jappmodeler.Gui.tag;
 
 import java.awt.Window;
 import java.io.File;
 import java.io.FileWriter;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
-import javax.swing.JComboBox;
 import javax.swing.JFrame;
-import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
-import javax.swing.text.JTextComponent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,7 +36,6 @@ import org.solrivia.jappmodeler.frmEngineeringReverse;
 import org.solrivia.jappmodeler.frmImportarBD;
 import org.solrivia.jappmodeler.domain.ChaveEstrangeira;
 import org.solrivia.jappmodeler.domain.Coluna;
-import org.solrivia.jappmodeler.domain.Driver;
 import org.solrivia.jappmodeler.domain.DriverTipoDado;
 import org.solrivia.jappmodeler.domain.Tabela;
 import org.solrivia.jappmodeler.domain.TipoDado;
@@ -82,9 +85,9 @@ public class CompareImportTest {
         edt(() -> {
             choose(p1, "Database", "DB_" + t);
             choose(p1, "Driver", "DRV_" + t);
-            ((JTextComponent) field(p1, "Username")).setText("sa");
-            ((JTextComponent) field(p1, "Password")).setText("pw");
-            return click(p1, "jButton2");
+            setText(p1, "Username", "sa");
+            setText(p1, "Password", "pw");
+            click(p1, "jButton2");
         });
         final frmCompleteCompare2 p2 = showing(frmCompleteCompare2.class);
         edt(() -> click(p2, "btnNext"));
@@ -150,14 +153,14 @@ public class CompareImportTest {
         final Window main = showing(type.asSubclass(Window.class));
         edt(() -> {
             choose(main, "cbxItems", "DB_" + t);
-            return click(main, "mnuImportarBD");
+            click(main, "mnuImportarBD");
         });
         final frmImportarBD f = showing(frmImportarBD.class);
         edt(() -> {
             assertEquals(bnd, f.getBnd_id());
             choose(f, "Drv_id", "DRV_" + t);
             importar(f, entidade, "Entidade");
-            return importar(f, atributo, "Atributo");
+            importar(f, atributo, "Atributo");
         });
         f.dispose();
         main.dispose();
@@ -184,11 +187,10 @@ public class CompareImportTest {
             choose(f, "cbxDatabase", "DB_" + t);
             choose(f, "cbxDriver", "DRV_" + t);
             // what Open does with the chosen file
-            set(f, "arquivo", sql);
+            setField(f, "arquivo", sql);
             ((AbstractButton) field(f, "btnImport")).setEnabled(true);
             click(f, "btnImport");
             f.dispose();
-            return null;
         });
         List ped = columns(tabela(bnd, "PED_" + t).getObj_id());
         assertEquals("ID,DESCRICAO", names(ped));
@@ -202,12 +204,10 @@ public class CompareImportTest {
     // ---------------------------------------------------------------- helpers
 
     /** Loads the file as Abrir does after the chooser, picks the script type and clicks Importar. */
-    private static Object importar(frmImportarBD f, File file, String tipo) throws Exception {
-        Method ler = frmImportarBD.class.getDeclaredMethod("LerArquivo", String.class);
-        ler.setAccessible(true);
-        ler.invoke(f, file.getAbsolutePath());
+    private static void importar(frmImportarBD f, File file, String tipo) {
+        call(f, "LerArquivo", file.getAbsolutePath());
         choose(f, "Tipo_script", tipo);
-        return click(f, "btnGravar");
+        click(f, "btnGravar");
     }
 
     /** The grid rows of tables named *_t: type|database side|action|model side, trimmed. */
@@ -236,21 +236,13 @@ public class CompareImportTest {
         for (int i = 0; i < tbl.getRowCount(); i++) {
             if (label.equals(text(tbl.getValueAt(i, 1))) || label.equals(text(tbl.getValueAt(i, 5)))) {
                 tbl.changeSelection(i, 3, false, false);
-                java.awt.event.MouseEvent e = new java.awt.event.MouseEvent(tbl,
-                        java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 2, false);
-                for (java.awt.event.MouseListener l : tbl.getMouseListeners()) {
-                    l.mouseClicked(e);
-                }
+                mouseClick(tbl, 2);
             }
         }
     }
 
     private static String text(Object o) {
         return o == null ? "" : o.toString().trim();
-    }
-
-    private static String tag(String base) {
-        return base + (System.nanoTime() / 1000 % 1000000);
     }
 
     private static int database(String name) {
@@ -343,78 +335,5 @@ public class CompareImportTest {
             w.write(text);
         }
         return f;
-    }
-
-    private static Field declared(Object owner, String name) throws NoSuchFieldException {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f;
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
-    }
-
-    private static Object field(Object owner, String name) {
-        try {
-            return declared(owner, name).get(owner);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void set(Object owner, String name, Object value) throws Exception {
-        declared(owner, name).set(owner, value);
-    }
-
-    private static Object click(Object owner, String button) {
-        ((AbstractButton) field(owner, button)).doClick();
-        return null;
-    }
-
-    /** Selects the entry shown as text (drivers: by drv_nome). */
-    private static void choose(Object owner, String combo, String text) {
-        JComboBox c = (JComboBox) field(owner, combo);
-        for (int i = 0; i < c.getItemCount(); i++) {
-            Object item = c.getItemAt(i);
-            if (text.equals(item instanceof Driver ? ((Driver) item).getDrv_nome() : String.valueOf(item))) {
-                c.setSelectedIndex(i);
-                return;
-            }
-        }
-        throw new AssertionError(text + " not in " + combo);
-    }
-
-    private static <T> T edt(Callable<T> c) throws Exception {
-        final Object[] out = new Object[1];
-        final Exception[] err = new Exception[1];
-        SwingUtilities.invokeAndWait(() -> {
-            try {
-                out[0] = c.call();
-            } catch (Exception e) {
-                err[0] = e;
-            }
-        });
-        if (err[0] != null) {
-            throw err[0];
-        }
-        @SuppressWarnings("unchecked")
-        T t = (T) out[0];
-        return t;
-    }
-
-    private static <T extends Window> T showing(Class<T> type) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            for (Window w : Window.getWindows()) {
-                if (type.isInstance(w) && w.isShowing()) {
-                    return type.cast(w);
-                }
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
     }
 }

@@ -4,25 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.solrivia.jappmodeler.Gui.click;
+import static org.solrivia.jappmodeler.Gui.edt;
+import static org.solrivia.jappmodeler.Gui.field;
+import static org.solrivia.jappmodeler.Gui.first;
+import static org.solrivia.jappmodeler.Gui.mouseClick;
+import static org.solrivia.jappmodeler.Gui.opening;
+import static org.solrivia.jappmodeler.Gui.setText;
+import static org.solrivia.jappmodeler.Gui.showing;
+import static org.solrivia.jappmodeler.Gui.toolButton;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Point;
 import java.awt.Rectangle;
-import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
-import java.awt.event.MouseListener;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
-import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JDesktopPane;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
@@ -30,7 +34,6 @@ import javax.swing.JList;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JTable;
-import javax.swing.JTextField;
 import javax.swing.JToolBar;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -90,7 +93,7 @@ public class DiagramaTest {
         filho = tag + "C";
         tpdId = tpd.getTpd_id();
         chave(tabela(pai, tpdId), tabela(filho, tpdId));
-        SwingUtilities.invokeAndWait(() -> {
+        edt(() -> {
             frame = new JFrame();
             frame.setSize(1000, 700);
         });
@@ -125,14 +128,11 @@ public class DiagramaTest {
     @Test
     public void novoDiagramaComSuasTabelasEFonte() throws Exception {
         final frmDiagrama form = novoDiagrama("DGR1" + tag);
-        SwingUtilities.invokeLater(() -> {
-            botao(form, "btnDgr_relationship_font_name").doClick();
-        });
-        final FontDialog fonte = (FontDialog) janela(FontDialog.class);
-        onEdt(() -> {
-            ((JList) campo(fonte, "lstFontSize")).setSelectedValue("14", true);
-            ((JCheckBox) campo(fonte, "chkBold")).setSelected(true);
-            botao(fonte, "btnOk").doClick();
+        final FontDialog fonte = opening(form, "btnDgr_relationship_font_name", FontDialog.class);
+        edt(() -> {
+            ((JList) field(fonte, "lstFontSize")).setSelectedValue("14", true);
+            ((JCheckBox) field(fonte, "chkBold")).setSelected(true);
+            click(fonte, "btnOk");
         });
         while (fonte.isShowing()) {
             Thread.sleep(50);
@@ -174,7 +174,7 @@ public class DiagramaTest {
         // D2: Delete (confirmed) takes the diagram and its display
         clicar(tree, "DGR2" + tag, 1);
         DialogAnswerer.setAnswer(Integer.valueOf(0));
-        onEdt(() -> botaoDaBarra(barra, "Delete diagram selected.").doClick());
+        edt(() -> toolButton(barra, "Delete diagram selected.").doClick());
         Diagrama probe = new Diagrama();
         probe.setDgr_nome("DGR2" + tag);
         assertEquals(0, new DiagramaBean().getEntitys(probe).size());
@@ -197,11 +197,11 @@ public class DiagramaTest {
     public void salvarGuardaPosicoesEOpcoes() throws Exception {
         final DERGraphScene scene = abrirDisplay("DGR4" + tag, pai, filho);
         final String no = scene.getNodes().iterator().next();
-        onEdt(() -> {
+        edt(() -> {
             scene.findWidget(no).setPreferredLocation(new Point(555, 333));
             DERGraphScene.setShowColumnDataType(true);
             scene.validate();
-            botaoDaBarra(abertos, "Save the changes made in the diagram/display.").doClick();
+            toolButton(abertos, "Save the changes made in the diagram/display.").doClick();
         });
         DERGraphScene outra = reabrir();
         assertEquals(new Point(555, 333), outra.findWidget(no).getPreferredLocation());
@@ -213,15 +213,15 @@ public class DiagramaTest {
     public void tabelaIncluidaDepoisApareceNoDisplay() throws Exception {
         abrirDisplay("DGR5" + tag, pai);
         final frmDiagrama form = new frmDiagrama(frame, new VarGlobal());
-        onEdt(() -> {
+        edt(() -> {
             form.ExibirEnt(diagrama("DGR5" + tag).getDgr_id());
-            JTable outras = (JTable) campo(form, "tblDiagramaMembroNot");
+            JTable outras = (JTable) field(form, "tblDiagramaMembroNot");
             for (int i = 0; i < outras.getRowCount(); i++) {
                 if (filho.equals(outras.getValueAt(i, 1))) {
                     outras.setRowSelectionInterval(i, i);
                 }
             }
-            botao(form, "jButton1").doClick();
+            click(form, "jButton1");
         });
         gravar(form);
         DERGraphScene scene = reabrir();
@@ -233,17 +233,17 @@ public class DiagramaTest {
     @Test
     public void novaTabelaPeloCanvas() throws Exception {
         final DERGraphScene scene = abrirDisplay("DGR7" + tag, pai, filho);
-        onEdt(() -> botaoDaBarra(abertos, "Insert new table.").doClick());
+        edt(() -> toolButton(abertos, "Insert new table.").doClick());
         SwingUtilities.invokeLater(() -> scene.getView().dispatchEvent(new MouseEvent(scene.getView(),
                 MouseEvent.MOUSE_PRESSED, 0, MouseEvent.BUTTON1_DOWN_MASK, 700, 400, 1, false, MouseEvent.BUTTON1)));
-        final frmTabela form = (frmTabela) janela(frmTabela.class);
-        onEdt(() -> {
-            ((JTextField) campo(form, "Obj_nome_fisico")).setText(tag + "N");
-            ((JTextField) campo(form, "Obj_nome_logico")).setText(tag + "N");
-            botao(form, "btnGravar").doClick();
+        final frmTabela form = showing(frmTabela.class);
+        edt(() -> {
+            setText(form, "Obj_nome_fisico", tag + "N");
+            setText(form, "Obj_nome_logico", tag + "N");
+            click(form, "btnGravar");
             form.dispatchEvent(new WindowEvent(form, WindowEvent.WINDOW_CLOSING));
         });
-        onEdt(() -> { });
+        edt(() -> { });
         assertEquals(3, scene.getNodes().size());
         assertEquals(3, reabrir().getNodes().size());
     }
@@ -256,8 +256,8 @@ public class DiagramaTest {
         final DERGraphScene scene = abrirDisplay("DGR8" + tag, tag + "X", tag + "Y");
         final String linha = scene.getEdges().iterator().next();
         DialogAnswerer.setAnswer(Integer.valueOf(0));
-        onEdt(() -> {
-            EdgeMenu menu = (EdgeMenu) campo(scene, "edgeMenu");
+        edt(() -> {
+            EdgeMenu menu = (EdgeMenu) field(scene, "edgeMenu");
             JPopupMenu popup = menu.getPopupMenu(scene.findWidget(linha), new Point());
             ((JMenuItem) popup.getComponent(2)).doClick();
         });
@@ -273,11 +273,11 @@ public class DiagramaTest {
         abrirDisplay("DGR6" + tag, pai, filho);
         final File arquivo = new File(System.getProperty("java.io.tmpdir"), "display" + tag + ".jpg");
         arquivo.deleteOnExit();
-        onEdt(() -> {
-            botaoDaBarra(abertos, "Export to file").doClick();
+        edt(() -> {
+            toolButton(abertos, "Export to file").doClick();
         });
-        final JFileChooser chooser = (JFileChooser) componente(janela(null), JFileChooser.class);
-        onEdt(() -> {
+        final JFileChooser chooser = first(showing(JDialog.class), JFileChooser.class);
+        edt(() -> {
             chooser.setSelectedFile(arquivo);
             chooser.approveSelection();
         });
@@ -298,18 +298,18 @@ public class DiagramaTest {
     /** frmDiagrama.Novo with a name and every table of the database (">>"). */
     private frmDiagrama novoDiagrama(final String nome) throws Exception {
         final frmDiagrama[] form = new frmDiagrama[1];
-        onEdt(() -> {
+        edt(() -> {
             form[0] = new frmDiagrama(frame, new VarGlobal());
             form[0].Novo(bndId, "DB_" + tag);
-            ((JTextField) campo(form[0], "Dgr_nome")).setText(nome);
-            botao(form[0], "jButton3").doClick();
+            setText(form[0], "Dgr_nome", nome);
+            click(form[0], "jButton3");
         });
         return form[0];
     }
 
     private void gravar(final frmDiagrama form) throws Exception {
-        onEdt(() -> {
-            botao(form, "btnGravar").doClick();
+        edt(() -> {
+            click(form, "btnGravar");
         });
     }
 
@@ -320,15 +320,15 @@ public class DiagramaTest {
         final frmDiagrama edit = new frmDiagrama(frame, new VarGlobal());
         final int dgrId = diagrama(nome).getDgr_id();
         final List<String> manter = java.util.Arrays.asList(tabelas);
-        onEdt(() -> {
+        edt(() -> {
             edit.ExibirEnt(dgrId);
-            JTable membros = (JTable) campo(edit, "tblDiagramaMembro");
+            JTable membros = (JTable) field(edit, "tblDiagramaMembro");
             for (int i = 0; i < membros.getRowCount(); i++) {
                 if (!manter.contains(membros.getValueAt(i, 3))) {
                     membros.addRowSelectionInterval(i, i);
                 }
             }
-            botao(edit, "jButton2").doClick();
+            click(edit, "jButton2");
         });
         gravar(edit);
         final DiagramDERAction acao = acao();
@@ -340,7 +340,7 @@ public class DiagramaTest {
         acaoAberta = acao;
         ultimaArvore = tree;
         ultimoDisplay = "DSP" + nome;
-        return (DERGraphScene) campo(acao, "scene");
+        return (DERGraphScene) field(acao, "scene");
     }
 
     private static JTree ultimaArvore;
@@ -349,12 +349,12 @@ public class DiagramaTest {
     /** Clicks the display node again: a new scene read from the database. */
     private DERGraphScene reabrir() throws Exception {
         clicar(ultimaArvore, ultimoDisplay, 1);
-        return (DERGraphScene) campo(acaoAberta, "scene");
+        return (DERGraphScene) field(acaoAberta, "scene");
     }
 
     private DiagramDERAction acao() throws Exception {
         final DiagramDERAction[] acao = new DiagramDERAction[1];
-        onEdt(() -> {
+        edt(() -> {
             acao[0] = new DiagramDERAction(frame, new VarGlobal());
             acao[0].setBndId(bndId);
             acao[0].setBndNome("DB_" + tag);
@@ -368,16 +368,13 @@ public class DiagramaTest {
 
     /** Presses a diagram toolbar button that opens frmDiagramaDisplay, fills it and saves. */
     private void salvarDisplay(final JToolBar barra, final String dica, final String nome) throws Exception {
-        SwingUtilities.invokeLater(() -> {
-            botaoDaBarra(barra, dica).doClick();
-        });
-        final frmDiagramaDisplay form = (frmDiagramaDisplay) janela(frmDiagramaDisplay.class);
-        onEdt(() -> {
-            ((JTextField) campo(form, "Did_nome")).setText(nome);
-            ((JComboBox) campo(form, "Did_display_level")).setSelectedIndex(1);
-            ((JComboBox) campo(form, "Did_model_type")).setSelectedIndex(1);
-            ((JComboBox) campo(form, "Did_relationship_line")).setSelectedIndex(1);
-            botao(form, "btnGravar").doClick();
+        final frmDiagramaDisplay form = opening(toolButton(barra, dica), frmDiagramaDisplay.class);
+        edt(() -> {
+            setText(form, "Did_nome", nome);
+            ((JComboBox) field(form, "Did_display_level")).setSelectedIndex(1);
+            ((JComboBox) field(form, "Did_model_type")).setSelectedIndex(1);
+            ((JComboBox) field(form, "Did_relationship_line")).setSelectedIndex(1);
+            click(form, "btnGravar");
         });
         while (form.isShowing()) {
             Thread.sleep(50);
@@ -386,16 +383,14 @@ public class DiagramaTest {
 
     /** A click (count 1 or 2) on the tree row with that name, as the tree's mouse listener gets it. */
     private void clicar(final JTree tree, final String nome, final int vezes) throws Exception {
-        onEdt(() -> {
+        edt(() -> {
             for (int i = 0; i < tree.getRowCount(); i++) {
                 if (tree.getPathForRow(i).getLastPathComponent().toString().equals(nome)) {
                     tree.setSelectionRow(i);
                     Rectangle r = tree.getRowBounds(i);
                     MouseEvent e = new MouseEvent(tree, MouseEvent.MOUSE_CLICKED, 0, 0,
                             r.x + 1, r.y + 1, vezes, false, MouseEvent.BUTTON1);
-                    for (MouseListener l : tree.getMouseListeners()) {
-                        l.mouseClicked(e);
-                    }
+                    mouseClick(e);
                     return;
                 }
             }
@@ -429,66 +424,5 @@ public class DiagramaTest {
         DiagramaMembroDisplay probe = new DiagramaMembroDisplay();
         probe.setDid_id(didId);
         return new DiagramaMembroDisplayBean().getEntitys(probe);
-    }
-
-    private static void onEdt(Runnable r) throws Exception {
-        SwingUtilities.invokeAndWait(r);
-    }
-
-    /** The showing window of that class (any dialog when null), waited for up to 10 s. */
-    private static Window janela(Class<?> tipo) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            for (Window w : Window.getWindows()) {
-                if (w.isShowing() && w != frame && (tipo == null ? w instanceof javax.swing.JDialog : tipo.isInstance(w))) {
-                    return w;
-                }
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no window " + tipo);
-    }
-
-    private static Component componente(Container c, Class<?> tipo) {
-        for (Component filho : c.getComponents()) {
-            if (tipo.isInstance(filho)) {
-                return filho;
-            }
-            if (filho instanceof Container) {
-                Component achado = componente((Container) filho, tipo);
-                if (achado != null) {
-                    return achado;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static AbstractButton botaoDaBarra(Container barra, String dica) {
-        for (Component c : barra.getComponents()) {
-            if (c instanceof AbstractButton && dica.equals(((AbstractButton) c).getToolTipText())) {
-                return (AbstractButton) c;
-            }
-            if (c instanceof Container) {
-                AbstractButton b = botaoDaBarra((Container) c, dica);
-                if (b != null) {
-                    return b;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static AbstractButton botao(Object dono, String nome) {
-        return (AbstractButton) campo(dono, nome);
-    }
-
-    private static Object campo(Object dono, String nome) {
-        try {
-            Field f = dono.getClass().getDeclaredField(nome);
-            f.setAccessible(true);
-            return f.get(dono);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 }

@@ -2,15 +2,19 @@ package org.solrivia.jappmodeler.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.solrivia.jappmodeler.main.MainFixture.click;
-import static org.solrivia.jappmodeler.main.MainFixture.field;
-import static org.solrivia.jappmodeler.main.MainFixture.onEdt;
+import static org.solrivia.jappmodeler.Gui.click;
+import static org.solrivia.jappmodeler.Gui.edt;
+import static org.solrivia.jappmodeler.Gui.field;
+import static org.solrivia.jappmodeler.Gui.getText;
+import static org.solrivia.jappmodeler.Gui.later;
+import static org.solrivia.jappmodeler.Gui.setText;
+import static org.solrivia.jappmodeler.Gui.showing;
+import static org.solrivia.jappmodeler.Gui.tag;
 
 import java.util.concurrent.FutureTask;
 
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
-import javax.swing.text.JTextComponent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,30 +35,30 @@ public class DatabaseFormTest {
 
     @Test
     public void newEditLocateWithPickListAndDelete() throws Exception {
-        final String t = MainFixture.tag("BD");
+        final String t = tag("BD");
         final frmBancoDados f = new frmBancoDados(new JFrame(), new VarGlobal());
         DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
         DialogAnswerer.takeMessages();
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 f.Novo();
-                text(f, "Bnd_nome").setText(t + "_1");
+                setText(f, "Bnd_nome", t + "_1");
                 click(f, "btnGravar"); // the comment is required
             }
         });
         assertTrue(DialogAnswerer.takeMessages().toString().contains("Coment\u00e1rio"));
         final int[] id1 = new int[1];
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
-                text(f, "Bnd_comentario").setText("one");
+                setText(f, "Bnd_comentario", "one");
                 click(f, "btnGravar");
                 id1[0] = entity(f).getBnd_id();
                 click(f, "btnNovo");
-                text(f, "Bnd_nome").setText(t + "_2");
-                text(f, "Bnd_comentario").setText("two");
+                setText(f, "Bnd_nome", t + "_2");
+                setText(f, "Bnd_comentario", "two");
                 click(f, "btnGravar");
                 click(f, "btnEditar");
-                text(f, "Bnd_comentario").setText("edited");
+                setText(f, "Bnd_comentario", "edited");
                 click(f, "btnGravar");
             }
         });
@@ -62,19 +66,19 @@ public class DatabaseFormTest {
         assertEquals("edited", row(id2).getBnd_comentario());
 
         // Locate by name: two rows match, the pick-list offers both, the second is taken.
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 click(f, "btnLocalizar");
-                text(f, "Bnd_nome").setText(t);
+                setText(f, "Bnd_nome", t);
             }
         });
-        FutureTask<Object> locate = MainFixture.later(new Runnable() {
+        FutureTask<Object> locate = later(new Runnable() {
             public void run() {
                 click(f, "btnLocalizar");
             }
         });
-        final frmPesquisar p = MainFixture.showing(frmPesquisar.class);
-        onEdt(new Runnable() {
+        final frmPesquisar p = showing(frmPesquisar.class);
+        edt(new Runnable() {
             public void run() {
                 assertEquals(2, p.getTabela().getRowCount());
                 p.getTabela().setRowSelectionInterval(1, 1);
@@ -82,24 +86,20 @@ public class DatabaseFormTest {
             }
         });
         locate.get();
-        assertEquals(t + "_2", text(f, "Bnd_nome").getText());
+        assertEquals(t + "_2", getText(f, "Bnd_nome"));
 
         // Locate by id, then delete it.
         assertEquals(t + "_1", row(id1[0]).getBnd_nome());
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 click(f, "btnLocalizar");
-                text(f, "Bnd_id").setText(String.valueOf(id1[0]));
+                setText(f, "Bnd_id", String.valueOf(id1[0]));
                 click(f, "btnLocalizar");
                 click(f, "btnExcluir");
             }
         });
         assertEquals(0, row(id1[0]).getBnd_id());
         assertEquals("[Deseja excluir este registro?]", DialogAnswerer.takeMessages().toString());
-    }
-
-    private static JTextComponent text(Object f, String name) {
-        return (JTextComponent) field(f, name);
     }
 
     private static BancoDados entity(frmBancoDados f) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 
 import org.junit.Test;
+import org.solrivia.jappmodeler.Gui;
 import org.solrivia.jappmodeler.domain.BancoDados;
 import org.solrivia.jappmodeler.presentation.BancoDadosBean;
 
@@ -14,7 +15,7 @@ public class FoundationTest {
 
     @Test
     public void databaseInsertedListedFoundUpdatedDeleted() {
-        String nome = MainFixture.tag("FND");
+        String nome = Gui.tag("FND");
         BancoDadosBean bean = new BancoDadosBean();
         bean.setBnd_nome(nome);
         bean.setBnd_comentario("first");

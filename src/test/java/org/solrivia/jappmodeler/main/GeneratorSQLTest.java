@@ -2,10 +2,11 @@ package org.solrivia.jappmodeler.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.solrivia.jappmodeler.main.MainFixture.choose;
-import static org.solrivia.jappmodeler.main.MainFixture.click;
-import static org.solrivia.jappmodeler.main.MainFixture.field;
-import static org.solrivia.jappmodeler.main.MainFixture.onEdt;
+import static org.solrivia.jappmodeler.Gui.choose;
+import static org.solrivia.jappmodeler.Gui.click;
+import static org.solrivia.jappmodeler.Gui.edt;
+import static org.solrivia.jappmodeler.Gui.field;
+import static org.solrivia.jappmodeler.Gui.tag;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public class GeneratorSQLTest {
 
     @Test
     public void runWritesTablesKeysSequencesAndComments() throws Exception {
-        final String t = MainFixture.tag("GS");
+        final String t = tag("GS");
         int tpd = integerType();
         DriverBean drv = new DriverBean();
         drv.setDrv_nome("DRV_" + t);
@@ -62,7 +63,7 @@ public class GeneratorSQLTest {
 
         final frmGeneratorSQL f = new frmGeneratorSQL(new JFrame(), new VarGlobal());
         final String[] sql = new String[2];
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 choose(f, "cbxDriver", "DRV_" + t);
                 choose(f, "cbxDatabase", "DB_" + t);

@@ -2,12 +2,15 @@ package org.solrivia.jappmodeler.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.solrivia.jappmodeler.main.MainFixture.button;
-import static org.solrivia.jappmodeler.main.MainFixture.choose;
-import static org.solrivia.jappmodeler.main.MainFixture.click;
-import static org.solrivia.jappmodeler.main.MainFixture.field;
-import static org.solrivia.jappmodeler.main.MainFixture.later;
-import static org.solrivia.jappmodeler.main.MainFixture.onEdt;
+import static org.solrivia.jappmodeler.Gui.choose;
+import static org.solrivia.jappmodeler.Gui.click;
+import static org.solrivia.jappmodeler.Gui.edt;
+import static org.solrivia.jappmodeler.Gui.field;
+import static org.solrivia.jappmodeler.Gui.later;
+import static org.solrivia.jappmodeler.Gui.setText;
+import static org.solrivia.jappmodeler.Gui.showing;
+import static org.solrivia.jappmodeler.Gui.tag;
+import static org.solrivia.jappmodeler.Gui.toolButton;
 import static org.solrivia.jappmodeler.main.MainFixture.trees;
 
 import java.awt.Container;
@@ -18,7 +21,6 @@ import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
-import javax.swing.text.JTextComponent;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -41,7 +43,7 @@ public class MainTest {
         DialogAnswerer.start();
         Class<?> type = Class.forName("org.solrivia.jappmodeler.Main");
         type.getMethod("main", String[].class).invoke(null, (Object) new String[0]);
-        main = MainFixture.showing(type.asSubclass(JFrame.class));
+        main = showing(type.asSubclass(JFrame.class));
     }
 
     @AfterClass
@@ -51,7 +53,7 @@ public class MainTest {
 
     @Test
     public void databasesListedAndChosenOneBuildsItsTrees() throws Exception {
-        final String t = MainFixture.tag("M1");
+        final String t = tag("M1");
         int bnd = MainFixture.database("DB_" + t);
         TabelaBean tbl = new TabelaBean();
         tbl.setBnd_id(bnd);
@@ -60,7 +62,7 @@ public class MainTest {
         assertTrue(tbl.insert());
         // New on the database toolbar reloads the combo with the saved row.
         edit("Insert new database", frmBancoDados.class, "Bnd_nome", "DB2_" + t, "Bnd_comentario");
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 choose(main, "cbxItems", "DB_" + t);
             }
@@ -70,13 +72,13 @@ public class MainTest {
         assertEquals("Other", ((JTabbedPane) field(main, "jTabbedPane1")).getTitleAt(2));
         assertTrue(trees((Container) field(main, "jPanel5")).length() > 0);
         // Edit on the toolbar: the renamed database shows in the combo.
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 choose(main, "cbxItems", "DB2_" + t);
             }
         });
         edit("Edit database selected", frmBancoDados.class, "Bnd_nome", "DB3_" + t, null);
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 choose(main, "cbxItems", "DB3_" + t);
             }
@@ -85,8 +87,8 @@ public class MainTest {
 
     @Test
     public void projectsEntryListsProjectsAndBuildsTheirTrees() throws Exception {
-        final String t = MainFixture.tag("M3");
-        onEdt(new Runnable() {
+        final String t = tag("M3");
+        edt(new Runnable() {
             public void run() {
                 ((JComboBox) field(main, "cbxModel")).setSelectedIndex(1);
             }
@@ -101,7 +103,7 @@ public class MainTest {
             }
         }
         assertTrue(pct.insertpacote());
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 choose(main, "cbxItems", "P_" + t);
             }
@@ -110,9 +112,9 @@ public class MainTest {
         assertTrue(trees((Container) field(main, "jPanel4")).length() > 0);
         assertEquals("Form Designer", ((JTabbedPane) field(main, "jTabbedPane1")).getTitleAt(2));
         DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
-                button((Container) field(main, "jPanel7"), "Delete project selected").doClick();
+                toolButton((Container) field(main, "jPanel7"), "Delete project selected").doClick();
                 for (int i = 0; i < items.getItemCount(); i++) {
                     assertTrue(!String.valueOf(items.getItemAt(i)).equals("P_" + t));
                 }
@@ -123,19 +125,19 @@ public class MainTest {
 
     @Test
     public void toolsSchemaGenerationOpensTheGenerator() throws Exception {
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 click(main, "mnuSchemaGeneration");
             }
         });
-        MainFixture.showing(frmGeneratorSQL.class).dispose();
+        showing(frmGeneratorSQL.class).dispose();
     }
 
     @Test
     public void exitAsksAndNoKeepsTheWindow() {
         DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.NO_OPTION));
         DialogAnswerer.takeMessages();
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 click(main, "btnExit");
                 click(main, "mnuExit");
@@ -151,18 +153,18 @@ public class MainTest {
     /** A toolbar button that opens a form modally: type the name (and comment), save, close. */
     private static void edit(String toolTip, Class<? extends java.awt.Window> form, final String nome,
             final String valor, final String comentario) throws Exception {
-        final javax.swing.AbstractButton b = button((Container) field(main, "jPanel7"), toolTip);
+        final javax.swing.AbstractButton b = toolButton((Container) field(main, "jPanel7"), toolTip);
         FutureTask<Object> task = later(new Runnable() {
             public void run() {
                 b.doClick();
             }
         });
-        final java.awt.Window f = MainFixture.showing(form);
-        onEdt(new Runnable() {
+        final java.awt.Window f = showing(form);
+        edt(new Runnable() {
             public void run() {
-                ((JTextComponent) field(f, nome)).setText(valor);
+                setText(f, nome, valor);
                 if (comentario != null) {
-                    ((JTextComponent) field(f, comentario)).setText(valor);
+                    setText(f, comentario, valor);
                 }
                 click(f, "btnGravar");
                 click(f, "btnFechar");

@@ -2,15 +2,17 @@ package org.solrivia.jappmodeler.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.solrivia.jappmodeler.main.MainFixture.choose;
-import static org.solrivia.jappmodeler.main.MainFixture.click;
-import static org.solrivia.jappmodeler.main.MainFixture.field;
-import static org.solrivia.jappmodeler.main.MainFixture.onEdt;
+import static org.solrivia.jappmodeler.Gui.choose;
+import static org.solrivia.jappmodeler.Gui.click;
+import static org.solrivia.jappmodeler.Gui.edt;
+import static org.solrivia.jappmodeler.Gui.field;
+import static org.solrivia.jappmodeler.Gui.getText;
+import static org.solrivia.jappmodeler.Gui.setText;
+import static org.solrivia.jappmodeler.Gui.tag;
 
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
-import javax.swing.text.JTextComponent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,7 +36,7 @@ public class ProjetoFormTest {
 
     @Test
     public void newWithPicksAndPackagesEditAndDelete() throws Exception {
-        final String t = MainFixture.tag("PRJ");
+        final String t = tag("PRJ");
         final int bnd = MainFixture.database("DB_" + t);
         DriverBean drv = new DriverBean();
         drv.setDrv_nome("DRV_" + t);
@@ -42,17 +44,17 @@ public class ProjetoFormTest {
         DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
         DialogAnswerer.takeMessages();
         final frmProjeto f = new frmProjeto(new JFrame(), new VarGlobal());
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 f.Novo();
                 click(f, "btnGravar"); // the name is required
-                text(f, "Prj_nome").setText(t);
+                setText(f, "Prj_nome", t);
                 ((JComboBox) field(f, "Prj_categoria")).setSelectedIndex(2);
                 ((JComboBox) field(f, "Prg_tp_persistencia")).setSelectedIndex(1);
                 choose(f, "Drv_id", "DRV_" + t);
                 choose(f, "Bnd_id", "DB_" + t);
                 for (String name : PACOTES) {
-                    text(f, name).setText(name + t);
+                    setText(f, name, name + t);
                 }
                 click(f, "btnGravar");
             }
@@ -75,12 +77,12 @@ public class ProjetoFormTest {
         // Edit, as Main's Edit opens it: the picks are shown again, the change is saved.
         final frmProjeto g = new frmProjeto(new JFrame(), new VarGlobal());
         final Object[] shown = new Object[2];
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 g.Exibir(((ProjetoBean) field(f, "entidade")).getPrj_id());
                 shown[0] = ((JComboBox) field(g, "Drv_id")).getSelectedItem();
-                shown[1] = text(g, "Prj_pacote_enum").getText();
-                text(g, "Prj_nome").setText(t + "_B");
+                shown[1] = getText(g, "Prj_pacote_enum");
+                setText(g, "Prj_nome", t + "_B");
                 click(g, "btnGravar");
             }
         });
@@ -90,16 +92,12 @@ public class ProjetoFormTest {
         assertEquals(id, new ProjetoBean().getprojeto(probe).getPrj_id());
         assertEquals("DB_" + t, new ProjetoBean().getprojeto(probe).getBnd_nome());
 
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 click(g, "btnExcluir");
             }
         });
         assertEquals(0, new ProjetoBean().getprojeto(probe).getPrj_id());
         assertEquals("[Deseja excluir este registro?]", DialogAnswerer.takeMessages().toString());
-    }
-
-    private static JTextComponent text(Object f, String name) {
-        return (JTextComponent) field(f, name);
     }
 }

@@ -2,10 +2,12 @@ package org.solrivia.jappmodeler.other;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.solrivia.jappmodeler.Gui.click;
+import static org.solrivia.jappmodeler.Gui.close;
+import static org.solrivia.jappmodeler.Gui.setText;
+import static org.solrivia.jappmodeler.Gui.showing;
 import static org.solrivia.jappmodeler.other.OtherUi.RUN;
 import static org.solrivia.jappmodeler.other.OtherUi.id;
-import static org.solrivia.jappmodeler.other.OtherUi.press;
-import static org.solrivia.jappmodeler.other.OtherUi.set;
 
 import org.junit.Test;
 import org.solrivia.jappmodeler.DialogAnswerer;
@@ -26,34 +28,34 @@ public class ObjetoFormTest {
         String name = "OBJ" + RUN;
         Thread main = new Thread(() -> frmObjeto.main(new String[0]));
         main.start();
-        frmObjeto f = OtherUi.window(frmObjeto.class);
-        press(f, "btnNovo");
-        set(f, "Bnd_id", "" + bnd.getId());
-        set(f, "Bnd_nome", "OBJDB" + RUN);
-        set(f, "Obj_nome_logico", name);
-        set(f, "Obj_nome_fisico", "T_" + name);
-        set(f, "Obj_sigla", "OB");
-        press(f, "btnGravar");
+        frmObjeto f = showing(frmObjeto.class);
+        click(f, "btnNovo");
+        setText(f, "Bnd_id", "" + bnd.getId());
+        setText(f, "Bnd_nome", "OBJDB" + RUN);
+        setText(f, "Obj_nome_logico", name);
+        setText(f, "Obj_nome_fisico", "T_" + name);
+        setText(f, "Obj_sigla", "OB");
+        click(f, "btnGravar");
         int id = id(f, "Obj_id");
         assertTrue(id > 0);
 
-        press(f, "btnLocalizar");
-        set(f, "Obj_nome_logico", name);
-        press(f, "btnLocalizar");
+        click(f, "btnLocalizar");
+        setText(f, "Obj_nome_logico", name);
+        click(f, "btnLocalizar");
         assertEquals(id, id(f, "Obj_id"));
 
-        press(f, "btnEditar");
-        set(f, "Obj_sigla", "OE");
-        press(f, "btnGravar");
+        click(f, "btnEditar");
+        setText(f, "Obj_sigla", "OE");
+        click(f, "btnGravar");
         Objeto probe = new Objeto();
         probe.setObj_nome_logico(name);
         Objeto saved = (Objeto) new ObjetoBean().getEntitys(probe).get(0);
         assertEquals("OE", saved.getObj_sigla());
         assertEquals(bnd.getId(), saved.getBnd_id());
 
-        press(f, "btnExcluir");
+        click(f, "btnExcluir");
         assertEquals(0, new ObjetoBean().getEntitys(probe).size());
-        OtherUi.close(f);
+        close(f);
         main.join(5000);
     }
 }

@@ -2,15 +2,18 @@ package org.solrivia.jappmodeler.other;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.solrivia.jappmodeler.Gui.click;
+import static org.solrivia.jappmodeler.Gui.close;
+import static org.solrivia.jappmodeler.Gui.edt;
+import static org.solrivia.jappmodeler.Gui.field;
+import static org.solrivia.jappmodeler.Gui.getText;
+import static org.solrivia.jappmodeler.Gui.key;
+import static org.solrivia.jappmodeler.Gui.setText;
 import static org.solrivia.jappmodeler.other.OtherUi.RUN;
 import static org.solrivia.jappmodeler.other.OtherUi.crud;
-import static org.solrivia.jappmodeler.other.OtherUi.edt;
-import static org.solrivia.jappmodeler.other.OtherUi.enter;
-import static org.solrivia.jappmodeler.other.OtherUi.get;
 import static org.solrivia.jappmodeler.other.OtherUi.id;
-import static org.solrivia.jappmodeler.other.OtherUi.set;
-import static org.solrivia.jappmodeler.other.OtherUi.text;
 
+import java.awt.event.KeyEvent;
 import java.util.List;
 
 import javax.swing.JCheckBox;
@@ -43,38 +46,38 @@ public class OtherCataloguesTest {
     @Test
     public void defaultValue() {
         crud("Default", frmTabelaDefault.class, "Tbd_id", "Tbd_nome", "TBD" + RUN, f -> {
-            set(f, "Tbd_expressao", "CURRENT_DATE");
-            set(f, "Tbd_comentario", "today");
-        }, g -> assertEquals("CURRENT_DATE", text(g, "Tbd_expressao")));
+            setText(f, "Tbd_expressao", "CURRENT_DATE");
+            setText(f, "Tbd_comentario", "today");
+        }, g -> assertEquals("CURRENT_DATE", getText(g, "Tbd_expressao")));
     }
 
     @Test
     public void language() {
         crud("Language", frmLingua.class, "Lng_id", "Lng_nome", "LNG" + RUN,
-                f -> set(f, "Lng_localizacao", "pt_BR"),
-                g -> assertEquals("pt_BR", text(g, "Lng_localizacao")));
+                f -> setText(f, "Lng_localizacao", "pt_BR"),
+                g -> assertEquals("pt_BR", getText(g, "Lng_localizacao")));
     }
 
     @Test
     public void mask() {
         crud("Mask", frmMascara.class, "Msc_id", "Msc_nome", "MSC" + RUN, f -> {
-            set(f, "Msc_classe", "MaskFormatter");
-            set(f, "Msc_nome_pacote", "javax.swing.text");
-            set(f, "Msc_valor_inicial", "##");
-        }, g -> assertEquals("MaskFormatter", text(g, "Msc_classe")));
+            setText(f, "Msc_classe", "MaskFormatter");
+            setText(f, "Msc_nome_pacote", "javax.swing.text");
+            setText(f, "Msc_valor_inicial", "##");
+        }, g -> assertEquals("MaskFormatter", getText(g, "Msc_classe")));
     }
 
     @Test
     public void component() {
         crud("Component", frmComponente.class, "Cmp_id", "Cmp_nome", "CMP" + RUN, f -> {
-            set(f, "Cmp_pacote", "javax.swing");
-            set(f, "Cmp_tamanho", "20");
+            setText(f, "Cmp_pacote", "javax.swing");
+            setText(f, "Cmp_tamanho", "20");
             edt(() -> {
-                ((JCheckBox) get(f, "Cmp_fixa_documento")).setSelected(true);
-                ((JCheckBox) get(f, "Cmp_usa_focus_listener")).setSelected(true);
+                ((JCheckBox) field(f, "Cmp_fixa_documento")).setSelected(true);
+                ((JCheckBox) field(f, "Cmp_usa_focus_listener")).setSelected(true);
                 return null;
             });
-        }, g -> assertEquals("javax.swing", text(g, "Cmp_pacote")));
+        }, g -> assertEquals("javax.swing", getText(g, "Cmp_pacote")));
     }
 
     /** With the domain, component and mask picked by name (Enter); Delete is the toolbar's. */
@@ -97,19 +100,19 @@ public class OtherCataloguesTest {
         mb.setEntity(m);
         mb.insert();
         crud("Data Type", frmTipoDado.class, "Tpd_id", "Tpd_nome", tag, f -> {
-            set(f, "Tpd_tipo_java", "String");
-            set(f, "Tpd_tipo_pacote", "java.lang");
-            set(f, "Dmn_nome", tag + "D");
-            enter(f, "Dmn_nome");
-            set(f, "Cmp_nome", tag + "C");
-            enter(f, "Cmp_nome");
-            set(f, "Msc_nome", tag + "M");
-            enter(f, "Msc_nome");
+            setText(f, "Tpd_tipo_java", "String");
+            setText(f, "Tpd_tipo_pacote", "java.lang");
+            setText(f, "Dmn_nome", tag + "D");
+            key(field(f, "Dmn_nome"), KeyEvent.VK_ENTER);
+            setText(f, "Cmp_nome", tag + "C");
+            key(field(f, "Cmp_nome"), KeyEvent.VK_ENTER);
+            setText(f, "Msc_nome", tag + "M");
+            key(field(f, "Msc_nome"), KeyEvent.VK_ENTER);
             assertEquals(db.getId(), id(f, "Dmn_id"));
         }, g -> {
-            assertEquals(tag + "D", text(g, "Dmn_nome"));
-            assertEquals(tag + "C", text(g, "Cmp_nome"));
-            assertEquals(tag + "M", text(g, "Msc_nome"));
+            assertEquals(tag + "D", getText(g, "Dmn_nome"));
+            assertEquals(tag + "C", getText(g, "Cmp_nome"));
+            assertEquals(tag + "M", getText(g, "Msc_nome"));
             assertEquals(mb.getId(), id(g, "Msc_id"));
         });
     }
@@ -118,12 +121,12 @@ public class OtherCataloguesTest {
     @Test
     public void requiredFieldRefused() {
         OtherUi.build();
-        frmLingua f = OtherUi.open(OtherUi.folder("Language"), OtherUi.NEW, frmLingua.class);
+        frmLingua f = OtherUi.open(OtherUi.tab.node("Language"), OtherUi.NEW, frmLingua.class);
         DialogAnswerer.takeMessages();
-        set(f, "Lng_nome", "REQ" + RUN);
-        OtherUi.press(f, "btnGravar");
+        setText(f, "Lng_nome", "REQ" + RUN);
+        click(f, "btnGravar");
         List<String> said = DialogAnswerer.takeMessages();
-        OtherUi.close(f);
+        close(f);
         assertTrue(said.toString(), said.size() == 1 && said.get(0).contains("Localiza"));
         Lingua probe = new Lingua();
         probe.setLng_nome("REQ" + RUN);

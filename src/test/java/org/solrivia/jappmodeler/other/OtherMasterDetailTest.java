@@ -1,15 +1,16 @@
 package org.solrivia.jappmodeler.other;
 
 import static org.junit.Assert.assertEquals;
+import static org.solrivia.jappmodeler.Gui.click;
+import static org.solrivia.jappmodeler.Gui.close;
+import static org.solrivia.jappmodeler.Gui.edt;
+import static org.solrivia.jappmodeler.Gui.field;
+import static org.solrivia.jappmodeler.Gui.getText;
+import static org.solrivia.jappmodeler.Gui.opening;
+import static org.solrivia.jappmodeler.Gui.setText;
 import static org.solrivia.jappmodeler.other.OtherUi.RUN;
 import static org.solrivia.jappmodeler.other.OtherUi.crud;
-import static org.solrivia.jappmodeler.other.OtherUi.edt;
-import static org.solrivia.jappmodeler.other.OtherUi.get;
 import static org.solrivia.jappmodeler.other.OtherUi.id;
-import static org.solrivia.jappmodeler.other.OtherUi.press;
-import static org.solrivia.jappmodeler.other.OtherUi.pressOpening;
-import static org.solrivia.jappmodeler.other.OtherUi.set;
-import static org.solrivia.jappmodeler.other.OtherUi.text;
 
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
@@ -46,21 +47,21 @@ import org.solrivia.jappmodeler.util.frmPesquisar;
 public class OtherMasterDetailTest {
 
     private static int rows(JDialog form, String table) {
-        return edt(() -> ((JTable) get(form, table)).getRowCount());
+        return edt(() -> ((JTable) field(form, table)).getRowCount());
     }
 
     private static Object cell(JDialog form, String table, int col) {
-        return edt(() -> ((JTable) get(form, table)).getValueAt(0, col));
+        return edt(() -> ((JTable) field(form, table)).getValueAt(0, col));
     }
 
     /** Adds one detail row: opens the dialog, fills its fields (name, text, ...) and confirms. */
     private static void detail(JDialog form, String button, Class<? extends JDialog> dlg,
             String... fieldValues) {
-        JDialog d = pressOpening(form, button, dlg);
+        JDialog d = opening(form, button, dlg);
         for (int i = 0; i < fieldValues.length; i += 2) {
-            set(d, fieldValues[i], fieldValues[i + 1]);
+            setText(d, fieldValues[i], fieldValues[i + 1]);
         }
-        press(d, "btnGravar");
+        click(d, "btnGravar");
         edt(() -> null);
     }
 
@@ -123,13 +124,13 @@ public class OtherMasterDetailTest {
     public void ruleWithValueList() {
         crud("Rule", frmRegra.class, "Rgr_id", "Rgr_nome", "RGR" + RUN, f -> {
             edt(() -> {
-                ((JComboBox) get(f, "Rgr_tipo")).setSelectedIndex(2);
+                ((JComboBox) field(f, "Rgr_tipo")).setSelectedIndex(2);
                 return null;
             });
             detail(f, "btnNovoRegraLista", frmDtlRegraLista.class, "Rgl_valor", "A",
                     "Rgl_nome", "ACTIVE", "Rgl_descricao", "Active");
         }, g -> {
-            assertEquals(2, edt(() -> ((JComboBox) get(g, "Rgr_tipo")).getSelectedIndex()).intValue());
+            assertEquals(2, edt(() -> ((JComboBox) field(g, "Rgr_tipo")).getSelectedIndex()).intValue());
             assertEquals(1, rows(g, "tblRegraLista"));
             assertEquals("ACTIVE", cell(g, "tblRegraLista", 3));
         });
@@ -180,9 +181,9 @@ public class OtherMasterDetailTest {
             x.setVisible(true);
             return x;
         });
-        press(f, "btnLocalizar");
-        set(f, "Tpm_nome", "PICK" + RUN + "%");
-        frmPesquisar p = pressOpening(f, "btnLocalizar", frmPesquisar.class);
+        click(f, "btnLocalizar");
+        setText(f, "Tpm_nome", "PICK" + RUN + "%");
+        frmPesquisar p = opening(f, "btnLocalizar", frmPesquisar.class);
         assertEquals("PICK" + RUN + "1", edt(() -> p.getTabela().getValueAt(1, 1)));
         edt(() -> {
             p.getTabela().setRowSelectionInterval(1, 1);
@@ -191,7 +192,7 @@ public class OtherMasterDetailTest {
         });
         edt(() -> null);
         assertEquals(ids[1], id(f, "Tpm_id"));
-        assertEquals("PICK" + RUN + "1", text(f, "Tpm_nome"));
-        OtherUi.close(f);
+        assertEquals("PICK" + RUN + "1", getText(f, "Tpm_nome"));
+        close(f);
     }
 }

@@ -9,6 +9,7 @@ import javax.swing.JTextField;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.Test;
+import org.solrivia.jappmodeler.Gui;
 import org.solrivia.jappmodeler.frmChaveEstrangeira;
 import org.solrivia.jappmodeler.domain.ChaveEstrangeira;
 import org.solrivia.jappmodeler.domain.Coluna;
@@ -22,15 +23,15 @@ public class ForeignKeyFormTest {
         TablesFixture f = TablesFixture.database("tfk");
         Tabela parent = f.table(f.tag + "P");
         Tabela child = f.table(f.tag + "C");
-        Gui g = Gui.tableTree(f.bndId, "DB_" + f.tag);
+        Gui g = TablesFixture.tableTree(f.bndId, "DB_" + f.tag);
 
         // New on the child's ForeingKey group: the parent found by name (Enter), then Save
-        Gui.click(g.button(g.node(child.getObj_nome_fisico(), "ForeingKey"), 0), null);
+        Gui.click(g.button(g.node(child.getObj_nome_fisico(), "ForeingKey"), 0));
         frmChaveEstrangeira form = Gui.window(frmChaveEstrangeira.class);
-        Gui.text(form, "Tbl_nome", parent.getObj_nome_fisico());
-        Gui.key((JTextField) Gui.get(form, "Tbl_nome"), KeyEvent.VK_ENTER);
-        Gui.text(form, "Che_nome", "FK_" + f.tag);
-        Gui.press(form, "btnGravar");
+        Gui.setText(form, "Tbl_nome", parent.getObj_nome_fisico());
+        Gui.key((JTextField) Gui.field(form, "Tbl_nome"), KeyEvent.VK_ENTER);
+        Gui.setText(form, "Che_nome", "FK_" + f.tag);
+        Gui.click(form, "btnGravar");
         Gui.close(form);
         List keys = TablesFixture.keysOfChild(child.getObj_id());
         assertEquals(1, keys.size());
@@ -49,10 +50,10 @@ public class ForeignKeyFormTest {
         g.click(group, 2);
         DefaultMutableTreeNode keyNode = g.node(child.getObj_nome_fisico(), "ForeingKey", "FK_" + f.tag);
         g.click(keyNode, 1);
-        Gui.click(g.button(keyNode, 1), null);
+        Gui.click(g.button(keyNode, 1));
         form = Gui.window(frmChaveEstrangeira.class);
-        Gui.text(form, "Che_comentario", "orders of a customer");
-        Gui.press(form, "btnGravar");
+        Gui.setText(form, "Che_comentario", "orders of a customer");
+        Gui.click(form, "btnGravar");
         Gui.close(form);
         key = (ChaveEstrangeira) TablesFixture.keysOfChild(child.getObj_id()).get(0);
         assertEquals("orders of a customer", key.getChe_comentario());

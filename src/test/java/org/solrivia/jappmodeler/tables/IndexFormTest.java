@@ -5,11 +5,11 @@ import static org.junit.Assert.assertEquals;
 import java.util.List;
 import java.util.function.Consumer;
 
-import javax.swing.AbstractButton;
 import javax.swing.JTable;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.Test;
+import org.solrivia.jappmodeler.Gui;
 import org.solrivia.jappmodeler.frmDtlIndiceMembro;
 import org.solrivia.jappmodeler.frmIndice;
 import org.solrivia.jappmodeler.domain.Coluna;
@@ -27,14 +27,14 @@ public class IndexFormTest {
         List cols = TablesFixture.columns(f.child.getObj_id());
         final Coluna first = (Coluna) cols.get(0);
         final Coluna second = (Coluna) cols.get(1);
-        Gui g = Gui.tableTree(f.bndId, "DB_" + f.tag);
+        Gui g = TablesFixture.tableTree(f.bndId, "DB_" + f.tag);
 
         // New on the Indexes group: frmIndice for this table, one member
-        Gui.click(g.button(g.node(c, "Indexes"), 0), null);
+        Gui.click(g.button(g.node(c, "Indexes"), 0));
         frmIndice form = Gui.window(frmIndice.class);
-        Gui.text(form, "Ind_nome", "XSK_" + f.tag);
-        Gui.click((AbstractButton) Gui.get(form, "btnNovoIndiceMembro"), member(first));
-        Gui.press(form, "btnGravar");
+        Gui.setText(form, "Ind_nome", "XSK_" + f.tag);
+        Gui.click(form, "btnNovoIndiceMembro", member(first));
+        Gui.click(form, "btnGravar");
         Gui.close(form);
         Indice probe = new Indice();
         probe.setObj_id(f.child.getObj_id());
@@ -48,11 +48,11 @@ public class IndexFormTest {
         g.click(g.node(c, "Indexes"), 2);
         DefaultMutableTreeNode node = g.node(c, "Indexes", "XSK_" + f.tag);
         g.click(node, 1);
-        Gui.click(g.button(node, 1), null);
+        Gui.click(g.button(node, 1));
         form = Gui.window(frmIndice.class);
-        Gui.doubleClickRow((JTable) Gui.get(form, "tblIndiceMembro"), 0);
-        Gui.click((AbstractButton) Gui.get(form, "btnEditarIndiceMembro"), member(second));
-        Gui.press(form, "btnGravar");
+        Gui.doubleClickRow((JTable) Gui.field(form, "tblIndiceMembro"), 0);
+        Gui.click(form, "btnEditarIndiceMembro", member(second));
+        Gui.click(form, "btnGravar");
         Gui.close(form);
         ind = new IndiceBean().getEntity(ind);
         assertEquals(1, ind.getIndiceMembro().size());
@@ -67,7 +67,7 @@ public class IndexFormTest {
                 d.setCln_nome_fisico(col.getCln_nome_fisico());
                 d.setInm_ordem(1);
                 d.setInm_posicao(1);
-                ((AbstractButton) Gui.get(d, "btnGravar")).doClick();
+                Gui.click(d, "btnGravar");
             }
         });
     }

@@ -6,11 +6,11 @@ import java.awt.event.KeyEvent;
 import java.util.List;
 import java.util.function.Consumer;
 
-import javax.swing.AbstractButton;
 import javax.swing.JTable;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.Test;
+import org.solrivia.jappmodeler.Gui;
 import org.solrivia.jappmodeler.frmDtlColuna;
 import org.solrivia.jappmodeler.frmTabela;
 import org.solrivia.jappmodeler.domain.Coluna;
@@ -26,15 +26,15 @@ public class TableFormTest {
     public void newEditRenameAndDeleteATable() {
         final TablesFixture f = TablesFixture.database("tfm");
         final String name = f.tag + "T";
-        Gui g = Gui.tableTree(f.bndId, "DB_" + f.tag);
+        Gui g = TablesFixture.tableTree(f.bndId, "DB_" + f.tag);
 
         // New on the root: frmTabela for this database; a column through frmDtlColuna
-        Gui.click(g.button(g.node(), 0), null);
+        Gui.click(g.button(g.node(), 0));
         frmTabela form = Gui.window(frmTabela.class);
-        Gui.text(form, "Obj_nome_fisico", name);
-        Gui.text(form, "Obj_nome_logico", name);
-        Gui.text(form, "Obj_sigla", "TFM");
-        Gui.click((AbstractButton) Gui.get(form, "btnNovoColuna"), column(new Consumer<frmDtlColuna>() {
+        Gui.setText(form, "Obj_nome_fisico", name);
+        Gui.setText(form, "Obj_nome_logico", name);
+        Gui.setText(form, "Obj_sigla", "TFM");
+        Gui.click(form, "btnNovoColuna", column(new Consumer<frmDtlColuna>() {
             public void accept(frmDtlColuna d) {
                 d.setCln_nome_fisico("ID_" + name);
                 d.setCln_nome_logico("Id");
@@ -44,11 +44,11 @@ public class TableFormTest {
                 d.setTpd_id(f.tpdId);
             }
         }));
-        Gui.press(form, "btnGravar");
+        Gui.click(form, "btnGravar");
         // the form's own New: the next table goes into the same database
-        Gui.press(form, "btnNovo");
-        Gui.text(form, "Obj_nome_fisico", name + "2");
-        Gui.press(form, "btnGravar");
+        Gui.click(form, "btnNovo");
+        Gui.setText(form, "Obj_nome_fisico", name + "2");
+        Gui.click(form, "btnGravar");
         Gui.close(form);
         Tabela probe = new Tabela();
         probe.setBnd_id(f.bndId);
@@ -64,25 +64,25 @@ public class TableFormTest {
         assertEquals(2, ((Coluna) cols.get(0)).getCln_filtro());
 
         // Edit on the table node: the column renamed, a second one added; both stay on the table
-        g = Gui.tableTree(f.bndId, "DB_" + f.tag);
+        g = TablesFixture.tableTree(f.bndId, "DB_" + f.tag);
         DefaultMutableTreeNode table = g.node(name);
         g.click(table, 1);
-        Gui.click(g.button(table, 1), null);
+        Gui.click(g.button(table, 1));
         form = Gui.window(frmTabela.class);
-        Gui.doubleClickRow((JTable) Gui.get(form, "tblColuna"), 0);
-        Gui.click((AbstractButton) Gui.get(form, "btnEditarColuna"), column(new Consumer<frmDtlColuna>() {
+        Gui.doubleClickRow((JTable) Gui.field(form, "tblColuna"), 0);
+        Gui.click(form, "btnEditarColuna", column(new Consumer<frmDtlColuna>() {
             public void accept(frmDtlColuna d) {
                 d.setCln_nome_logico("Identifier");
             }
         }));
-        Gui.click((AbstractButton) Gui.get(form, "btnNovoColuna"), column(new Consumer<frmDtlColuna>() {
+        Gui.click(form, "btnNovoColuna", column(new Consumer<frmDtlColuna>() {
             public void accept(frmDtlColuna d) {
                 d.setCln_nome_fisico("NAME_" + name);
                 d.setCln_nome_logico("Name");
                 d.setCln_ordem(2);
             }
         }));
-        Gui.press(form, "btnGravar");
+        Gui.click(form, "btnGravar");
         Gui.close(form);
         cols = TablesFixture.columns(objId);
         assertEquals(2, cols.size());
@@ -113,7 +113,7 @@ public class TableFormTest {
         return Gui.when(frmDtlColuna.class, new Consumer<frmDtlColuna>() {
             public void accept(frmDtlColuna d) {
                 fill.accept(d);
-                ((AbstractButton) Gui.get(d, "btnGravar")).doClick();
+                Gui.click(d, "btnGravar");
             }
         });
     }

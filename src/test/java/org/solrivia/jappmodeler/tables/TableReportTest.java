@@ -17,6 +17,7 @@ import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.view.JRViewer;
 
 import org.junit.Test;
+import org.solrivia.jappmodeler.Gui;
 import org.solrivia.jappmodeler.frmTabela;
 
 /**
@@ -33,7 +34,7 @@ public class TableReportTest {
         TablesFixture f = TablesFixture.create("tpr");
         String p = f.tag + "P";
         String c = f.tag + "C";
-        Gui g = Gui.tableTree(f.bndId, "DB_" + f.tag);
+        Gui g = TablesFixture.tableTree(f.bndId, "DB_" + f.tag);
 
         // root: every table of the database, each followed by its keys on either side
         String all = print(g.button(g.node(), 3));
@@ -51,10 +52,10 @@ public class TableReportTest {
         assertTrue(one.contains(DEPENDS_ON) && !one.contains(DEPENDENTS));
 
         // frmTabela (Edit, saved, then Print): the table without the key subreports
-        Gui.click(g.button(child, 1), null);
+        Gui.click(g.button(child, 1));
         frmTabela form = Gui.window(frmTabela.class);
-        Gui.press(form, "btnGravar");
-        String fromForm = print((AbstractButton) Gui.get(form, "btnImprimir"));
+        Gui.click(form, "btnGravar");
+        String fromForm = print((AbstractButton) Gui.field(form, "btnImprimir"));
         Gui.close(form);
         assertTrue(fromForm.contains("ID_" + c));
         assertFalse(fromForm.contains(DEPENDS_ON));
@@ -68,7 +69,7 @@ public class TableReportTest {
         final StringBuilder texts = new StringBuilder();
         Gui.click(button, Gui.when(JDialog.class, JRViewer.class, new Consumer<JDialog>() {
             public void accept(JDialog d) {
-                JasperPrint jp = Gui.get(Gui.find(d, JRViewer.class).get(0), "jasperPrint");
+                JasperPrint jp = Gui.field(Gui.first(d, JRViewer.class), "jasperPrint");
                 assertFalse(jp.getPages().isEmpty());
                 for (Object page : jp.getPages()) {
                     texts(((JRPrintPage) page).getElements(), texts);

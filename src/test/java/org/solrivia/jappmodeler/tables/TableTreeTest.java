@@ -6,6 +6,7 @@ import javax.swing.JTable;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.Test;
+import org.solrivia.jappmodeler.Gui;
 import org.solrivia.jappmodeler.domain.Indice;
 import org.solrivia.jappmodeler.presentation.IndiceBean;
 import org.solrivia.jappmodeler.presentation.TabelaGatilhoBean;
@@ -33,7 +34,7 @@ public class TableTreeTest {
             }
         });
 
-        Gui g = Gui.tableTree(f.bndId, "DB_" + f.tag);
+        Gui g = TablesFixture.tableTree(f.bndId, "DB_" + f.tag);
         DefaultMutableTreeNode root = g.node();
         assertEquals("Table", root.toString());
         assertEquals(c, root.getChildAt(0).toString());

@@ -1,7 +1,15 @@
 package org.solrivia.jappmodeler.tables;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
+import javax.swing.JDesktopPane;
+import javax.swing.JFrame;
+import javax.swing.JToolBar;
+import javax.swing.JTree;
+
+import org.solrivia.jappmodeler.DialogAnswerer;
+import org.solrivia.jappmodeler.Gui;
 import org.solrivia.jappmodeler.domain.ChaveEstrangeira;
 import org.solrivia.jappmodeler.domain.Coluna;
 import org.solrivia.jappmodeler.domain.Tabela;
@@ -11,11 +19,14 @@ import org.solrivia.jappmodeler.presentation.ChaveEstrangeiraBean;
 import org.solrivia.jappmodeler.presentation.ColunaBean;
 import org.solrivia.jappmodeler.presentation.TabelaBean;
 import org.solrivia.jappmodeler.presentation.TipoDadoBean;
+import org.solrivia.jappmodeler.tree.TableAction;
+import org.solrivia.jappmodeler.util.VarGlobal;
 
 /**
  * Test rows made through the beans: a database of its own, a parent table TAGP (ID_TAGP, PK) and
  * a child table TAGC (ID_TAGC, PK) with a key FK_TAG that migrated ID_TAGP into it. TAG is the
  * given tag in upper case plus a number unique to the run, so runs never see each other's rows.
+ * Also the Model tab "Table" of a database, as Main builds it.
  */
 final class TablesFixture {
 
@@ -112,5 +123,22 @@ final class TablesFixture {
         ChaveEstrangeira probe = new ChaveEstrangeira();
         probe.setObj_child_id(objId);
         return new ChaveEstrangeiraBean().getEntitys(probe);
+    }
+
+    /** The table tree of a database, as Main.createTreeTable builds it (TableAction on a desktop). */
+    static Gui tableTree(final int bndId, final String bndNome) {
+        DialogAnswerer.start();
+        return Gui.edt(new Callable<Gui>() {
+            public Gui call() {
+                JDesktopPane desktop = new JDesktopPane();
+                TableAction action = new TableAction(new JFrame(), new VarGlobal());
+                action.setBndId(bndId);
+                action.setBndNome(bndNome);
+                action.setM_desktop(desktop);
+                JToolBar toolBar = action.getTableToolBar();
+                JTree tree = action.getTreeTable();
+                return new Gui(tree, toolBar, desktop);
+            }
+        });
     }
 }

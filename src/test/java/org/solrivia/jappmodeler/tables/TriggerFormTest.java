@@ -7,7 +7,6 @@ import java.awt.event.KeyEvent;
 import java.util.List;
 import java.util.function.Consumer;
 
-import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JTable;
@@ -15,6 +14,7 @@ import javax.swing.JTextField;
 
 import org.junit.Test;
 import org.solrivia.jappmodeler.DialogAnswerer;
+import org.solrivia.jappmodeler.Gui;
 import org.solrivia.jappmodeler.frmDtlTabelaGatilhoComando;
 import org.solrivia.jappmodeler.frmTabelaGatilho;
 import org.solrivia.jappmodeler.domain.Tabela;
@@ -47,29 +47,29 @@ public class TriggerFormTest {
         final frmTabelaGatilho form = holder[0];
 
         // New: the table picked from two matches of the typed prefix, two commands
-        Gui.press(form, "btnNovo");
-        Gui.text(form, "Obj_nome_fisico", f.tag);
-        Gui.key((JTextField) Gui.get(form, "Obj_nome_fisico"), KeyEvent.VK_ENTER,
+        Gui.click(form, "btnNovo");
+        Gui.setText(form, "Obj_nome_fisico", f.tag);
+        Gui.key((JTextField) Gui.field(form, "Obj_nome_fisico"), KeyEvent.VK_ENTER,
                 Gui.when(frmPesquisar.class, new Consumer<frmPesquisar>() {
                     public void accept(frmPesquisar p) {
                         p.getTabela().setRowSelectionInterval(1, 1);
                         p.Fechar();
                     }
                 }));
-        assertEquals(String.valueOf(b.getObj_id()), ((JTextField) Gui.get(form, "Obj_id")).getText());
-        Gui.text(form, "Tbg_nome", "TRG_" + f.tag);
-        Gui.click((AbstractButton) Gui.get(form, "btnNovoTabelaGatilhoComando"), command(d1, "CREATE TRIGGER ONE"));
-        Gui.click((AbstractButton) Gui.get(form, "btnNovoTabelaGatilhoComando"), command(d2, "CREATE TRIGGER TWO"));
-        Gui.press(form, "btnGravar");
+        assertEquals(String.valueOf(b.getObj_id()), Gui.getText(form, "Obj_id"));
+        Gui.setText(form, "Tbg_nome", "TRG_" + f.tag);
+        Gui.click(form, "btnNovoTabelaGatilhoComando", command(d1, "CREATE TRIGGER ONE"));
+        Gui.click(form, "btnNovoTabelaGatilhoComando", command(d2, "CREATE TRIGGER TWO"));
+        Gui.click(form, "btnGravar");
         assertEquals("[CREATE TRIGGER ONE, CREATE TRIGGER TWO]", commands(b.getObj_id()));
 
         // Edit: the first command changes, the other driver's command stays
-        Gui.press(form, "btnEditar");
-        Gui.doubleClickRow((JTable) Gui.get(form, "tblTabelaGatilhoComando"), 0);
-        Gui.click((AbstractButton) Gui.get(form, "btnEditarTabelaGatilhoComando"), command(null, "CREATE TRIGGER NEW"));
-        Gui.press(form, "btnGravar");
+        Gui.click(form, "btnEditar");
+        Gui.doubleClickRow((JTable) Gui.field(form, "tblTabelaGatilhoComando"), 0);
+        Gui.click(form, "btnEditarTabelaGatilhoComando", command(null, "CREATE TRIGGER NEW"));
+        Gui.click(form, "btnGravar");
         // the command column is wide enough to be seen and clicked
-        assertTrue(((JTable) Gui.get(form, "tblTabelaGatilhoComando")).getColumnModel().getColumn(0).getWidth() > 0);
+        assertTrue(((JTable) Gui.field(form, "tblTabelaGatilhoComando")).getColumnModel().getColumn(0).getWidth() > 0);
         Gui.close(form);
         assertEquals("[CREATE TRIGGER NEW, CREATE TRIGGER TWO]", commands(b.getObj_id()));
     }
@@ -107,10 +107,10 @@ public class TriggerFormTest {
         return Gui.when(frmDtlTabelaGatilhoComando.class, new Consumer<frmDtlTabelaGatilhoComando>() {
             public void accept(frmDtlTabelaGatilhoComando d) {
                 if (driver != null) {
-                    ((JComboBox) Gui.get(d, "Drv_id")).setSelectedItem(driver);
+                    ((JComboBox) Gui.field(d, "Drv_id")).setSelectedItem(driver);
                 }
                 d.setTgc_comando(text);
-                ((AbstractButton) Gui.get(d, "btnGravar")).doClick();
+                Gui.click(d, "btnGravar");
             }
         });
     }

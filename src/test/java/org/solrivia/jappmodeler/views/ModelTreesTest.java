@@ -2,10 +2,10 @@ package org.solrivia.jappmodeler.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.solrivia.jappmodeler.views.ViewsFixture.onEdt;
+import static org.solrivia.jappmodeler.Gui.edt;
+import static org.solrivia.jappmodeler.Gui.first;
+import static org.solrivia.jappmodeler.Gui.tag;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 
@@ -44,7 +44,7 @@ public class ModelTreesTest {
 
     @Test
     public void viewsTreeListsDetailsAndDeletesWithChildren() {
-        String t = ViewsFixture.tag("VT");
+        String t = tag("VT");
         int bnd = ViewsFixture.database("DB_" + t);
         Tabela tabela = ViewsFixture.table(bnd, t + "T", "ID_" + t);
         VisaoBean bean = new VisaoBean();
@@ -77,7 +77,7 @@ public class ModelTreesTest {
         assertEquals("comment " + t, cell(click(tree, desktop, root.getChildAt(0)), "View : V_" + t, 2, 1));
 
         final JToolBar toolBar = action.getViewToolBar();
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 ((AbstractButton) toolBar.getComponent(2)).doClick(); // Delete, answered "Yes"
             }
@@ -92,7 +92,7 @@ public class ModelTreesTest {
 
     @Test
     public void storedProcedureTreeListsAndDetails() {
-        String t = ViewsFixture.tag("ST");
+        String t = tag("ST");
         int bnd = ViewsFixture.database("DB_" + t);
         ProcedimentoBean bean = new ProcedimentoBean();
         bean.setBnd_id(bnd);
@@ -116,7 +116,7 @@ public class ModelTreesTest {
     /** Selects the node and sends the action's own listener a single click; returns the frame. */
     private static JInternalFrame click(final JTree tree, final JDesktopPane desktop, final TreeNode node) {
         final JInternalFrame[] frame = new JInternalFrame[1];
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 tree.setSelectionPath(new TreePath(((DefaultMutableTreeNode) node).getPath()));
                 MouseEvent e = new MouseEvent(tree, MouseEvent.MOUSE_CLICKED, 0, 0, 0, 0, 1, false);
@@ -133,18 +133,6 @@ public class ModelTreesTest {
 
     private static Object cell(JInternalFrame frame, String title, int row, int column) {
         assertEquals(title, frame.getTitle());
-        return table(frame.getContentPane()).getValueAt(row, column);
-    }
-
-    private static JTable table(Container c) {
-        for (Component child : c.getComponents()) {
-            if (child instanceof JTable) {
-                return (JTable) child;
-            }
-            if (child instanceof Container && table((Container) child) != null) {
-                return table((Container) child);
-            }
-        }
-        return null;
+        return first(frame.getContentPane(), JTable.class).getValueAt(row, column);
     }
 }

@@ -1,10 +1,15 @@
 package org.solrivia.jappmodeler.views;
 
 import static org.junit.Assert.assertEquals;
-import static org.solrivia.jappmodeler.views.ViewsFixture.call;
-import static org.solrivia.jappmodeler.views.ViewsFixture.click;
-import static org.solrivia.jappmodeler.views.ViewsFixture.field;
-import static org.solrivia.jappmodeler.views.ViewsFixture.onEdt;
+import static org.solrivia.jappmodeler.Gui.call;
+import static org.solrivia.jappmodeler.Gui.click;
+import static org.solrivia.jappmodeler.Gui.edt;
+import static org.solrivia.jappmodeler.Gui.field;
+import static org.solrivia.jappmodeler.Gui.getText;
+import static org.solrivia.jappmodeler.Gui.later;
+import static org.solrivia.jappmodeler.Gui.setText;
+import static org.solrivia.jappmodeler.Gui.showing;
+import static org.solrivia.jappmodeler.Gui.tag;
 
 import java.awt.event.KeyEvent;
 import java.util.concurrent.FutureTask;
@@ -35,20 +40,20 @@ public class ProcedimentoFormTest {
 
     @Test
     public void procedureWithItsDetailsIsSavedReloadedAndEdited() throws Exception {
-        final String t = ViewsFixture.tag("PR");
+        final String t = tag("PR");
         final int bnd = ViewsFixture.database("DB_" + t);
         final Tabela tabela = ViewsFixture.table(bnd, t + "T", "ID_" + t);
         final Coluna coluna = (Coluna) tabela.getColuna().get(0);
         DialogAnswerer.takeMessages();
 
         final frmProcedimento f = form();
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 click(f, "btnNovo");
                 JTextField bndNome = (JTextField) field(f, "Bnd_nome");
                 bndNome.setText("DB_" + t);
                 call(f, "KeyPressBnd_nome", new KeyEvent(bndNome, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
-                ((JTextField) field(f, "Obj_nome_fisico")).setText("SP_" + t);
+                setText(f, "Obj_nome_fisico", "SP_" + t);
             }
         });
         for (final String nome : new String[] { "QTD", "TOTAL" }) {
@@ -76,12 +81,12 @@ public class ProcedimentoFormTest {
                 tb.setPrt_apelido("T");
             }
         });
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 click(f, "btnGravar");
             }
         });
-        final String id = ((JTextField) field(f, "Obj_id")).getText();
+        final String id = getText(f, "Obj_id");
 
         final frmProcedimento g = reload(id);
         JTable colunas = (JTable) field(g, "tblProcedimentoColuna");
@@ -99,7 +104,7 @@ public class ProcedimentoFormTest {
         assertEquals("T", tabelas.getValueAt(0, 2));
 
         // Edit: delete the first column and the table; the other column and the parameter stay.
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 click(g, "btnEditar");
                 ((JTable) field(g, "tblProcedimentoColuna")).setRowSelectionInterval(0, 0);
@@ -121,7 +126,7 @@ public class ProcedimentoFormTest {
 
     private static frmProcedimento form() {
         final frmProcedimento[] f = new frmProcedimento[1];
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 f[0] = new frmProcedimento(new JFrame(), new VarGlobal());
                 f[0].setModal(false);
@@ -133,10 +138,10 @@ public class ProcedimentoFormTest {
     /** Localizar twice: prepare, then search by the id typed in Obj_id. */
     private static frmProcedimento reload(final String id) {
         final frmProcedimento f = form();
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 click(f, "btnLocalizar");
-                ((JTextField) field(f, "Obj_id")).setText(id);
+                setText(f, "Obj_id", id);
                 click(f, "btnLocalizar");
             }
         });
@@ -146,19 +151,18 @@ public class ProcedimentoFormTest {
     private static FutureTask<Object> step;
 
     /** Clicks a grid's New button; returns its detail dialog once shown. */
-    private static <T extends JDialog> T detail(final frmProcedimento f, final String button, Class<T> type)
-            throws InterruptedException {
-        step = ViewsFixture.later(new Runnable() {
+    private static <T extends JDialog> T detail(final frmProcedimento f, final String button, Class<T> type) {
+        step = later(new Runnable() {
             public void run() {
                 click(f, button);
             }
         });
-        return ViewsFixture.showing(type);
+        return showing(type);
     }
 
     /** Fills the detail dialog, confirms it and waits for the grid to take the row. */
     private static void finish(final JDialog d, final Runnable fill) throws Exception {
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 fill.run();
                 click(d, "btnGravar");

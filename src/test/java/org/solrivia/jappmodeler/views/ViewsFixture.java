@@ -1,30 +1,16 @@
 package org.solrivia.jappmodeler.views;
 
-import java.awt.Window;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.concurrent.FutureTask;
-
-import javax.swing.AbstractButton;
-import javax.swing.SwingUtilities;
-
 import org.solrivia.jappmodeler.domain.Coluna;
 import org.solrivia.jappmodeler.domain.Tabela;
 import org.solrivia.jappmodeler.presentation.BancoDadosBean;
 import org.solrivia.jappmodeler.presentation.TabelaBean;
 
 /**
- * Test rows made through the beans (a database of its own per test, tables with columns) and the
- * few reflective steps the forms need: their components and handlers are private.
+ * Test rows made through the beans: a database of its own per test, tables with columns.
  */
 final class ViewsFixture {
 
     private ViewsFixture() {
-    }
-
-    /** The base in upper case plus a number unique to the run. */
-    static String tag(String base) {
-        return base.toUpperCase() + (System.nanoTime() / 1000 % 1000000);
     }
 
     static int database(String name) {
@@ -55,73 +41,5 @@ final class ViewsFixture {
             throw new IllegalStateException("table not inserted");
         }
         return bean.getEntity();
-    }
-
-    static Object field(Object owner, String name) {
-        try {
-            for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-                for (Field f : c.getDeclaredFields()) {
-                    if (f.getName().equals(name)) {
-                        f.setAccessible(true);
-                        return f.get(owner);
-                    }
-                }
-            }
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-        throw new IllegalArgumentException(name);
-    }
-
-    /** Runs a private handler (one argument) the way its component's listener does. */
-    static void call(Object owner, String name, Object arg) {
-        try {
-            for (Method m : owner.getClass().getDeclaredMethods()) {
-                if (m.getName().equals(name) && m.getParameterTypes().length == (arg == null ? 0 : 1)) {
-                    m.setAccessible(true);
-                    if (arg == null) {
-                        m.invoke(owner);
-                    } else {
-                        m.invoke(owner, arg);
-                    }
-                    return;
-                }
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        throw new IllegalArgumentException(name);
-    }
-
-    static void click(Object owner, String button) {
-        ((AbstractButton) field(owner, button)).doClick();
-    }
-
-    static void onEdt(Runnable r) {
-        try {
-            SwingUtilities.invokeAndWait(r);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Starts a step that opens a modal dialog; get() on the result waits for the step's end. */
-    static FutureTask<Object> later(Runnable r) {
-        FutureTask<Object> task = new FutureTask<Object>(r, null);
-        SwingUtilities.invokeLater(task);
-        return task;
-    }
-
-    /** The showing window of the given class, waiting up to 10 s for it. */
-    static <T extends Window> T showing(Class<T> type) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            for (Window w : Window.getWindows()) {
-                if (type.isInstance(w) && w.isShowing()) {
-                    return type.cast(w);
-                }
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
     }
 }

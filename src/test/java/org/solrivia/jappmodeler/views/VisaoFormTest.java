@@ -2,10 +2,15 @@ package org.solrivia.jappmodeler.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.solrivia.jappmodeler.views.ViewsFixture.call;
-import static org.solrivia.jappmodeler.views.ViewsFixture.click;
-import static org.solrivia.jappmodeler.views.ViewsFixture.field;
-import static org.solrivia.jappmodeler.views.ViewsFixture.onEdt;
+import static org.solrivia.jappmodeler.Gui.call;
+import static org.solrivia.jappmodeler.Gui.click;
+import static org.solrivia.jappmodeler.Gui.edt;
+import static org.solrivia.jappmodeler.Gui.field;
+import static org.solrivia.jappmodeler.Gui.getText;
+import static org.solrivia.jappmodeler.Gui.later;
+import static org.solrivia.jappmodeler.Gui.setText;
+import static org.solrivia.jappmodeler.Gui.showing;
+import static org.solrivia.jappmodeler.Gui.tag;
 
 import java.awt.event.KeyEvent;
 import java.util.concurrent.FutureTask;
@@ -14,7 +19,6 @@ import javax.swing.JCheckBox;
 import javax.swing.JFrame;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.text.JTextComponent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,16 +38,16 @@ public class VisaoFormTest {
 
     @Test
     public void joinedTablesColumnsAndConditionsSurviveSaveAndReopen() throws Exception {
-        final String t = ViewsFixture.tag("VW");
+        final String t = tag("VW");
         final int bnd = ViewsFixture.database("DB_" + t);
         ViewsFixture.table(bnd, t + "P", "ID_" + t + "P", "NOME_" + t + "P");
         ViewsFixture.table(bnd, t + "C", "ID_" + t + "C", "ID_" + t + "P");
         DialogAnswerer.takeMessages();
         final frmVisao f = open(0, bnd);
 
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
-                ((JTextField) field(f, "Obj_nome_fisico")).setText("V_" + t);
+                setText(f, "Obj_nome_fisico", "V_" + t);
                 addTable(f, t + "P", "P");
                 addTable(f, t + "C", ""); // no alias: columns are qualified by the table name
                 JTable disponivel = (JTable) field(f, "tblColunaDisponivel");
@@ -58,13 +62,13 @@ public class VisaoFormTest {
                 ((JTable) field(f, "tblObjeto")).setRowSelectionInterval(1, 1);
             }
         });
-        FutureTask<Object> join = ViewsFixture.later(new Runnable() {
+        FutureTask<Object> join = later(new Runnable() {
             public void run() {
                 click(f, "mnuMontarRelacionamento");
             }
         });
-        final frmDtlVisaoRelacionamento d = ViewsFixture.showing(frmDtlVisaoRelacionamento.class);
-        onEdt(new Runnable() {
+        final frmDtlVisaoRelacionamento d = showing(frmDtlVisaoRelacionamento.class);
+        edt(new Runnable() {
             public void run() {
                 ((JTable) field(d, "tblColunaChild")).setRowSelectionInterval(0, 0);
                 ((JTable) field(d, "tblColunaParent")).setRowSelectionInterval(1, 1);
@@ -74,17 +78,17 @@ public class VisaoFormTest {
             }
         });
         join.get();
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 ((JCheckBox) field(f, "Vsa_distinct")).setSelected(true);
-                ((JTextComponent) field(f, "Vsa_where")).setText("P.ID_" + t + "P > 0");
+                setText(f, "Vsa_where", "P.ID_" + t + "P > 0");
             }
         });
         String expected = "SELECT DISTINCT P.ID_" + t + "P,\n       P.NOME_" + t + "P,\n       " + t + "C.ID_" + t
                 + "C\nFROM " + t + "P AS P\nLEFT JOIN " + t + "C\nON P.ID_" + t + "P = " + t + "C.ID_" + t
                 + "P\nWHERE P.ID_" + t + "P > 0";
         assertEquals(expected, script(f));
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 click(f, "btnGravar");
             }
@@ -99,7 +103,7 @@ public class VisaoFormTest {
         assertEquals(Boolean.TRUE, colunas.getValueAt(1, 4));
 
         // Edit: "<" on the last column, then save; the rest stays as it was.
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 ((JTable) field(g, "tblVisaoColuna")).setRowSelectionInterval(2, 2);
                 click(g, "jButton9");
@@ -115,7 +119,7 @@ public class VisaoFormTest {
     /** As ViewAction.ExibirFrmVisao: New for id 0, else the view opened for edit. */
     private static frmVisao open(final int id, final int bnd) {
         final frmVisao[] f = new frmVisao[1];
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 f[0] = new frmVisao(new JFrame(), new VarGlobal());
                 f[0].setModal(false);
@@ -134,16 +138,16 @@ public class VisaoFormTest {
         JTextField from = (JTextField) field(f, "Obj_nome_fisico_from");
         from.setText(name);
         call(f, "Obj_nome_fisico_fromKeyPressed", new KeyEvent(from, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
-        ((JTextField) field(f, "Obj_sigla_from")).setText(alias);
+        setText(f, "Obj_sigla_from", alias);
         click(f, "jButton1");
     }
 
     private static String script(final frmVisao f) {
         final String[] s = new String[1];
-        onEdt(new Runnable() {
+        edt(new Runnable() {
             public void run() {
                 click(f, "jButton2");
-                s[0] = ((JTextComponent) field(f, "Vsa_script")).getText();
+                s[0] = getText(f, "Vsa_script");
             }
         });
         return s[0];

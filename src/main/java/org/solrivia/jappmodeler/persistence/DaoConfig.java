@@ -22,7 +22,7 @@ public class DaoConfig {
     /** System property naming the H2 database (the part of the url after "jdbc:h2:"). */
     public static final String DB_PROPERTY = "jappmodeler.db";
 
-    /** Used when the system property is not set; also in sqlmapdao/sql/database.properties. */
+    /** Used when the system property is not set. */
     public static final String DEFAULT_DB = "./jappmodeler";
 
     private static final DaoManager daoManager;
@@ -31,8 +31,7 @@ public class DaoConfig {
         String resource = "org/solrivia/jappmodeler/persistence/dao.xml";
         try {
             // A fresh Properties object: the DAO builder adds the transaction manager properties
-            // to it, and the SQLMAP transaction manager hands it on to the SqlMapConfig parser,
-            // where it overrides database.properties.
+            // to it, and the SQLMAP transaction manager hands it on to the SqlMapConfig parser.
             Properties props = new Properties();
             props.setProperty(DB_PROPERTY, System.getProperty(DB_PROPERTY, DEFAULT_DB));
             Reader reader = Resources.getResourceAsReader(resource);

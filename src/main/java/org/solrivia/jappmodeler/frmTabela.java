@@ -57,6 +57,7 @@ import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.JasperReport;
 import net.sf.jasperreports.engine.data.JRBeanArrayDataSource;
+import net.sf.jasperreports.engine.data.JRBeanCollectionDataSource;
 import net.sf.jasperreports.engine.util.JRLoader;
 import net.sf.jasperreports.view.JRViewer;
 
@@ -66,6 +67,7 @@ import org.solrivia.jappmodeler.domain.RltTabela;
 import org.solrivia.jappmodeler.domain.Rotulo;
 import org.solrivia.jappmodeler.domain.Tabela;
 import org.solrivia.jappmodeler.presentation.BancoDadosBean;
+import org.solrivia.jappmodeler.presentation.ChaveEstrangeiraBean;
 import org.solrivia.jappmodeler.presentation.RltTabelaBean;
 import org.solrivia.jappmodeler.presentation.RotuloBean;
 import org.solrivia.jappmodeler.presentation.TabelaBean;
@@ -1308,6 +1310,7 @@ public class frmTabela extends JDialog {
          * Pegando aqui a ordem do detalhe 
          */
         fDtl.setOrdem(getOrdem()+1);
+        fDtl.setCln_ordem(0);
         fDtl.show();
         if (fDtl.getMrOk()){
             DefaultTableModel dtm = (DefaultTableModel) tblColuna.getModel();
@@ -1649,15 +1652,29 @@ public class frmTabela extends JDialog {
         }
     }
     /**
-     * Prints the table currently shown, fetched by its ID, with no report parameters.
+     * Prints the table currently shown, fetched by its ID, with its foreign keys on either side
+     * and the paths of the two subreports, as the tree's Print does.
      */
     private void ImprimirRelatorio(ActionEvent evt) {
+        ChaveEstrangeiraBean cheBean = new ChaveEstrangeiraBean();
         RltTabela obj = new RltTabela();
         obj.setObj_id(entidade.getId());
         RltTabelaBean bean = new RltTabelaBean();
         List lstTabela = bean.getEntitys(obj);
+        for (int i=0; i < lstTabela.size(); i++) {
+            obj = (RltTabela) lstTabela.get(i);
+            cheBean.clear();
+            cheBean.setObj_parent_id(obj.getObj_id());
+            obj.setLstdependente(new JRBeanCollectionDataSource(cheBean.getEntitys(cheBean.getEntity())));
+            cheBean.clear();
+            cheBean.setObj_child_id(obj.getObj_id());
+            obj.setLstdependencia(new JRBeanCollectionDataSource(cheBean.getEntitys(cheBean.getEntity())));
+        }
         // parametros do relatorio
         Map parametros = new HashMap();
+        String mePath = System.getProperty("user.dir") + File.separator + "relatorio" + File.separator;
+        parametros.put("PATH_DEPENDENCIA", mePath + "rltFKDependencia.jasper");
+        parametros.put("PATH_DEPENDENTE", mePath + "rltFKDependente.jasper");
         byte orientacao = 2;
         Imprimir("rltTabela", lstTabela, parametros, orientacao);
     }

@@ -108,6 +108,23 @@ public class TableFormTest {
         assertEquals(0, TablesFixture.columns(objId).size());
     }
 
+    @Test(timeout = 60000)
+    public void newColumnShowsTheOfferedOrder() {
+        TablesFixture f = TablesFixture.database("tfo");
+        Gui g = TablesFixture.tableTree(f.bndId, "DB_" + f.tag);
+        Gui.click(g.button(g.node(), 0));
+        frmTabela form = Gui.window(frmTabela.class);
+        final String[] ordem = new String[1];
+        Gui.click(form, "btnNovoColuna", Gui.when(frmDtlColuna.class, new Consumer<frmDtlColuna>() {
+            public void accept(frmDtlColuna d) {
+                ordem[0] = Gui.getText(d, "Cln_ordem");
+                d.dispose();
+            }
+        }));
+        Gui.close(form);
+        assertEquals("1", ordem[0]);
+    }
+
     /** Fills the column dialog and presses its Save. */
     static Runnable column(final Consumer<frmDtlColuna> fill) {
         return Gui.when(frmDtlColuna.class, new Consumer<frmDtlColuna>() {

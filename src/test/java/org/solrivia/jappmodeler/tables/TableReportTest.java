@@ -1,5 +1,6 @@
 package org.solrivia.jappmodeler.tables;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -50,15 +51,24 @@ public class TableReportTest {
         String one = print(g.button(child, 3));
         assertTrue(one.contains(c + "  (") && !one.contains(p + "  ("));
         assertTrue(one.contains(DEPENDS_ON) && !one.contains(DEPENDENTS));
+    }
 
-        // frmTabela (Edit, saved, then Print): the table without the key subreports
-        Gui.click(g.button(child, 1));
+    @Test(timeout = 60000)
+    public void tableFormPrintsWhatTheTreePrints() {
+        TablesFixture f = TablesFixture.create("tpf");
+        Gui g = TablesFixture.tableTree(f.bndId, "DB_" + f.tag);
+        DefaultMutableTreeNode parent = g.node(f.tag + "P");
+        g.click(parent, 1);
+        String fromTree = print(g.button(parent, 3));
+
+        // frmTabela (Edit, saved, then Print): the same report, the dependent key included
+        Gui.click(g.button(parent, 1));
         frmTabela form = Gui.window(frmTabela.class);
         Gui.click(form, "btnGravar");
         String fromForm = print((AbstractButton) Gui.field(form, "btnImprimir"));
         Gui.close(form);
-        assertTrue(fromForm.contains("ID_" + c));
-        assertFalse(fromForm.contains(DEPENDS_ON));
+        assertTrue(fromForm.contains(DEPENDENTS));
+        assertEquals(fromTree, fromForm);
     }
 
     /**

@@ -1295,10 +1295,11 @@ public class frmVisao
 
 	/**
 	 * Builds the SQL text from the three tables. Every row of tblVisaoColuna becomes a select
-	 * item. Row 0 of tblObjeto becomes the FROM clause and each later row adds its Relacionamento
-	 * text. WHERE and HAVING follow when not blank. For columns C.NOME and C.ID, table CLIENTE
-	 * with alias C and where "C.ID > 0", the lines are "SELECT C.NOME,", "       C.ID", "FROM
-	 * CLIENTE AS C" and "WHERE C.ID > 0".
+	 * item, followed by " AS alias" when it has one. Row 0 of tblObjeto becomes the FROM clause
+	 * and each later row adds its Relacionamento text. WHERE, GROUP BY (the Grupo columns),
+	 * HAVING and ORDER BY (the ordered columns, with ASC or DESC) follow when not blank. For
+	 * columns C.NOME and C.ID, table CLIENTE with alias C and where "C.ID > 0", the lines are
+	 * "SELECT C.NOME,", "       C.ID", "FROM CLIENTE AS C" and "WHERE C.ID > 0".
 	 */
 	private void jButton2ActionPerformed(ActionEvent evt) {
 		Vsa_script.setText("");
@@ -1309,6 +1310,8 @@ public class frmVisao
 		}
 
 		int i = 0;
+		String grupo = "";
+		String ordem = "";
 
 		for (i = 0; i < tblVisaoColuna.getRowCount(); i++) {
 			if (i == 0) {
@@ -1319,6 +1322,19 @@ public class frmVisao
 			else {
 				Vsa_script.setText(Vsa_script.getText() + "\n       "
 						+ StringConvert.parseString(tblVisaoColuna.getValueAt(i, 1)));
+			}
+			if (!StringConvert.parseString(tblVisaoColuna.getValueAt(i, 2)).equals("")) {
+				Vsa_script.setText(Vsa_script.getText() + " AS "
+						+ StringConvert.parseString(tblVisaoColuna.getValueAt(i, 2)));
+			}
+			if (BooleanConvert.parseBoolean(tblVisaoColuna.getValueAt(i, 4))) {
+				grupo = grupo + (grupo.equals("") ? "" : ",\n         ")
+						+ StringConvert.parseString(tblVisaoColuna.getValueAt(i, 1));
+			}
+			if (IntegerConvert.parseInt(tblVisaoColuna.getValueAt(i, 5)) > 0) {
+				ordem = ordem + (ordem.equals("") ? "" : ",\n         ")
+						+ StringConvert.parseString(tblVisaoColuna.getValueAt(i, 1))
+						+ (IntegerConvert.parseInt(tblVisaoColuna.getValueAt(i, 5)) == 1 ? " ASC" : " DESC");
 			}
 			// A comma follows every select item except the last. With no rows in tblVisaoColuna,
 			// no SELECT line is written at all.
@@ -1353,9 +1369,17 @@ public class frmVisao
 					+ Vsa_where.getText().trim());
 		}
 
+		if (!grupo.equals("")) {
+			Vsa_script.setText(Vsa_script.getText() + "\nGROUP BY " + grupo);
+		}
+
 		if (!Vsa_having.getText().trim().equals("")) {
 			Vsa_script.setText(Vsa_script.getText() + "\nHAVING "
 					+ Vsa_having.getText().trim());
+		}
+
+		if (!ordem.equals("")) {
+			Vsa_script.setText(Vsa_script.getText() + "\nORDER BY " + ordem);
 		}
 	}
 

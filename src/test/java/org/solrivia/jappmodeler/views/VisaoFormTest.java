@@ -56,6 +56,7 @@ public class VisaoFormTest {
                 disponivel.setRowSelectionInterval(4, 4); // C's first column
                 click(f, "jButton6");
                 JTable colunas = (JTable) field(f, "tblVisaoColuna");
+                colunas.setValueAt("NOME", 1, 2);
                 colunas.setValueAt(Boolean.TRUE, 1, 4);
                 colunas.setRowSelectionInterval(0, 0);
                 click(f, "mnuDescendente");
@@ -82,11 +83,12 @@ public class VisaoFormTest {
             public void run() {
                 ((JCheckBox) field(f, "Vsa_distinct")).setSelected(true);
                 setText(f, "Vsa_where", "P.ID_" + t + "P > 0");
+                setText(f, "Vsa_having", "COUNT(*) > 0");
             }
         });
-        String expected = "SELECT DISTINCT P.ID_" + t + "P,\n       P.NOME_" + t + "P,\n       " + t + "C.ID_" + t
+        String expected = "SELECT DISTINCT P.ID_" + t + "P,\n       P.NOME_" + t + "P AS NOME,\n       " + t + "C.ID_" + t
                 + "C\nFROM " + t + "P AS P\nLEFT JOIN " + t + "C\nON P.ID_" + t + "P = " + t + "C.ID_" + t
-                + "P\nWHERE P.ID_" + t + "P > 0\nGROUP BY P.NOME_" + t + "P\nORDER BY P.ID_" + t + "P DESC";
+                + "P\nWHERE P.ID_" + t + "P > 0\nGROUP BY P.NOME_" + t + "P\nHAVING COUNT(*) > 0\nORDER BY P.ID_" + t + "P DESC";
         assertEquals(expected, script(f));
         edt(new Runnable() {
             public void run() {
@@ -114,38 +116,6 @@ public class VisaoFormTest {
         assertEquals(expected.replace(",\n       " + t + "C.ID_" + t + "C", ""), script(h));
         assertEquals("Descendente", ((JTable) field(h, "tblVisaoColuna")).getValueAt(0, 6));
         assertEquals("[]", DialogAnswerer.takeMessages().toString());
-    }
-
-    @Test
-    public void scriptHasAliasGroupByAndOrderBy() {
-        final String t = tag("VS");
-        final int bnd = ViewsFixture.database("DB_" + t);
-        ViewsFixture.table(bnd, t + "C", "NOME", "CIDADE", "VALOR");
-        final frmVisao f = open(0, bnd);
-        edt(new Runnable() {
-            public void run() {
-                setText(f, "Obj_nome_fisico", "V_" + t);
-                addTable(f, t + "C", "C");
-                ((JTable) field(f, "tblColunaDisponivel")).setRowSelectionInterval(0, 0);
-                click(f, "jButton6");
-                JTable colunas = (JTable) field(f, "tblVisaoColuna");
-                colunas.setValueAt("CLIENTE_NOME", 0, 2);
-                colunas.setValueAt(Boolean.TRUE, 1, 4);
-                colunas.setRowSelectionInterval(2, 2);
-                click(f, "mnuDescendente");
-                setText(f, "Vsa_where", "C.VALOR > 0");
-                setText(f, "Vsa_having", "COUNT(*) > 1");
-            }
-        });
-        String expected = "SELECT C.NOME AS CLIENTE_NOME,\n       C.CIDADE,\n       C.VALOR\nFROM " + t
-                + "C AS C\nWHERE C.VALOR > 0\nGROUP BY C.CIDADE\nHAVING COUNT(*) > 1\nORDER BY C.VALOR DESC";
-        assertEquals(expected, script(f));
-        edt(new Runnable() {
-            public void run() {
-                click(f, "btnGravar");
-            }
-        });
-        assertEquals(expected, script(open(((VisaoBean) field(f, "entidade")).getId(), bnd)));
     }
 
     /** As ViewAction.ExibirFrmVisao: New for id 0, else the view opened for edit. */

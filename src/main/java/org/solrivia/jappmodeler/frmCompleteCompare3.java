@@ -1206,7 +1206,8 @@ public class frmCompleteCompare3 extends javax.swing.JDialog {
             fld_T.setDecimal(cln.getCln_casas_decimais());
             fld_T.setAcitaNull(cln.getCln_aceita_nulo());
             fld_T.setChavePrimaria(cln.getCln_chave_primaria());
-            fld_T.setDescricao(cln.getCln_descricao());
+            // No description is held as " ", as getFields holds a null REMARKS.
+            fld_T.setDescricao(cln.getCln_descricao() == null || cln.getCln_descricao().trim().equals("") ? " " : cln.getCln_descricao());
             fld_T.setSerial(cln.getCln_sequence());
             // Names match case-insensitively, so "ID" in the database pairs with "id" in the
             // model.

@@ -504,10 +504,11 @@ public class frmEngineeringReverse extends  javax.swing.JDialog {
     }
 
     /**
-     * Splits on the first space: the column name comes before it, and the type runs to the next
-     * space, or else to the next comma, or else to the end of the line. The line is trimmed first,
-     * so indented column lines are read too. For "id INTEGER NOT NULL," the result is name "id",
-     * type "INTEGER" and cln_aceita_nulo 0. For "valor NUMERIC," the type is "NUMERIC".
+     * Splits on the first space: the column name comes before it, and the type runs to a "(" before
+     * the next space, or else to the next space, or else to the next comma, or else to the end of
+     * the line. The line is trimmed first, so indented column lines are read too. For "id INTEGER
+     * NOT NULL," the result is name "id", type "INTEGER" and cln_aceita_nulo 0. For "valor
+     * NUMERIC(10,2)," the type is "NUMERIC", size 10 and decimals 2.
      */
     private Coluna getColuna(String linha){
     	int posInit=0;
@@ -525,7 +526,15 @@ public class frmEngineeringReverse extends  javax.swing.JDialog {
 	    	clnObj.setCln_nome_logico(linhaTmp.substring(posInit, posFim ));
 	    	linhaTmp=linhaTmp.substring(posFim+1);
 	    	posFim = linhaTmp.indexOf(" ");
-	    	if(posFim>=0) {
+	    	// "TIPO(tamanho)" or "TIPO(p,s)": the type name ends at "(", p is the size, s the decimals.
+	    	int posTam = linhaTmp.indexOf("(");
+	    	if(posTam>=0 && (posFim<0 || posTam<posFim)) {
+	    		String[] tamanho = linhaTmp.substring(posTam+1, linhaTmp.indexOf(")")).split(",");
+	    		clnObj.setCln_tamanho(Integer.parseInt(tamanho[0].trim()));
+	    		if(tamanho.length>1)
+	    			clnObj.setCln_casas_decimais(Integer.parseInt(tamanho[1].trim()));
+	    		tipoNome = linhaTmp.substring(posInit, posTam);
+	    	} else if(posFim>=0) {
 	    		tipoNome = linhaTmp.substring(posInit, posFim);
 	    	} else {
 	    		posFim  = linhaTmp.indexOf(",");

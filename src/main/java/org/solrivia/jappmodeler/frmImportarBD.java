@@ -412,7 +412,7 @@ public class frmImportarBD extends javax.swing.JDialog {
                             bean.setCln_casas_decimais(getCasasDecimais(registro[4]));
                             bean.setCln_chave_primaria(BooleanConvert.parseInteger((registro[1].equals("Yes") ? true : false)));
                             if (registro.length > 5) {
-                                bean.setCln_aceita_nulo(BooleanConvert.parseInteger((registro[5].equals("No") ? true : false)));
+                                bean.setCln_aceita_nulo(BooleanConvert.parseInteger((registro[5].equals("Yes") ? true : false)));
                             } else {
                                 bean.setCln_aceita_nulo(1);
                             }

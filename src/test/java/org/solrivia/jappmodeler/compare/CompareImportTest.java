@@ -170,8 +170,10 @@ public class CompareImportTest {
         assertEquals("ID,NOME", names(cols));
         Coluna id = (Coluna) cols.get(0);
         Coluna nome = (Coluna) cols.get(1);
-        assertEquals("Codigo 1 " + integer, id.getCln_nome_logico() + " " + id.getCln_chave_primaria() + " " + id.getTpd_id());
-        assertEquals("30 " + varchar, nome.getCln_tamanho() + " " + nome.getTpd_id());
+        // nullable "No" accepts no nulls (0), "Yes" accepts them (1)
+        assertEquals("Codigo 1 " + integer + " 0", id.getCln_nome_logico() + " " + id.getCln_chave_primaria() + " " + id.getTpd_id()
+                + " " + id.getCln_aceita_nulo());
+        assertEquals("30 " + varchar + " 1", nome.getCln_tamanho() + " " + nome.getTpd_id() + " " + nome.getCln_aceita_nulo());
     }
 
     @Test
@@ -195,6 +197,8 @@ public class CompareImportTest {
         List ped = columns(tabela(bnd, "PED_" + t).getObj_id());
         assertEquals("ID,DESCRICAO", names(ped));
         assertEquals(integer, ((Coluna) ped.get(0)).getTpd_id());
+        // varchar(40): type varchar, size 40
+        assertEquals(varchar + " 40", ((Coluna) ped.get(1)).getTpd_id() + " " + ((Coluna) ped.get(1)).getCln_tamanho());
         List item = columns(tabela(bnd, "ITEM_" + t).getObj_id());
         assertEquals("ID,PED_ID", names(item));
         // NOT NULL is stored as a column that accepts no nulls
@@ -295,7 +299,10 @@ public class CompareImportTest {
         assertTrue(bean.insert());
     }
 
-    /** A model column as H2 reports it: size, nullable (1 = yes), primary key, no remarks. */
+    /**
+     * A model column as H2 reports it: size, nullable (1 = yes), primary key; no description, held
+     * as "" as frmTabela saves it.
+     */
     private static Coluna column(String nome, int tpdId, int tamanho, int nulo, int pk) {
         Coluna c = new Coluna();
         c.setCln_nome_fisico(nome);
@@ -304,7 +311,7 @@ public class CompareImportTest {
         c.setCln_tamanho(tamanho);
         c.setCln_aceita_nulo(nulo);
         c.setCln_chave_primaria(pk);
-        c.setCln_descricao(" ");
+        c.setCln_descricao("");
         return c;
     }
 

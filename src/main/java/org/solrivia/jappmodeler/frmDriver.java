@@ -1275,6 +1275,8 @@ public class frmDriver extends javax.swing.JDialog {
     
     public void setListaDriverDefault() {
         javax.swing.table.DefaultTableModel dtm = (javax.swing.table.DefaultTableModel)tblDriverDefault.getModel();
+        if(mStatus.equals("Novo"))
+            entidade.removeAllDriverDefault();
         for(int i = 0; i < dtm.getRowCount(); i++) {
             DriverDefault driverdefault = new DriverDefault();
             driverdefault.setDrv_id(IntegerConvert.parseInt(dtm.getValueAt(i, 0)));
@@ -1439,6 +1441,8 @@ public class frmDriver extends javax.swing.JDialog {
     
     public void setListaDriverRegra() {
         javax.swing.table.DefaultTableModel dtm = (javax.swing.table.DefaultTableModel)tblDriverRegra.getModel();
+        if(mStatus.equals("Novo"))
+            entidade.removeAllDriverRegra();
         for(int i = 0; i < dtm.getRowCount(); i++) {
             DriverRegra driverregra = new DriverRegra();
             driverregra.setDrv_id(IntegerConvert.parseInt(dtm.getValueAt(i, 0)));
@@ -1601,6 +1605,8 @@ public class frmDriver extends javax.swing.JDialog {
     
     public void setListaDriverTipoDado() {
         javax.swing.table.DefaultTableModel dtm = (javax.swing.table.DefaultTableModel)tblDriverTipoDado.getModel();
+        if(mStatus.equals("Novo"))
+            entidade.removeAllDriverTipoDado();
         for(int i = 0; i < dtm.getRowCount(); i++) {
             DriverTipoDado drivertipodado = new DriverTipoDado();
             drivertipodado.setDrv_id(IntegerConvert.parseInt(dtm.getValueAt(i, 0)));

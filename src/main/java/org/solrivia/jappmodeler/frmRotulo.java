@@ -890,6 +890,7 @@ public class frmRotulo extends JDialog
         // Expects a selected row. The edit button is enabled only after a double-click on a row.
         int selectedRow = tblRotuloLingua.getSelectedRow();
 
+        fDtl.setLng_id(IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 1)));
         fDtl.setLng_nome(StringConvert.parseString(dtm.getValueAt(selectedRow, 2).toString()));
         fDtl.setRll_descricao(StringConvert.parseString(dtm.getValueAt(selectedRow, 3).toString()));
 
@@ -898,6 +899,7 @@ public class frmRotulo extends JDialog
 
         if (fDtl.getMrOk()==true)
         {
+            dtm.setValueAt(IntegerConvert.parseInteger(fDtl.getLng_id()),selectedRow,1);
             dtm.setValueAt(StringConvert.parseString(fDtl.getLng_nome().toString()),selectedRow,2);
             dtm.setValueAt(StringConvert.parseString(fDtl.getRll_descricao().toString()),selectedRow,3);
             // Status 2 sends this row to updateRotuloLingua when the form is saved.

@@ -144,18 +144,10 @@ public class ComponenteBean {
         }
 
         
-         // For tamanho and both yes/no fields, 0 means unanswered, so any accepted value must be
-         // non-zero.
+         // For tamanho, 0 means unanswered, so an accepted value must be non-zero. The two yes/no
+         // fields are 0 or 1, both accepted.
          if (getCmp_tamanho() == 0) {
             mErro += "Tamanho  \n";
-        }
-        
-        if (getCmp_fixa_documento() == 0){
-            mErro+= "Permite Fixar Tamanho ? \n";
-        }
-
-        if (getCmp_usa_focus_listener() == 0){
-            mErro+= "Usar Focus Listener ? \n";
         }
         
         //###### Fim das validações de Negócio

@@ -142,7 +142,7 @@ public class TipoMensagemBean extends BeanBase
         // A null or blank name adds a line to mErro, which makes the check below throw. Whitespace
         // alone counts as blank: "  " trims to "" and fails.
         if(getTpm_nome() == null || getTpm_nome().trim().equals("")){
-            mErro += " \n";
+            mErro += "Nome \n";
         }
 
         if (mErro.equals(""))

@@ -80,6 +80,21 @@ public class OtherCataloguesTest {
         }, g -> assertEquals("javax.swing", getText(g, "Cmp_pacote")));
     }
 
+    /** A component with both boxes left unticked is saved. */
+    @Test
+    public void componentUnticked() {
+        OtherUi.build();
+        frmComponente f = OtherUi.open(OtherUi.tab.node("Component"), OtherUi.NEW,
+                frmComponente.class);
+        setText(f, "Cmp_nome", "CMPU" + RUN);
+        setText(f, "Cmp_pacote", "javax.swing");
+        setText(f, "Cmp_tamanho", "20");
+        click(f, "btnGravar");
+        int id = id(f, "Cmp_id");
+        close(f);
+        assertTrue(id > 0);
+    }
+
     /** With the domain, component and mask picked by name (Enter); Delete is the toolbar's. */
     @Test
     public void dataType() {

@@ -1,8 +1,10 @@
 package org.solrivia.jappmodeler.other;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.solrivia.jappmodeler.Gui.click;
 import static org.solrivia.jappmodeler.Gui.close;
+import static org.solrivia.jappmodeler.Gui.doubleClickRow;
 import static org.solrivia.jappmodeler.Gui.edt;
 import static org.solrivia.jappmodeler.Gui.field;
 import static org.solrivia.jappmodeler.Gui.getText;
@@ -12,12 +14,15 @@ import static org.solrivia.jappmodeler.other.OtherUi.RUN;
 import static org.solrivia.jappmodeler.other.OtherUi.crud;
 import static org.solrivia.jappmodeler.other.OtherUi.id;
 
+import java.util.List;
+
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JTable;
 
 import org.junit.Test;
+import org.solrivia.jappmodeler.DialogAnswerer;
 import org.solrivia.jappmodeler.domain.Driver;
 import org.solrivia.jappmodeler.domain.Lingua;
 import org.solrivia.jappmodeler.domain.Regra;
@@ -120,6 +125,43 @@ public class OtherMasterDetailTest {
         });
     }
 
+    /** A Save refused for the empty name, then repeated with the name: each row is stored once. */
+    @Test
+    public void driverSavedAfterRefusedSave() {
+        String tag = "DRVS" + RUN;
+        TipoDadoBean tpd = new TipoDadoBean();
+        tpd.setTpd_nome(tag + "T");
+        tpd.inserttipoDado();
+        TabelaDefault td = new TabelaDefault();
+        td.setTbd_nome(tag + "D");
+        TabelaDefaultBean tbd = new TabelaDefaultBean();
+        tbd.setEntity(td);
+        tbd.insert();
+        Regra r = new Regra();
+        r.setRgr_nome(tag + "R");
+        RegraBean rgr = new RegraBean();
+        rgr.setEntity(r);
+        rgr.insertEntity();
+        OtherUi.build();
+        frmDriver f = OtherUi.open(OtherUi.tab.node("Drivers"), OtherUi.NEW, frmDriver.class);
+        detail(f, "btnNovoDriverTipoDado", frmDtlDriverTipoDado.class, "Tpd_id",
+                "" + tpd.getTpd_id(), "Tpd_nome", tag + "T", "Dtd_comentario", "VARCHAR2");
+        detail(f, "btnNovoDriverDefault", frmDtlDriverDefault.class, "Tbd_id",
+                "" + tbd.getId(), "Tbd_nome", tag + "D", "Drd_expressao", "SYSDATE");
+        detail(f, "btnNovoDriverRegra", frmDtlDriverRegra.class, "rgr_id",
+                "" + rgr.getId(), "rgr_nome", tag + "R", "drr_expressao", "CHECK (x > 0)");
+        click(f, "btnGravar");
+        setText(f, "Drv_nome", tag);
+        click(f, "btnGravar");
+        DriverBean b = new DriverBean();
+        b.setId(id(f, "Drv_id"));
+        close(f);
+        Driver d = b.getEntity(b.getEntity());
+        assertEquals(1, d.getDriverTipoDado().size());
+        assertEquals(1, d.getDriverDefault().size());
+        assertEquals(1, d.getDriverRegra().size());
+    }
+
     @Test
     public void ruleWithValueList() {
         crud("Rule", frmRegra.class, "Rgr_id", "Rgr_nome", "RGR" + RUN, f -> {
@@ -147,6 +189,42 @@ public class OtherMasterDetailTest {
                     assertEquals(1, rows(g, "tblRotuloLingua"));
                     assertEquals(lng, cell(g, "tblRotuloLingua", 2));
                 });
+    }
+
+    /** Editing a stored translation: the dialog shows the row's language, the row takes the one picked. */
+    @Test
+    public void labelTranslationEditedKeepsLanguage() {
+        String lng = "LNGE" + RUN;
+        int a = language(lng + "A"), b = language(lng + "B");
+        OtherUi.build();
+        frmRotulo f = OtherUi.open(OtherUi.tab.node("Label"), OtherUi.NEW, frmRotulo.class);
+        setText(f, "Rtl_descricao", "RTLE" + RUN);
+        detail(f, "btnNovoRotuloLingua", frmDtlRotuloLingua.class, "Lng_id", "" + a,
+                "Lng_nome", lng + "A", "Rll_descricao", "Nome");
+        click(f, "btnGravar");
+        click(f, "btnEditar");
+        doubleClickRow(field(f, "tblRotuloLingua"), 0);
+        frmDtlRotuloLingua d = opening(f, "btnEditarRotuloLingua", frmDtlRotuloLingua.class);
+        assertEquals(a, id(d, "Lng_id"));
+        setText(d, "Lng_id", "" + b);
+        setText(d, "Lng_nome", lng + "B");
+        click(d, "btnGravar");
+        edt(() -> null);
+        assertEquals("" + b, String.valueOf(cell(f, "tblRotuloLingua", 1)));
+        close(f);
+    }
+
+    /** A message type with an empty name is refused naming the field. */
+    @Test
+    public void messageTypeRefusedNamesField() {
+        OtherUi.build();
+        frmTipoMensagem f = OtherUi.open(OtherUi.tab.node("Type Message"), OtherUi.NEW,
+                frmTipoMensagem.class);
+        DialogAnswerer.takeMessages();
+        click(f, "btnGravar");
+        List<String> said = DialogAnswerer.takeMessages();
+        close(f);
+        assertTrue(said.toString(), said.size() == 1 && said.get(0).contains("Nome"));
     }
 
     @Test

@@ -971,7 +971,13 @@ public class frmRotulo extends JDialog
 
             // Status 0 rows are skipped because they match what was loaded. Status 1 is appended,
             // and status 2 and 3 go to updateRotuloLingua with the table row index i as the
-            // position.
+            // position. The language is part of the key, so a row given another language deletes
+            // the stored one and is appended.
+            if (rot.getStatus() == 2 && ((RotuloLingua)entidade.getRotuloLingua().get(i)).getLng_id() != rot.getLng_id())
+            {
+                ((RotuloLingua)entidade.getRotuloLingua().get(i)).setStatus(3);
+                rot.setStatus(1);
+            }
             if (rot.getStatus() == 1)
             {
             	entidade.addRotuloLingua(rot);

@@ -26,6 +26,7 @@ import org.solrivia.jappmodeler.DialogAnswerer;
 import org.solrivia.jappmodeler.domain.Driver;
 import org.solrivia.jappmodeler.domain.Lingua;
 import org.solrivia.jappmodeler.domain.Regra;
+import org.solrivia.jappmodeler.domain.RotuloLingua;
 import org.solrivia.jappmodeler.domain.TabelaDefault;
 import org.solrivia.jappmodeler.domain.TipoMensagem;
 import org.solrivia.jappmodeler.frmDriver;
@@ -42,6 +43,7 @@ import org.solrivia.jappmodeler.presentation.DriverBean;
 import org.solrivia.jappmodeler.presentation.DriverTipoDadoBean;
 import org.solrivia.jappmodeler.presentation.LinguaBean;
 import org.solrivia.jappmodeler.presentation.RegraBean;
+import org.solrivia.jappmodeler.presentation.RotuloBean;
 import org.solrivia.jappmodeler.presentation.TabelaDefaultBean;
 import org.solrivia.jappmodeler.presentation.TipoDadoBean;
 import org.solrivia.jappmodeler.presentation.TipoMensagemBean;
@@ -191,7 +193,7 @@ public class OtherMasterDetailTest {
                 });
     }
 
-    /** Editing a stored translation: the dialog shows the row's language, the row takes the one picked. */
+    /** Editing a stored translation: the dialog shows the row's language; the one picked is saved. */
     @Test
     public void labelTranslationEditedKeepsLanguage() {
         String lng = "LNGE" + RUN;
@@ -211,7 +213,13 @@ public class OtherMasterDetailTest {
         click(d, "btnGravar");
         edt(() -> null);
         assertEquals("" + b, String.valueOf(cell(f, "tblRotuloLingua", 1)));
+        click(f, "btnGravar");
+        RotuloBean r = new RotuloBean();
+        r.setRtl_id(id(f, "Rtl_id"));
         close(f);
+        List<?> stored = r.getrotulo(r.getrotulo()).getRotuloLingua();
+        assertEquals(1, stored.size());
+        assertEquals(b, ((RotuloLingua) stored.get(0)).getLng_id());
     }
 
     /** A message type with an empty name is refused naming the field. */

@@ -1060,6 +1060,7 @@ public class DERGraphScene extends GraphScene.StringGraph {
         // Control points come last because setPoiniconection can only reshape edges that
         // ShowDiagram has just created.
         ShowPointConnection(dgrId);
+        validate();
     }
 
     /** 

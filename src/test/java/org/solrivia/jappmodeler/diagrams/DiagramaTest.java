@@ -27,6 +27,7 @@ import javax.imageio.ImageIO;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JComponent;
 import javax.swing.JDesktopPane;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
@@ -36,6 +37,7 @@ import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.JToolBar;
 import javax.swing.JTree;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
@@ -265,6 +267,24 @@ public class DiagramaTest {
         ChaveEstrangeira probe = new ChaveEstrangeira();
         probe.setObj_parent_id(paiId);
         assertEquals(0, new ChaveEstrangeiraBean().getEntitys(probe).size());
+    }
+
+    /** D4: "Repaint Diagram" from the scene's popup, then the repaint as the popup closes. */
+    @Test
+    public void repintarPeloMenuDaCena() throws Exception {
+        final DERGraphScene scene = abrirDisplay("DGR9" + tag, pai, filho);
+        edt(() -> {
+            JComponent view = scene.getView();
+            Point p = scene.convertSceneToView(new Point(320, 45));
+            view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, 0,
+                    MouseEvent.BUTTON3_DOWN_MASK, p.x, p.y, 1, true, MouseEvent.BUTTON3));
+            JPopupMenu menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+            JMenuItem item = first(menu, JMenuItem.class, i -> "Repaint Diagram".equals(i.getText()));
+            MenuSelectionManager.defaultManager().clearSelectedPath();
+            item.doClick(0);
+            view.paintImmediately(view.getVisibleRect());
+        });
+        assertEquals(2, scene.getNodes().size());
     }
 
     /** D6: Export writes the display as a JPG file that reads back as an image. */

@@ -110,6 +110,10 @@ public class OtherMasterDetailTest {
                     "" + tbd.getId(), "Tbd_nome", tag + "D", "Drd_expressao", "SYSDATE");
             detail(f, "btnNovoDriverRegra", frmDtlDriverRegra.class, "rgr_id",
                     "" + rgr.getId(), "rgr_nome", tag + "R", "drr_expressao", "CHECK (x > 0)");
+            // a Save refused for the empty name first: the next Save stores each row once
+            setText(f, "Drv_nome", "");
+            click(f, "btnGravar");
+            setText(f, "Drv_nome", tag);
         }, g -> {
             assertEquals(tag + "T", cell(g, "tblDriverTipoDado", 2));
             assertEquals(tag + "D", cell(g, "tblDriverDefault", 2));
@@ -125,43 +129,6 @@ public class OtherMasterDetailTest {
             map.setEntity(map.getEntity(map.getEntity()));
             assertEquals(tpd2.getTpd_id(), map.getTpd_id());
         });
-    }
-
-    /** A Save refused for the empty name, then repeated with the name: each row is stored once. */
-    @Test
-    public void driverSavedAfterRefusedSave() {
-        String tag = "DRVS" + RUN;
-        TipoDadoBean tpd = new TipoDadoBean();
-        tpd.setTpd_nome(tag + "T");
-        tpd.inserttipoDado();
-        TabelaDefault td = new TabelaDefault();
-        td.setTbd_nome(tag + "D");
-        TabelaDefaultBean tbd = new TabelaDefaultBean();
-        tbd.setEntity(td);
-        tbd.insert();
-        Regra r = new Regra();
-        r.setRgr_nome(tag + "R");
-        RegraBean rgr = new RegraBean();
-        rgr.setEntity(r);
-        rgr.insertEntity();
-        OtherUi.build();
-        frmDriver f = OtherUi.open(OtherUi.tab.node("Drivers"), OtherUi.NEW, frmDriver.class);
-        detail(f, "btnNovoDriverTipoDado", frmDtlDriverTipoDado.class, "Tpd_id",
-                "" + tpd.getTpd_id(), "Tpd_nome", tag + "T", "Dtd_comentario", "VARCHAR2");
-        detail(f, "btnNovoDriverDefault", frmDtlDriverDefault.class, "Tbd_id",
-                "" + tbd.getId(), "Tbd_nome", tag + "D", "Drd_expressao", "SYSDATE");
-        detail(f, "btnNovoDriverRegra", frmDtlDriverRegra.class, "rgr_id",
-                "" + rgr.getId(), "rgr_nome", tag + "R", "drr_expressao", "CHECK (x > 0)");
-        click(f, "btnGravar");
-        setText(f, "Drv_nome", tag);
-        click(f, "btnGravar");
-        DriverBean b = new DriverBean();
-        b.setId(id(f, "Drv_id"));
-        close(f);
-        Driver d = b.getEntity(b.getEntity());
-        assertEquals(1, d.getDriverTipoDado().size());
-        assertEquals(1, d.getDriverDefault().size());
-        assertEquals(1, d.getDriverRegra().size());
     }
 
     @Test

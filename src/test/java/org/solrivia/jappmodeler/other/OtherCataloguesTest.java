@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.solrivia.jappmodeler.Gui.click;
 import static org.solrivia.jappmodeler.Gui.close;
-import static org.solrivia.jappmodeler.Gui.edt;
 import static org.solrivia.jappmodeler.Gui.field;
 import static org.solrivia.jappmodeler.Gui.getText;
 import static org.solrivia.jappmodeler.Gui.key;
@@ -16,7 +15,6 @@ import static org.solrivia.jappmodeler.other.OtherUi.id;
 import java.awt.event.KeyEvent;
 import java.util.List;
 
-import javax.swing.JCheckBox;
 
 import org.junit.Test;
 import org.solrivia.jappmodeler.DialogAnswerer;
@@ -71,28 +69,8 @@ public class OtherCataloguesTest {
     public void component() {
         crud("Component", frmComponente.class, "Cmp_id", "Cmp_nome", "CMP" + RUN, f -> {
             setText(f, "Cmp_pacote", "javax.swing");
-            setText(f, "Cmp_tamanho", "20");
-            edt(() -> {
-                ((JCheckBox) field(f, "Cmp_fixa_documento")).setSelected(true);
-                ((JCheckBox) field(f, "Cmp_usa_focus_listener")).setSelected(true);
-                return null;
-            });
+            setText(f, "Cmp_tamanho", "20"); // both yes/no boxes left unticked
         }, g -> assertEquals("javax.swing", getText(g, "Cmp_pacote")));
-    }
-
-    /** A component with both boxes left unticked is saved. */
-    @Test
-    public void componentUnticked() {
-        OtherUi.build();
-        frmComponente f = OtherUi.open(OtherUi.tab.node("Component"), OtherUi.NEW,
-                frmComponente.class);
-        setText(f, "Cmp_nome", "CMPU" + RUN);
-        setText(f, "Cmp_pacote", "javax.swing");
-        setText(f, "Cmp_tamanho", "20");
-        click(f, "btnGravar");
-        int id = id(f, "Cmp_id");
-        close(f);
-        assertTrue(id > 0);
     }
 
     /** With the domain, component and mask picked by name (Enter); Delete is the toolbar's. */

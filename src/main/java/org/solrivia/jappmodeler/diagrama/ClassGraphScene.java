@@ -233,8 +233,8 @@ public class ClassGraphScene extends GraphScene.StringGraph {
         connectionWidget.setPaintControlPoints(true);
         connectionWidget.setControlPointShape(PointShape.SQUARE_FILLED_BIG);
         if (getRelationShipFormatLine() == RELATIONSHIP_ORTHOGONAL_LINE) {
-            // The orthogonal router is given the connection layer as its collision layer.
-            connectionWidget.setRouter(RouterFactory.createOrthogonalSearchRouter(new LayerWidget[]{connectionLayer}));
+            // The orthogonal router is given the main and connection layers as its collision layers.
+            connectionWidget.setRouter(RouterFactory.createOrthogonalSearchRouter(new LayerWidget[]{mainLayer, connectionLayer}));
         } else {
             connectionWidget.setRouter(RouterFactory.createFreeRouter());
         }
@@ -503,9 +503,8 @@ public class ClassGraphScene extends GraphScene.StringGraph {
     }
 
     public void updateBackgroundColorClass() {
-        // Walks only the scene's direct children, which are the two layers added in the
-        // constructor.
-        List<Widget> lista = getChildren();
+        // Walks the class widgets, which are the children of the main layer.
+        List<Widget> lista = mainLayer.getChildren();
         Iterator ite = lista.iterator();
         while (ite.hasNext()) {
             Widget element = (Widget) ite.next();
@@ -537,7 +536,7 @@ public class ClassGraphScene extends GraphScene.StringGraph {
                             int y = IntegerConvert.parseInt(posicao[1].substring(0, posicao[1].indexOf(".")));
                             lst.add(new Point(x, y));
                         }
-                        lst.add(con.getControlPoints().get(1));
+                        lst.add(con.getControlPoints().get(con.getControlPoints().size() - 1));
                         ((ConnectionWidget) findWidget(node)).setControlPoints(lst, true);
                     }
                 }

@@ -1456,8 +1456,8 @@ public class DERGraphScene extends GraphScene.StringGraph {
      * Atualiza o fundo das tabelas, isto é, todas têm a mesma cor
      */
     public void updateBackgroundColorClass() {
-        // Only direct children of the scene are visited, and each one is also made visible.
-        List<Widget> lista = getChildren();
+        // The table widgets of the main layer are visited, and each one is also made visible.
+        List<Widget> lista = mainLayer.getChildren();
 
         Iterator ite = lista.iterator();
         while (ite.hasNext()) {

@@ -282,9 +282,9 @@ public class DERTableWidget extends Widget {
                 fTabela.setLocation((frmSize.width - dlgSize.width) / 2 + loc.x,
                     (frmSize.height - dlgSize.height) / 2 + loc.y);
 
-                // The dialog is non-modal, so setVisible returns at once. UpdateDiagrama therefore
-                // runs while the dialog is still open, not after its edits are saved.
-                fTabela.setModal(false);
+                // The dialog is modal, so setVisible blocks until it closes. UpdateDiagrama therefore
+                // runs after its edits are saved.
+                fTabela.setModal(true);
                 fTabela.ExibirBD(getObjId());
                 fTabela.pack();
                 fTabela.setVisible(true);

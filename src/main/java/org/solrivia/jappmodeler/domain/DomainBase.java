@@ -11,7 +11,7 @@ import org.apache.commons.lang.builder.ToStringStyle;
  * Gives subclasses reflection-based toString, equals and hashCode. Equals and hashCode read the
  * same fields, so they stay consistent as subclasses add fields.
  */
-public class DomainBase implements Serializable {
+public class DomainBase implements Serializable, Cloneable {
 
     @Override
     public String toString() {
@@ -32,13 +32,17 @@ public class DomainBase implements Serializable {
 
     @Override
     public Object clone() {
-        return this;
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
      * Compares toString_old with the current toString line by line and lists each field whose
      * value differs. Returns an empty string when nothing changed. Lines are paired by position,
-     * so both texts must come from the same class, and lines past the old text's length are
+     * so both texts must come from the same class, and lines past the shorter text's length are
      * ignored.
      */
     public String getFieldUpdate(String toString_old) {
@@ -46,10 +50,10 @@ public class DomainBase implements Serializable {
         String[] textoOld = toString_old.split("\n");
         String[] textoNew = this.toString().split("\n");
         try {
-            for (int i = 0; i < textoOld.length; i++) {
+            for (int i = 0; i < textoOld.length && i < textoNew.length; i++) {
                 texto1 = textoOld[i];
                 texto2 = textoNew[i];
-                if (texto1.compareTo(texto2) != 0) {
+                if (texto1.compareTo(texto2) != 0 && texto1.indexOf("=") >= 0) {
                     campo = texto1.substring(0, texto1.indexOf("=")).trim();
                     if (auditoria.equals("")) {
                         auditoria = "O conteudo do campo " + campo + " :" + "\n'" + texto1.substring(texto1.indexOf("=") + 1, texto1.length()) + "'\n Foi substituído por : \n'" + texto2.substring(texto2.indexOf("=") + 1, texto2.length()) + "'\n";

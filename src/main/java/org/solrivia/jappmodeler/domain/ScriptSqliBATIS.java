@@ -147,9 +147,9 @@ public class ScriptSqliBATIS {
 
             retorno = retorno + getTab(1) + "</select>\n\n";
         } catch(Exception e) {
-            // The error is shown in a dialog and not rethrown, so the caller receives whatever had
-            // been built before the failure.
-            JOptionPane.showMessageDialog(null, e.getMessage() + coluna.toString(), "(getScriptById) " + nome ,JOptionPane.ERROR_MESSAGE);
+            // The error is shown in a dialog and not rethrown, and the caller receives "".
+            JOptionPane.showMessageDialog(null, e.getMessage() + String.valueOf(coluna), "(getScriptById) " + nome ,JOptionPane.ERROR_MESSAGE);
+            retorno = "";
         }
         
          return retorno;
@@ -643,8 +643,8 @@ public class ScriptSqliBATIS {
                              retorno = retorno + getTab(5)+ "AND ";
                          }
                          
-                         // The left side always uses the base table's alias, not the alias of the
-                         // level just joined.
+                         // The left side uses the alias of the child level, starting with the base
+                         // table's alias.
                          retorno = retorno + sigla                   + "." + cln.getCln_nome_fisico().toUpperCase() + " = " +
                                    bean.getObj_parent_sigla()        + "." + cln.getParent_nome().toUpperCase()     + "\n";
                      }
@@ -652,6 +652,7 @@ public class ScriptSqliBATIS {
                      // Moves up to the parent class and reloads its key columns for the next
                      // level's join.
                      obj_ID = bean.getObj_parent_id();
+                     sigla = bean.getObj_parent_sigla();
                      clnBean.clear();
                      clnBean.setObj_id(obj_ID);
                      lstFld = clnBean.getEntitys(clnBean.getEntity());

@@ -683,6 +683,7 @@ public class frmBancoDados extends javax.swing.JDialog {
                 try {
                     mResultado = entidade.insert();
                 } catch (Exception e) {
+                    mResultado = false;
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Incluir", JOptionPane.ERROR_MESSAGE) ;
                 }
                 // The id field is refreshed from the entity even when insert failed or threw, so
@@ -692,6 +693,7 @@ public class frmBancoDados extends javax.swing.JDialog {
                 try {
                     mResultado = entidade.update();
                 } catch (Exception e) {
+                    mResultado = false;
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Modificar", JOptionPane.ERROR_MESSAGE) ;
                 }
             }

@@ -401,8 +401,8 @@ public class frmChaveEstrangeira extends JDialog {
         Che_id.addFocusListener(new MyFocusListener());
         lblTbl_child_nome = new JLabel();
         Tbl_child_nome = new JTextField();
-        Tbl_nome.setDocument(new FixedSizeJTextField(32, false));
-        Tbl_nome.addFocusListener(new MyFocusListener());
+        Tbl_child_nome.setDocument(new FixedSizeJTextField(32, false));
+        Tbl_child_nome.addFocusListener(new MyFocusListener());
         pnlReferentialIntegrity = new JPanel();
         lblChe_child_delete = new JLabel();
         Che_child_delete = new JComboBox();
@@ -1033,9 +1033,9 @@ public class frmChaveEstrangeira extends JDialog {
         scpChaveEstrangeiraDetalhe.setMinimumSize(new Dimension(550, 76));
         scpChaveEstrangeiraDetalhe.setPreferredSize(new Dimension(550, 76));
         // The columns are parent column id, migrated column name, child column id, rolename and
-        // status. Status 1 marks a column to add, 2 or more a column to update, and 0 a column
-        // left as it is on save. The single null row is a placeholder, and both fill methods
-        // remove every row first.
+        // status. Status 1 marks a column to add, 2 or more a column to update, and 0 a loaded
+        // column, updated on save only when its rolename or the key type changed. The single null
+        // row is a placeholder, and both fill methods remove every row first.
         tblChaveEstrangeiraDetalhe.setModel(new DefaultTableModel(
             new Object [][] {
                 {null, null, null, null, null}
@@ -1243,8 +1243,8 @@ public class frmChaveEstrangeira extends JDialog {
                     dtm.setRowCount(lista.size());
                     for (int x = 0; x < lista.size(); x++) {
                         // This loop reuses tabela to read each row, so afterwards tabela holds the
-                        // last listed table. If the picker is closed without OK, the fields below
-                        // show that table.
+                        // last listed table. If the picker is closed without OK, tabela is
+                        // cleared below.
                         tabela.setEntity(((Tabela) lista.get(x)));
                         dtm.setValueAt(IntegerConvert.parseInteger(tabela.getId()), x, 0);
                         dtm.setValueAt(tabela.getObj_nome_fisico(), x, 1);
@@ -1259,6 +1259,8 @@ public class frmChaveEstrangeira extends JDialog {
                         tabela.setId(IntegerConvert.parseInt(mObj_id));
                         // Reloads the chosen table by its id and takes the first result.
                         tabela.setEntity(((Tabela) tabela.getEntitys(tabela.getEntity()).get(0)));
+                    } else {
+                        tabela.clear();
                     }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Dialogo", JOptionPane.INFORMATION_MESSAGE);
@@ -1266,7 +1268,7 @@ public class frmChaveEstrangeira extends JDialog {
 
             } else {
                 JOptionPane.showMessageDialog(this, "Nao ha nenhuma ocorrancia de registro com este filtro.", "Dialogo", JOptionPane.INFORMATION_MESSAGE);
-
+                tabela.setObj_nome_fisico(Tbl_nome.getText());
             }
             // Runs for every outcome, including no match, so the fields always mirror tabela.
             Tbl_nome.setText(tabela.getObj_nome_fisico());
@@ -1590,7 +1592,8 @@ public class frmChaveEstrangeira extends JDialog {
         // Looks up the child columns already tied to this key id.
         objCln.setChe_id(entidade.getId());
         List lista = colunaChild.getEntitys(objCln);
-        // Rows loaded here get status 0, so saving neither adds nor updates them again.
+        // Rows loaded here get status 0. setListaChaveEstrangeiraDetalhe updates one only when its
+        // rolename or the key type changed.
         if (lista.size() > 0) {
             DefaultTableModel dtm = (DefaultTableModel) tblChaveEstrangeiraDetalhe.getModel();
             // Cria um loop para remover todos os dados
@@ -1667,9 +1670,23 @@ public class frmChaveEstrangeira extends JDialog {
         // Turns each grid row into a Coluna for child table mChild_id and hands it to entidade
         // according to its status.
         DefaultTableModel dtm = (DefaultTableModel) tblChaveEstrangeiraDetalhe.getModel();
+        // Columns a failed save already appended (status 1) are dropped, so each is added once.
+        for (int i = entidade.getColuna().size() - 1; i >= 0; i--) {
+            if (((Coluna) entidade.getColuna().get(i)).getStatus() == 1) {
+                entidade.getColuna().remove(i);
+            }
+        }
         for (int i = 0; i < dtm.getRowCount(); i++) {
             Coluna objCln = new Coluna();
             ColunaBean objBean = new ColunaBean();
+            // A loaded row (child column id above 0) starts from its stored column, so an update
+            // keeps the fields this form does not show.
+            objCln.setCln_id(IntegerConvert.parseInt(dtm.getValueAt(i, 2)));
+            if (objCln.getCln_id() > 0) {
+                objCln = objBean.getEntity(objCln);
+            }
+            String mRolename = objCln.getCln_nome_fisico();
+            int mChave_primaria = objCln.getCln_chave_primaria();
             objCln.setCln_parent_id(IntegerConvert.parseInt(dtm.getValueAt(i, 0)));
             objCln.setParent_nome(StringConvert.parseString(dtm.getValueAt(i, 1)));
             objCln.setCln_id(IntegerConvert.parseInt(dtm.getValueAt(i, 2)));
@@ -1698,6 +1715,11 @@ public class frmChaveEstrangeira extends JDialog {
                 objCln.setCln_chave_primaria(0);
             }
 
+            // A loaded row whose rolename or key type changed is updated.
+            if (objCln.getStatus() == 0 && objCln.getCln_id() > 0
+                    && (!objCln.getCln_nome_fisico().equals(mRolename) || objCln.getCln_chave_primaria() != mChave_primaria)) {
+                objCln.setStatus(2);
+            }
             // Status 0 rows are skipped. Status 2 or more pass the grid row index i to
             // updateColuna.
             if (objCln.getStatus() == 1) {
@@ -2076,7 +2098,7 @@ public class frmChaveEstrangeira extends JDialog {
                     dtm.setRowCount(lista.size());
                     for (int x = 0; x < lista.size(); x++) {
                         // This loop leaves entidade holding the last listed key. If the picker is
-                        // closed without OK, that key stays loaded.
+                        // closed without OK, entidade is cleared below.
                         entidade.setEntity((ChaveEstrangeira) lista.get(x));
                         dtm.setValueAt(String.valueOf(entidade.getId()), x, 0);
                         dtm.setValueAt(entidade.getChe_nome(), x, 1);
@@ -2089,6 +2111,8 @@ public class frmChaveEstrangeira extends JDialog {
                         ChaveEstrangeira obj = new ChaveEstrangeira();
                         obj.setChe_id(IntegerConvert.parseInt(mChe_id));
                         entidade.setEntity(entidade.getEntity(obj));
+                    } else {
+                        entidade.clear();
                     }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Dialogo", JOptionPane.INFORMATION_MESSAGE);

@@ -1515,9 +1515,14 @@ public class frmClasse extends JDialog {
         fDtl.setModal(true);
 
         DefaultTableModel dtm = (DefaultTableModel) tblClasseAtributo.getModel();
-        // This expects a selected row. The Edit button is enabled only after a double-click on a
-        // row that is not at status 3.
+        // The Edit button is enabled only after a double-click on a row that is not at status 3.
+        // Ctrl+E may come with no row selected, and then edits nothing.
         int selectedRow = tblClasseAtributo.getSelectedRow();
+
+        if (selectedRow < 0) {
+            fDtl.dispose();
+            return;
+        }
 
         // Each cell is read through toString, so none of the columns read here may be null.
         fDtl.setCla_nome(StringConvert.parseString(dtm.getValueAt(selectedRow, 1).toString()));
@@ -1657,11 +1662,12 @@ public class frmClasse extends JDialog {
 
             classeatributo.setStatus(IntegerConvert.parseInt(dtm.getValueAt(i, 17)));
 
-            // Status 1 rows are appended. Status 2 and 3 go to update at position i. Status 0 rows
-            // are left as they are in the entity.
-            if (classeatributo.getStatus() == 1) {
+            // Status 1 rows are appended the first time. A status 1 row already appended by an
+            // earlier save attempt, and status 2 and 3 rows, go to update at position i. Status 0
+            // rows are left as they are in the entity.
+            if (classeatributo.getStatus() == 1 && i >= entidade.getClasseAtributo().size()) {
                 entidade.addClasseAtributo(classeatributo);
-            } else if (classeatributo.getStatus() >= 2) {
+            } else if (classeatributo.getStatus() >= 1) {
                 // The table row index is used as the list position. This assumes the table rows
                 // are in the same order as the entity's ClasseAtributo list.
                 entidade.updateClasseAtributo(i, classeatributo);
@@ -2496,6 +2502,7 @@ public class frmClasse extends JDialog {
                 try {
                     mResultado = entidade.insertclasse();
                 } catch (Exception e) {
+                    mResultado = false;
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Incluir", 0);
                 }
 
@@ -2506,6 +2513,7 @@ public class frmClasse extends JDialog {
                 try {
                     mResultado = entidade.updateclasse();
                 } catch (Exception e) {
+                    mResultado = false;
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Modificar", 0);
                 }
             }
@@ -3000,6 +3008,8 @@ public class frmClasse extends JDialog {
                         obj.setCls_id(IntegerConvert.parseInt(mCls_id));
 
                         entidade.setclasse(entidade.getclasse(obj));
+                    } else {
+                        entidade.clear();
                     }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", 1);

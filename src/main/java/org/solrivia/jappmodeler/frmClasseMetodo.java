@@ -53,6 +53,7 @@ public class frmClasseMetodo extends javax.swing.JDialog {
      */
     private String mStatus = "Visualizar";
     private ClasseMetodoBean entidade;
+    private boolean mCamposOk = false;
 
     protected final static String RESOURCE = "org.solrivia.jappmodeler.res.frmClasseMetodoRes";
     /**
@@ -773,7 +774,7 @@ public class frmClasseMetodo extends javax.swing.JDialog {
         setCampos();
 
         try {
-            mResultado = entidade.validaclasseMetodo();
+            mResultado = mCamposOk && entidade.validaclasseMetodo();
         } catch (Exception e) {
             JOptionPane.showMessageDialog(this, e.getMessage(), "Erro de Valida\uFFFD\uFFFDo", JOptionPane.ERROR_MESSAGE);
         }
@@ -784,6 +785,7 @@ public class frmClasseMetodo extends javax.swing.JDialog {
                 try {
                     mResultado = entidade.insertclasseMetodo();
                 } catch (Exception e) {
+                    mResultado = false;
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Incluir", JOptionPane.ERROR_MESSAGE);
                 }
                 // Shows the id held by the entity after the insert call. This line runs whether or
@@ -793,6 +795,7 @@ public class frmClasseMetodo extends javax.swing.JDialog {
                 try {
                     mResultado = entidade.updateclasseMetodo();
                 } catch (Exception e) {
+                    mResultado = false;
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Modificar", JOptionPane.ERROR_MESSAGE);
                 }
             }
@@ -1006,6 +1009,7 @@ public class frmClasseMetodo extends javax.swing.JDialog {
     private void setCampos() {
         // Copies form to entity. The first exception stops the copy, so later fields keep their
         // previous entity values. The message is shown instead of being rethrown.
+        mCamposOk = false;
         try {
             entidade.setClm_id(IntegerConvert.parseInt(Clm_id.getText()));
             entidade.setClm_nome(Clm_nome.getText());
@@ -1026,6 +1030,7 @@ public class frmClasseMetodo extends javax.swing.JDialog {
             entidade.setClm_visibilidade(Clm_visibilidade.getSelectedIndex());
             entidade.setClm_owner(Clm_owner.getSelectedIndex());
             entidade.setClm_conteudo(Clm_conteudo.getText());
+            mCamposOk = true;
         } catch (Exception e) {
             JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao fixar dados", JOptionPane.ERROR_MESSAGE);
         }
@@ -1187,6 +1192,8 @@ public class frmClasseMetodo extends javax.swing.JDialog {
                         ClasseMetodo obj = new ClasseMetodo();
                         obj.setClm_id(IntegerConvert.parseInt(mClm_id));
                         entidade.setclasseMetodo(entidade.getclasseMetodo(obj));
+                    } else {
+                        entidade.clear();
                     }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Di\uFFFDlogo", JOptionPane.INFORMATION_MESSAGE);

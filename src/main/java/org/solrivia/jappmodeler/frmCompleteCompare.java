@@ -85,9 +85,9 @@ public class frmCompleteCompare {
         setDriver(formulario.getDriver());
         setUrl(formulario.getUrl());
         setUsername(formulario.getUsername());
-        // fall back to a default password when none was entered
+        // keep the empty password when none was entered
          if (formulario.getPassword().equals("")){
-            setPassword("CHANGE_ME");
+            setPassword("");
         }else{
             setPassword(formulario.getPassword());
         }

@@ -732,6 +732,7 @@ public class frmComponente extends JDialog {
                 try {
                     mResultado = entidade.insert();
                 } catch (Exception e) {
+                    mResultado = false;
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Incluir", JOptionPane.ERROR_MESSAGE);
                 }
                                 
@@ -742,6 +743,7 @@ public class frmComponente extends JDialog {
                 try {
                     mResultado = entidade.update();
                 } catch (Exception e) {
+                    mResultado = false;
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Modificar", JOptionPane.ERROR_MESSAGE);
                 }
             }
@@ -1086,6 +1088,8 @@ public class frmComponente extends JDialog {
                         Componente obj = new Componente();
                         obj.setCmp_id(IntegerConvert.parseInt(mCmp_id));
                         entidade.setEntity( entidade.getEntity(obj) ) ;
+                    } else {
+                        entidade.clear();
                     }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);

@@ -909,6 +909,7 @@ private void GravarModificacoes(java.awt.event.ActionEvent evt) {//GEN-FIRST:eve
             try {
                 mResultado = entidade.insert();
             } catch (Exception e) {
+                mResultado = false;
                 JOptionPane.showMessageDialog(this, e.getMessage(), "Err insert", JOptionPane.ERROR_MESSAGE);
             }
             Dgr_id.setText(String.valueOf(entidade.getId()));
@@ -917,6 +918,7 @@ private void GravarModificacoes(java.awt.event.ActionEvent evt) {//GEN-FIRST:eve
                 mResultado = entidade.update();
 
             } catch (Exception e) {
+                mResultado = false;
                 JOptionPane.showMessageDialog(this, e.getMessage(), "Err update", JOptionPane.ERROR_MESSAGE);
             }
         }
@@ -1137,10 +1139,13 @@ private boolean GravarDiagrama() {
                     mResultado = entidade.insert();
                     // Switching status here, not only on save, keeps a second click on ">" from
                     // inserting the diagram again.
-                    mStatus = "Editar";
+                    if (mResultado) {
+                        mStatus = "Editar";
+                    }
                     Dgr_id.setText(IntegerConvert.parseString(entidade.getId()));
                 }
             } catch (Exception e) {
+                mResultado = false;
                 JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Incluir", JOptionPane.ERROR_MESSAGE);
             }
         }

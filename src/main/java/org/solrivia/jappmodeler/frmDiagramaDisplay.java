@@ -561,7 +561,11 @@ public class frmDiagramaDisplay extends JDialog {
      */
     private void GravarModificacoes(ActionEvent evt) {
         boolean mResultado = false;
-        setCampos();
+        try{
+            setCampos();
+        }catch (RuntimeException e){
+            return;
+        }
 		try{
 			mResultado = entidade.validate();
 		}catch (Exception e){
@@ -574,6 +578,7 @@ public class frmDiagramaDisplay extends JDialog {
 					mResultado = entidade.insert();
 				}catch (Exception e){
 					JOptionPane.showMessageDialog(this,e.getMessage(),"Err insert",JOptionPane.ERROR_MESSAGE);
+					mResultado = false;
 				}
 				// Writes the entity's id back as plain digits, without grouping separators.
 				Did_id.setText(String.valueOf(entidade.getId()));
@@ -582,6 +587,7 @@ public class frmDiagramaDisplay extends JDialog {
 					mResultado = entidade.update();
 				}catch (Exception e){
 					JOptionPane.showMessageDialog(this,e.getMessage(),"Err update",JOptionPane.ERROR_MESSAGE);
+					mResultado = false;
 				}
 			}
 		}
@@ -723,8 +729,8 @@ public class frmDiagramaDisplay extends JDialog {
 
 	private void setCampos(){
 		// The first exception stops the copy. Every setter after it is skipped, so the entity
-		// keeps its earlier values for those fields. The error is shown here and is not rethrown,
-		// so the caller carries on and validates that mix.
+		// keeps its earlier values for those fields. The error is shown here and then rethrown,
+		// so the caller stops before validating that mix.
 		try{
                  // Did_id uses an integer NumberFormat, which may show grouping separators (1234
                  // as "1,234" under en_US). That displayed text is what parseInt receives.
@@ -753,6 +759,7 @@ public class frmDiagramaDisplay extends JDialog {
                  entidade.setDid_fator_zoom( BigDecimalConvert.parseBigDecimal( Did_fator_zoom.getText() ) );
 		}catch(Exception e){
 			JOptionPane.showMessageDialog(this,e.getMessage(),"Erro ao fixar dados",JOptionPane.ERROR_MESSAGE);
+			throw new IllegalStateException(e.getMessage(), e);
 		}
 	}
 
@@ -888,7 +895,7 @@ public class frmDiagramaDisplay extends JDialog {
 				   dtm.setRowCount(lista.size());
 				   for(int x=0; x < lista.size(); x++){
 					   // entidade serves as a cursor to read each row. After the loop it holds the
-					   // last listed record until a choice below reloads it.
+					   // last listed record until a choice below reloads it or a cancel clears it.
 					   entidade.setEntity( (DiagramaDisplay) lista.get(x) );
 					   dtm.setValueAt( String.valueOf(entidade.getId()), x, 0 );
 					   dtm.setValueAt( entidade.getDid_nome(), x, 1 );
@@ -905,6 +912,8 @@ public class frmDiagramaDisplay extends JDialog {
                        DiagramaDisplay obj = new DiagramaDisplay();
 					   obj.setDid_id(IntegerConvert.parseInt(mDid_id));
 					   entidade.setEntity(entidade.getEntity(obj));
+				   }else{
+					   entidade.clear();
 				   }
 			   }catch (Exception e){
 				   JOptionPane.showMessageDialog(this,e.getMessage(),"Di?logo",JOptionPane.INFORMATION_MESSAGE);

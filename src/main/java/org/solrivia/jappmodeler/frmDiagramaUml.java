@@ -791,7 +791,9 @@ public class frmDiagramaUml extends JDialog {
                 mResultado = entidade.validate();
                 if (mResultado) {
                     mResultado = entidade.insert();
-                    mStatus = "Editar";
+                    if (mResultado) {
+                        mStatus = "Editar";
+                    }
                     Dgu_id.setText(IntegerConvert.parseString(entidade.getId()));
                 }
             } catch (Exception e) {

@@ -1692,6 +1692,7 @@ public class frmDriver extends javax.swing.JDialog {
                     mResultado = entidade.insert();
                 } catch(Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Incluir", 0);
+                    mResultado = false;
                 }
                 // Shows the id held by entidade after insert.
                 Drv_id.setText(String.valueOf(entidade.getId()));
@@ -1701,6 +1702,7 @@ public class frmDriver extends javax.swing.JDialog {
                     mResultado = entidade.update();
                 } catch(Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Modificar", 0);
+                    mResultado = false;
                 }
         if(mResultado) {
             getCampos();

@@ -799,12 +799,14 @@ public class frmDtlClasseAtributo extends JDialog {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", javax.swing.JOptionPane.INFORMATION_MESSAGE);
 
                 }
-            } else
+            } else {
                JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", javax.swing.JOptionPane.INFORMATION_MESSAGE);
+               return;
+            }
 
 
-               // These two lines run after every Enter, whatever branch was taken above. So the
-               // name and id fields always end up showing whatever coluna holds at this point: the
+               // These two lines run after every Enter unless nothing matched. So the
+               // name and id fields end up showing whatever coluna holds at this point: the
                // single match, the row picked, or what was left in it otherwise.
                Cln_nome_fisico.setText(coluna.getCln_nome_fisico());
                Cln_id.setText(IntegerConvert.parseString(coluna.getId()));

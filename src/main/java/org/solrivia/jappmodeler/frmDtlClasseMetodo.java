@@ -102,7 +102,7 @@ public class frmDtlClasseMetodo extends JDialog {
     private void excluirClasseMetodoParametro(){
         int selectedRow = tblClasseMetodoParametro.getSelectedRow();
         DefaultTableModel dtm = (DefaultTableModel)tblClasseMetodoParametro.getModel();
-        if (dtm.getRowCount()>0){
+        if (dtm.getRowCount()>0 && selectedRow>=0){
             Object[] opcoes = {"Sim", "N\ufffdo"};
             int op = JOptionPane.showOptionDialog(this,"Deseja excluir este registro?" , 
                                                   "Exclus\ufffdo", 
@@ -192,6 +192,7 @@ public class frmDtlClasseMetodo extends JDialog {
         fDtl.setModal(true);
         DefaultTableModel dtm = (DefaultTableModel)tblClasseMetodoParametro.getModel();
         int selectedRow = tblClasseMetodoParametro.getSelectedRow(); 
+        if (selectedRow<0 || dtm.getValueAt(selectedRow, 5).toString().equals("3")) return;
         fDtl.setCpr_id(IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 1).toString()));    
         fDtl.setCpr_nome(StringConvert.parseString(dtm.getValueAt(selectedRow, 2).toString()));
         fDtl.setCpr_tp_parametro(StringConvert.parseString(dtm.getValueAt(selectedRow, 3).toString())); 

@@ -1154,6 +1154,10 @@ public class frmDtlColuna extends JDialog {
 			    rotulo.clear();
 			    rotulo.setRtl_id(IntegerConvert.parseInt(mRtl_id));
 			    rotulo.setrotulo((Rotulo)rotulo.getrotuloList(rotulo.getrotulo()).get(0));
+			} else {
+			    rotulo.clear();
+			    rotulo.setRtl_descricao(Rtl_descricao.getText());
+			    rotulo.setRtl_id(IntegerConvert.parseInt(Rtl_id.getText()));
 			}
 		    } catch (Exception e) {
 			javax.swing.JOptionPane.showMessageDialog(this, e.getMessage(), "Dialog",
@@ -1161,6 +1165,7 @@ public class frmDtlColuna extends JDialog {
 		    }
 		} else {
 		    javax.swing.JOptionPane.showMessageDialog(this, "N?o h? nenhuma ocorr?ncia de registro com este filtro.", "Dialog", JOptionPane.INFORMATION_MESSAGE);
+		    rotulo.setRtl_descricao(Rtl_descricao.getText());
 		}
 		Rtl_descricao.setText(rotulo.getRtl_descricao());
 		Rtl_id.setText(IntegerConvert.parseString(rotulo.getRtl_id()));
@@ -1620,6 +1625,10 @@ public class frmDtlColuna extends JDialog {
 			TipoDado.clear();
 			TipoDado.setTpd_id(IntegerConvert.parseInt(mTpd_id));
 			TipoDado.settipoDado((TipoDado)TipoDado.gettipoDadoList(TipoDado.gettipoDado()).get(0));
+		    } else {
+			TipoDado.clear();
+			TipoDado.setTpd_nome(Tpd_nome.getText());
+			TipoDado.setTpd_id(IntegerConvert.parseInt(Tpd_id.getText()));
 		    }
 		} catch (Exception e) {
 		    javax.swing.JOptionPane.showMessageDialog(this, e.getMessage(), "Dialog",
@@ -1627,6 +1636,7 @@ public class frmDtlColuna extends JDialog {
 		}
 	    } else {
 		javax.swing.JOptionPane.showMessageDialog(this, "N?o h? nenhuma ocorr?ncia de registro com este filtro.", "Dialog", JOptionPane.INFORMATION_MESSAGE);
+		TipoDado.setTpd_nome(Tpd_nome.getText());
 	    }
 	    Tpd_nome.setText(TipoDado.getTpd_nome());
 	    Tpd_id.setText(IntegerConvert.parseString(TipoDado.getTpd_id()));
@@ -1683,6 +1693,10 @@ public class frmDtlColuna extends JDialog {
 			tabeladefault.clear();
 			tabeladefault.setId(IntegerConvert.parseInt(mTbd_id));
 			tabeladefault.setEntity((TabelaDefault)tabeladefault.getEntitys(tabeladefault.getEntity()).get(0));
+		    } else {
+			tabeladefault.clear();
+			tabeladefault.setTbd_nome(Tbd_nome.getText());
+			tabeladefault.setId(IntegerConvert.parseInt(Tbd_id.getText()));
 		    }
 		} catch (Exception e) {
 		    javax.swing.JOptionPane.showMessageDialog(this, e.getMessage(), "Dialog",
@@ -1690,6 +1704,7 @@ public class frmDtlColuna extends JDialog {
 		}
 	    } else {
 		javax.swing.JOptionPane.showMessageDialog(this, "N?o h? nenhuma ocorr?ncia de registro com este filtro.", "Dialog", JOptionPane.INFORMATION_MESSAGE);
+		tabeladefault.setTbd_nome(Tbd_nome.getText());
 	    }
 	    Tbd_nome.setText(tabeladefault.getTbd_nome());
 	    Tbd_id.setText(IntegerConvert.parseString(tabeladefault.getId()));
@@ -1746,6 +1761,10 @@ public class frmDtlColuna extends JDialog {
 			regra.clear();
 			regra.setId(IntegerConvert.parseInt(mRgr_id));
 			regra.setEntity((Regra)regra.getEntitys(regra.getEntity()).get(0));
+		    } else {
+			regra.clear();
+			regra.setRgr_nome(Rgr_nome.getText());
+			regra.setId(IntegerConvert.parseInt(Rgr_id.getText()));
 		    }
 		} catch (Exception e) {
 		    javax.swing.JOptionPane.showMessageDialog(this, e.getMessage(), "Dialog",
@@ -1753,6 +1772,7 @@ public class frmDtlColuna extends JDialog {
 		}
 	    } else {
 		javax.swing.JOptionPane.showMessageDialog(this, "N?o h? nenhuma ocorr?ncia de registro com este filtro.", "Dialog", JOptionPane.INFORMATION_MESSAGE);
+		regra.setRgr_nome(Rgr_nome.getText());
 	    }
 	    Rgr_nome.setText(regra.getRgr_nome());
 	    Rgr_id.setText(IntegerConvert.parseString(regra.getId()));

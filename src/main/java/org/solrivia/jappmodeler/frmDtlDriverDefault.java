@@ -477,6 +477,11 @@ extends JDialog
                         tabeladefault.setId(IntegerConvert.parseInt(mTbd_id));
                         tabeladefault.setEntity((TabelaDefault) tabeladefault.getEntitys(tabeladefault.getEntity()).get(0));
                     }
+                    else
+                    {
+                        tabeladefault.clear();
+                        tabeladefault.setTbd_nome(Tbd_nome.getText());
+                    }
                 }
                 catch (Exception e)
                 {
@@ -485,6 +490,7 @@ extends JDialog
             }
             else
             {
+                tabeladefault.setTbd_nome(Tbd_nome.getText());
                 JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
             }
             // Both fields are refilled from whatever the bean holds now, whether one match, a

@@ -426,8 +426,8 @@ public class frmDtlDriverRegra extends JDialog {
                         //Jogar dados na tabela
                         for (int x = 0; x < lista.size(); x++) {
                             // regra is reused as a cursor. After the loop it holds the last listed
-                            // rule, and the fields show that rule if the picker is closed without
-                            // a choice.
+                            // rule, so it is cleared to the typed name if the picker is closed
+                            // without a choice.
                             this.regra.setEntity((Regra) lista.get(x));
 
                             dtm.setValueAt(this.IntegerConvert.parseInteger(this.regra.getId()), x, 0);
@@ -436,6 +436,10 @@ public class frmDtlDriverRegra extends JDialog {
                         fPesq.pack();
 
                         fPesq.show();
+                        if (!fPesq.getMrOk()) {
+                            this.regra.clear();
+                            this.regra.setRgr_nome(this.rgr_nome.getText());
+                        }
                         if (fPesq.getMrOk()) {
                             String mRgr_id = null;
 
@@ -453,12 +457,13 @@ public class frmDtlDriverRegra extends JDialog {
                         JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
                     }
                 } else {
+                    this.regra.setRgr_nome(this.rgr_nome.getText());
                     JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
                 }
             }
 
             // Runs for every Enter, whatever the search found, so the fields always mirror regra.
-            // After a search with no match they show regra as left by clear().
+            // After a search with no match or a cancelled pick they show the typed name and id 0.
             this.rgr_nome.setText(this.regra.getRgr_nome());
             this.rgr_id.setText(this.IntegerConvert.parseString(this.regra.getId()));
             /* Jogar a expressao da regra no campo de expressao, se estiver vazio */

@@ -390,6 +390,7 @@ public class frmDtlDriverTipoDado extends javax.swing.JDialog {
         if (evt.getKeyCode() == evt.VK_ENTER) {
 
             List lista = new ArrayList();
+            boolean achou = false;
             // If the lookup throws, lista stays the empty list created above, so the no-records
             // message is shown as well.
             try {
@@ -401,9 +402,10 @@ public class frmDtlDriverTipoDado extends javax.swing.JDialog {
                 JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
             }
             // Exactly one match is taken directly, several open the picker, and none only shows a
-            // message. In every case the fields are refilled from tipodado afterwards.
+            // message. The fields are refilled from tipodado afterwards only when a record was taken.
             if (lista.size() == 1) {
                 tipodado.settipoDado((TipoDado) lista.get(0));
+                achou = true;
             } else {
                 if (lista.size() > 1) {
                     String[] columns = new String[] { "ID", "Nome" };
@@ -432,7 +434,7 @@ public class frmDtlDriverTipoDado extends javax.swing.JDialog {
                         dtm.setRowCount(lista.size());
 
                         // tipodado is reused as scratch for every row, so after the loop it holds
-                        // the last listed row. The fields receive that row unless a row is picked
+                        // the last listed row. The fields are only refilled if a row is picked
                         // below.
                         for (int x = 0; x < lista.size(); x++) {
                             tipodado.settipoDado((TipoDado) lista.get(x));
@@ -450,6 +452,7 @@ public class frmDtlDriverTipoDado extends javax.swing.JDialog {
                             tipodado.clear();
                             tipodado.setTpd_id(IntegerConvert.parseInt(mTpd_id));
                             tipodado.settipoDado((TipoDado) tipodado.gettipoDadoList(tipodado.gettipoDado()).get(0));
+                            achou = true;
                         }
                     } catch (Exception e) {
                         JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
@@ -459,8 +462,10 @@ public class frmDtlDriverTipoDado extends javax.swing.JDialog {
                     JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
                 }
             }
-            Tpd_nome.setText(tipodado.getTpd_nome());
-            Tpd_id.setText(IntegerConvert.parseString(tipodado.getTpd_id()));
+            if (achou) {
+                Tpd_nome.setText(tipodado.getTpd_nome());
+                Tpd_id.setText(IntegerConvert.parseString(tipodado.getTpd_id()));
+            }
         }
 
     }//GEN-LAST:event_KeyPressTpd_nome

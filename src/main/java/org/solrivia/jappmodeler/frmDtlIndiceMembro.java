@@ -483,8 +483,8 @@ public class frmDtlIndiceMembro extends JDialog {
                     dtm.setRowCount(lista.size());
                     for (int x = 0; x < lista.size(); x++) {
                         // coluna is reused to read each row, so after this loop it holds the last
-                        // listed column. That column is what the fields show afterwards if the
-                        // picker is not confirmed.
+                        // listed column. If the picker is not confirmed, coluna is reset to the
+                        // typed name with no id.
                         coluna.setEntity((org.solrivia.jappmodeler.domain.Coluna) lista.get(x));
                         dtm.setValueAt(IntegerConvert.parseInteger(coluna.getId()), x, 0);
                         dtm.setValueAt(coluna.getCln_nome_fisico(), x, 1);
@@ -499,11 +499,16 @@ public class frmDtlIndiceMembro extends JDialog {
                         coluna.clear();
                         coluna.setId(IntegerConvert.parseInt(mCln_id));
                         coluna.setEntity(((org.solrivia.jappmodeler.domain.Coluna) coluna.getEntitys(coluna.getEntity()).get(0)));
+                    } else {
+                        coluna.clear();
+                        coluna.setCln_nome_fisico(Cln_nome_fisico.getText());
                     }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
                 }
             } else {
+                coluna.clear();
+                coluna.setCln_nome_fisico(Cln_nome_fisico.getText());
                 JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
             }
             // Runs after every Enter, whatever branch was taken, so both fields always end up

@@ -342,6 +342,7 @@ public class frmDtlProcedimentoColuna extends javax.swing.JDialog {
         {
             JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao fixar dados", 
             JOptionPane.ERROR_MESSAGE);
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
@@ -351,9 +352,16 @@ public class frmDtlProcedimentoColuna extends javax.swing.JDialog {
      */
     private void btnGravarActionPerformed(ActionEvent evt) {
         boolean mResultado = false;
-        // A conversion error inside setCampos is only reported. Validation still runs on whatever
-        // entidade holds afterwards.
-        setCampos();
+        // A conversion error inside setCampos is reported there and stops the save, so the
+        // dialog stays open.
+        try
+        {
+            setCampos();
+        }
+        catch(IllegalStateException e)
+        {
+            return;
+        }
         
         try
         {
@@ -535,8 +543,7 @@ public class frmDtlProcedimentoColuna extends javax.swing.JDialog {
                     }
                     dtm.setRowCount(lista.size());
                     // coluna is reused as a cursor while filling the table. If the picker is
-                    // closed without confirming, it still holds the last listed row, and that row
-                    // is what gets written back to the fields at the end of this method.
+                    // closed without confirming, it is reset to the values the fields held.
                     for (int x = 0; x < lista.size(); x++) {
                         coluna.setEntity((Coluna) lista.get(x));
 						dtm.setValueAt(IntegerConvert.parseInteger(coluna.getId()), x, 0);
@@ -555,6 +562,11 @@ public class frmDtlProcedimentoColuna extends javax.swing.JDialog {
                         coluna.setId(IntegerConvert.parseInt(mCln_id));
                         coluna.setEntity((Coluna) coluna.getEntitys(coluna.getEntity()).get(0));
                     }
+                    else {
+                        coluna.clear();
+                        coluna.setId(IntegerConvert.parseInt(Cln_id.getText()));
+                        coluna.setCln_nome_logico(Cln_nome_logico.getText());
+                    }
                 }
                 catch(Exception e) 
                 {
@@ -568,6 +580,7 @@ public class frmDtlProcedimentoColuna extends javax.swing.JDialog {
                 JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", 
                 "Di\ufffdlogo", 
                 javax.swing.JOptionPane.INFORMATION_MESSAGE);
+                coluna.setCln_nome_logico(Cln_nome_logico.getText());
             }
             // This runs for every Enter, whether the search found one match, several, none, or
             // failed. The fields always end up showing whatever coluna holds at this point.

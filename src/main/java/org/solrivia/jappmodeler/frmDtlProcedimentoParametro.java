@@ -563,8 +563,8 @@ public class frmDtlProcedimentoParametro extends javax.swing.JDialog {
 
                         for (int x = 0; x < lista.size(); x++) {
                             // tipodado is reused as a cursor over the list. After the loop it
-                            // holds the last row, and if the search is cancelled that row is what
-                            // the two fields receive at the end.
+                            // holds the last row, and if the search is cancelled it is reset to
+                            // the typed name before the fields are filled.
                             tipodado.settipoDado((TipoDado) lista.get(x));
                             dtm.setValueAt(IntegerConvert.parseInteger(tipodado.getTpd_id()), x, 0);
                             dtm.setValueAt(tipodado.getTpd_nome(), x, 1);
@@ -582,6 +582,9 @@ public class frmDtlProcedimentoParametro extends javax.swing.JDialog {
                             tipodado.setTpd_id(IntegerConvert.parseInt(mTpd_id));
                             // get(0) throws on an empty result. The catch below reports it.
                             tipodado.settipoDado((TipoDado) tipodado.gettipoDadoList(tipodado.gettipoDado()).get(0));
+                        } else {
+                            tipodado.clear();
+                            tipodado.setTpd_nome(Tpd_nome.getText());
                         }
                     } catch (Exception e) {
                         JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", javax.swing.JOptionPane.INFORMATION_MESSAGE);
@@ -589,6 +592,7 @@ public class frmDtlProcedimentoParametro extends javax.swing.JDialog {
 
                 } else {
                     JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", javax.swing.JOptionPane.INFORMATION_MESSAGE);
+                    tipodado.setTpd_nome(Tpd_nome.getText());
                 }
             }
             // Runs after every branch, including no match and cancel, and shows whatever tipodado
@@ -698,6 +702,9 @@ public class frmDtlProcedimentoParametro extends javax.swing.JDialog {
                             // Re-reads the chosen column by id. An empty result throws and is
                             // reported by the catch below.
                             coluna.setEntity((Coluna) coluna.getEntitys(coluna.getEntity()).get(0));
+                        } else {
+                            coluna.clear();
+                            coluna.setCln_nome_logico(Cln_nome_logico.getText());
                         }
                     } catch (Exception e) {
                         JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", javax.swing.JOptionPane.INFORMATION_MESSAGE);
@@ -705,6 +712,7 @@ public class frmDtlProcedimentoParametro extends javax.swing.JDialog {
 
                 } else {
                     JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", javax.swing.JOptionPane.INFORMATION_MESSAGE);
+                    coluna.setCln_nome_logico(Cln_nome_logico.getText());
                 }
             }
             // Runs for every outcome of the search, showing whatever coluna holds.

@@ -402,6 +402,7 @@ public class frmDtlRotuloLingua extends javax.swing.JDialog
 			// The list starts empty, so a failed search falls through to the "no occurrence"
 			// message after the error dialog.
 			java.util.List lista = new java.util.ArrayList();		
+			boolean mEscolheu = false;
 			try 
 			{
 				lingua.clear();
@@ -466,6 +467,7 @@ public class frmDtlRotuloLingua extends javax.swing.JDialog
 						lingua.clear();
 						lingua.setId(IntegerConvert.parseInt(mLng_id));
 						lingua.setEntity(( Lingua) lingua.getEntitys(lingua.getEntity()).get(0));
+						mEscolheu = true;
                     }                   
                 } 
 				catch (Exception e)
@@ -477,9 +479,12 @@ public class frmDtlRotuloLingua extends javax.swing.JDialog
 			{
 				javax.swing.JOptionPane.showMessageDialog(this,"N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.","Di\ufffdlogo",javax.swing.JOptionPane.INFORMATION_MESSAGE);
             }
-			// The fields are rewritten from lingua after every branch: one match, picker, or none.
-			Lng_nome.setText(lingua.getLng_nome());
-			Lng_id.setText(IntegerConvert.parseString(lingua.getId()));
+			// The fields are rewritten from lingua only when one match was found or a row was picked.
+			if (lista.size() == 1 || mEscolheu)
+			{
+				Lng_nome.setText(lingua.getLng_nome());
+				Lng_id.setText(IntegerConvert.parseString(lingua.getId()));
+			}
 			}        
         
     }//GEN-LAST:event_KeyPressLng_nome

@@ -33,6 +33,7 @@ public class frmDtlTabelaGatilhoComando extends javax.swing.JDialog {
 	StringUtil  StringConvert       = new StringUtil();
 	private VarGlobal varglobal = new VarGlobal();
 	private boolean    mrOk         = false;
+	private boolean    camposOk     = false;
 
 	private TabelaGatilhoComandoBean entidade = new TabelaGatilhoComandoBean();
 	private DriverBean driver = new DriverBean();
@@ -195,10 +196,12 @@ public class frmDtlTabelaGatilhoComando extends javax.swing.JDialog {
 	}// GEN-LAST:event_btnCancelarActionPerformed
 
 	private void setCampos() {
-		// If the setter throws, only a message is shown. The caller still goes on to validate
-		// whatever entidade already holds.
+		// If the setter throws, a message is shown and camposOk stays false, so the caller
+		// does not validate whatever entidade already holds.
+		this.camposOk = false;
 		try {
 			this.entidade.setTgc_comando(this.Tgc_comando.getText());
+			this.camposOk = true;
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao fixar dados", JOptionPane.ERROR_MESSAGE);
 		}
@@ -208,6 +211,9 @@ public class frmDtlTabelaGatilhoComando extends javax.swing.JDialog {
 		boolean mResultado = false;
 
 		this.setCampos();
+		if (!this.camposOk) {
+			return;
+		}
 		try {
 			// A thrown exception leaves mResultado false, keeping the dialog open. A false return
 			// keeps it open silently.

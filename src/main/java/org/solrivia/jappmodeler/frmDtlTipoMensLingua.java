@@ -482,6 +482,9 @@ public class frmDtlTipoMensLingua extends javax.swing.JDialog {
                         lingua.clear();
                         lingua.setId(IntegerConvert.parseInt(mLng_id));
                         lingua.setEntity((Lingua) lingua.getEntitys(lingua.getEntity()).get(0));
+                    } else {
+                        lingua.clear();
+                        lingua.setLng_nome(Lng_nome.getText());
                     }
 
                 } catch (Exception e) {

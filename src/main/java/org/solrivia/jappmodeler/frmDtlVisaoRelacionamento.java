@@ -436,6 +436,9 @@ public class frmDtlVisaoRelacionamento extends JDialog {
     private void jButton1ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton1ActionPerformed
         // Needs a selected row in both tables; column 1 of each already holds the alias-qualified
         // name. For example, child "b.cli_id" and parent "a.id" give "b.cli_id = a.id".
+        if (tblColunaChild.getSelectedRow() < 0 || tblColunaParent.getSelectedRow() < 0) {
+            return;
+        }
         String coluna_child = StringConvert.parseString(tblColunaChild.getValueAt(tblColunaChild.getSelectedRow(), 1));
         String coluna_parent = StringConvert.parseString(tblColunaParent.getValueAt(tblColunaParent.getSelectedRow(), 1));
         String relacionamento = coluna_child+" = "+coluna_parent;

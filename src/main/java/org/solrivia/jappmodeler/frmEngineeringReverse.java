@@ -194,7 +194,7 @@ public class frmEngineeringReverse extends  javax.swing.JDialog {
     public void readFile(String filename) {
 		String linha=null;
 		// Instancia a classe de trabalho para leitura textual
-		BufferedReader outtemp;
+		BufferedReader outtemp = null;
 
 		try {
 			// Faz a instancia do arquivo
@@ -205,6 +205,14 @@ public class frmEngineeringReverse extends  javax.swing.JDialog {
 			}
 			outtemp.close();
 		} catch( IOException e) {
+			javax.swing.JOptionPane.showMessageDialog(this, e.toString());
+		} finally {
+			if (outtemp != null) {
+				try {
+					outtemp.close();
+				} catch (IOException e) {
+				}
+			}
 		}
         
 	}
@@ -438,12 +446,12 @@ public class frmEngineeringReverse extends  javax.swing.JDialog {
     	String mAlterTable  = "ALTER TABLE";
     	String mCreateIndex = "CREATE INDEX";
     	String mCreateTrigger = "CREATE TRIGGER";
+    	BufferedReader outtemp = null;
     	try {
 			//CREATE TABLE nome_da_tabela(campo1 TIPO(tamanho), campo2 TIPO(tamanho), campo3 TIPO(tamanho), .... );
     		String filename = arquivo.getAbsolutePath();
 			String linha=null;
 			// Instancia a classe de trabalho para leitura textual
-			BufferedReader outtemp;
 			int posInit;
 			// Faz a instancia do arquivo
 			outtemp = new BufferedReader(new FileReader(filename));
@@ -462,15 +470,15 @@ public class frmEngineeringReverse extends  javax.swing.JDialog {
 				if(linha.indexOf("(")>-1 ){
 					// Offset 12 is the length of "CREATE TABLE", so the name runs from just after
 					// the keyword up to the first "(", blanks trimmed. For "CREATE TABLE
-					// cliente(id INTEGER," the slice is 12 to 20, giving "cliente". The trimmed and
-					// untrimmed indexes agree only when the line has no leading blanks.
-					tblBean.setObj_nome_fisico(linha.trim().substring( 12, linha.indexOf("(")).trim());
-					tblBean.setObj_nome_logico(linha.trim().substring( 12, linha.indexOf("(")).trim());
+					// cliente(id INTEGER," the slice is 12 to 20, giving "cliente". Both indexes
+					// are taken on the trimmed line, so leading blanks are allowed.
+					tblBean.setObj_nome_fisico(linha.trim().substring( 12, linha.trim().indexOf("(")).trim());
+					tblBean.setObj_nome_logico(linha.trim().substring( 12, linha.trim().indexOf("(")).trim());
 					if(linha.trim().indexOf("(")<linha.trim().length()){
 						posInit=linha.trim().indexOf("(")+1;
 						// Text after "(" on the same line is parsed as the first column. For
 						// example, "CREATE TABLE t(id INTEGER," adds column id.
-						tblBean.addColuna(getColuna(linha .substring( posInit )));
+						tblBean.addColuna(getColuna(linha.trim().substring( posInit )));
 					}
 				}	else {
 					tblBean.setObj_nome_fisico(linha.trim().substring( 12 ).trim());
@@ -499,6 +507,14 @@ public class frmEngineeringReverse extends  javax.swing.JDialog {
 			}
 			outtemp.close();
 		} catch( IOException e) {
+			javax.swing.JOptionPane.showMessageDialog(this, e.toString());
+		} finally {
+			if (outtemp != null) {
+				try {
+					outtemp.close();
+				} catch (IOException e) {
+				}
+			}
 		}
     	
     }
@@ -529,10 +545,15 @@ public class frmEngineeringReverse extends  javax.swing.JDialog {
 	    	// "TIPO(tamanho)" or "TIPO(p,s)": the type name ends at "(", p is the size, s the decimals.
 	    	int posTam = linhaTmp.indexOf("(");
 	    	if(posTam>=0 && (posFim<0 || posTam<posFim)) {
-	    		String[] tamanho = linhaTmp.substring(posTam+1, linhaTmp.indexOf(")")).split(",");
-	    		clnObj.setCln_tamanho(Integer.parseInt(tamanho[0].trim()));
-	    		if(tamanho.length>1)
-	    			clnObj.setCln_casas_decimais(Integer.parseInt(tamanho[1].trim()));
+	    		int posFecha = linhaTmp.indexOf(")", posTam);
+	    		String[] tamanho = linhaTmp.substring(posTam+1, posFecha>=0 ? posFecha : linhaTmp.length()).split(",");
+	    		try {
+	    			clnObj.setCln_tamanho(Integer.parseInt(tamanho[0].trim()));
+	    			if(tamanho.length>1)
+	    				clnObj.setCln_casas_decimais(Integer.parseInt(tamanho[1].trim()));
+	    		} catch (NumberFormatException e) {
+	    			// A non-numeric size leaves the size unset.
+	    		}
 	    		tipoNome = linhaTmp.substring(posInit, posTam);
 	    	} else if(posFim>=0) {
 	    		tipoNome = linhaTmp.substring(posInit, posFim);

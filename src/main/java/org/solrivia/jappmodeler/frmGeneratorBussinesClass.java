@@ -170,15 +170,15 @@ public class frmGeneratorBussinesClass extends javax.swing.JDialog {
     }
 
     /**
-     * Writes conteudo to pathName + nomeArquivo, creating the folders. An existing file is kept when
-     * the answer is No, and a failed write is reported.
+     * Writes conteudo to pathName + nomeArquivo, creating the folders. An existing file is kept
+     * unless the answer is Yes, and a failed write is reported.
      */
     static void gravaArquivo(Component parent, String pathName, String nomeArquivo, String conteudo) {
         VarGlobal varglobal = new VarGlobal();
         if (varglobal.FileExists(pathName + nomeArquivo)) {
             Object[] opcoes = {"Yes", "No"};
             int op = JOptionPane.showOptionDialog(parent, "The file " + nomeArquivo + " already exists! want to overwrite it?", "JAppBuilder", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
-            if (op == JOptionPane.NO_OPTION) {
+            if (op != JOptionPane.YES_OPTION) {
                 return;
             }
         }
@@ -260,7 +260,7 @@ public class frmGeneratorBussinesClass extends javax.swing.JDialog {
         if (!lista.isEmpty()) {
             Object[] opcoes = {"Yes", "No"};
             int op = JOptionPane.showOptionDialog(this, "The class " + classe + " already exists! want to overwrite it?", "JAppBuilder", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
-            if (op == JOptionPane.NO_OPTION) {
+            if (op != JOptionPane.YES_OPTION) {
                 return;
             }
             clsBean.deleteclassenome();

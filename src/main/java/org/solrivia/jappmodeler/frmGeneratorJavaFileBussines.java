@@ -2020,8 +2020,8 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             } else {
                 // A nested foreign key extends prefixName with its own name before recursing, so
                 // inner fields are addressed as outer.inner.Column.
-                prefixName += "." + getNomeAtributoView(element.getCln_nome_logico());
-                List lstClnTmp2 = getListFieldFk(element.getChe_id(), prefixName, clearAll, "");
+                String prefixNested = prefixName + "." + getNomeAtributoView(element.getCln_nome_logico());
+                List lstClnTmp2 = getListFieldFk(element.getChe_id(), prefixNested, clearAll, "");
                 for (Object lstClnTmp21 : lstClnTmp2) {
                     field = (FormField) lstClnTmp21;
                     lstCln.add(field);
@@ -2068,8 +2068,8 @@ public class frmGeneratorJavaFileBussines extends JDialog {
                 field.setFields_search(atributoName + "=" + getNomeAtributoView(element.getCln_nome_logico()));
 
                 lstCln.add(field);
-                prefixName += "." + getNomeAtributoView(element.getCln_nome_logico());
-                List lstClnTmp2 = getListFieldSearchFk(element.getChe_id(), prefixName);
+                String prefixNested = prefixName + "." + getNomeAtributoView(element.getCln_nome_logico());
+                List lstClnTmp2 = getListFieldSearchFk(element.getChe_id(), prefixNested);
                 for (Object lstClnTmp21 : lstClnTmp2) {
                     field = (FormField) lstClnTmp21;
                     lstCln.add(field);
@@ -2151,6 +2151,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         }
 
         String identacao = "    ";
+        BufferedWriter outtemp = null;
         try {
             if (!varglobal.DirectoryExists(txtDirectory.getText())) {
                 varglobal.CreateDirectory(txtDirectory.getText());
@@ -2173,7 +2174,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
                 }
             }
 
-            BufferedWriter outtemp = new BufferedWriter(new FileWriter(filename));
+            outtemp = new BufferedWriter(new FileWriter(filename));
             outtemp.write(getFormHeadler());
             
             List lstFields = getListaFields(clsBean.getObj_id());
@@ -2261,6 +2262,14 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             outtemp.write(getFormFooter());
             outtemp.close();
         } catch (IOException e) {
+            JOptionPane.showMessageDialog(frmGeneratorJavaFileBussines.this, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            if (outtemp != null) {
+                try {
+                    outtemp.close();
+                } catch (IOException ex) {
+                }
+            }
         }
 
     }
@@ -2385,8 +2394,8 @@ public class frmGeneratorJavaFileBussines extends JDialog {
     }
     
     /**
-     * Writes clientContext.xml into the source folder of the package part before "/view". With no
-     * "/view" in the package path, indexOf returns -1 and substring throws.
+     * Writes clientContext.xml into the source folder of the package part before the "view"
+     * folder. With no "view" folder in the package path, indexOf returns -1 and substring throws.
      */
     private void generateClientContext() {
         String nomeArquivo = "clientContext";
@@ -2396,7 +2405,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
 
         String packageName = cbxPackage.getSelectedItem().toString();
         packageName = packageName.replace('.', separador) + separador;
-        String proj = packageName.substring(0, packageName.indexOf("/view"));
+        String proj = packageName.substring(0, packageName.indexOf(separador + "view"));
         String pathName = txtDirectory.getText() + separador + projetoNome + separador + "src" + separador + proj;
         String filename = pathName + separador + nomeArquivo + ".xml";
 
@@ -2410,6 +2419,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         
         String identacao = "    ";
         try{
+            varglobal.CreateDirectory(pathName);
             BufferedWriter outtemp = new BufferedWriter( new FileWriter(filename));
             outtemp.write("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n");
             outtemp.write("<beans default-autowire=\"byName\"\n");
@@ -2440,6 +2450,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             outtemp.write("</beans>");
             outtemp.close();
         }catch(IOException e){
+            JOptionPane.showMessageDialog(frmGeneratorJavaFileBussines.this, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
             
         }
         
@@ -2697,8 +2708,8 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             // label. The caller then continues after the highest row returned.
             if (objCln1.getChe_id() > 0) {
                 position_y += 1;
-                prefixName += "." + getNomeAtributoView(objCln1.getCln_nome_logico());
-                List lstClnTmp2 = getListComponentFks(objCln1.getChe_id(), position_y, prefixName, objCln1.getRtl_descricao());
+                String prefixNested = prefixName + "." + getNomeAtributoView(objCln1.getCln_nome_logico());
+                List lstClnTmp2 = getListComponentFks(objCln1.getChe_id(), position_y, prefixNested, objCln1.getRtl_descricao());
                 for (Object lstClnTmp21 : lstClnTmp2) {
                     ComponentForm compField2 = (ComponentForm) lstClnTmp21;
                     lstCln.add(compField2);
@@ -2745,7 +2756,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
 
             BufferedWriter outtemp = new BufferedWriter(new FileWriter(filename));
             outtemp.write("/**\n");
-            outtemp.write("* User: " + System.getenv("user.home") + "\n");
+            outtemp.write("* User: " + System.getProperty("user.name") + "\n");
             outtemp.write("* Date: " + data + "\n");
             outtemp.write("* Time: " + hora + "\n");
             outtemp.write("*/\n\n");
@@ -3029,7 +3040,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
                                               identacao + "}" + mRodape + "\n\n";    
                     }
                     if (!StringConvert.parseString(myMetodo.getClm_anotacao()).equals("")) {
-                        outtemp.write(ReformatarCodigo(myMetodo.getClm_anotacao(),identacao,"/n"));
+                        outtemp.write(ReformatarCodigo(myMetodo.getClm_anotacao(),identacao,"\n") + "\n");
                     }
                     outtemp.write(nomeMetodo);
 
@@ -3039,6 +3050,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             outtemp.write("}\n\n");
             outtemp.close();
         } catch (IOException e) {
+            JOptionPane.showMessageDialog(frmGeneratorJavaFileBussines.this, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
         }
 
     }
@@ -3184,6 +3196,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             outtemp.write("}\n\n");
             outtemp.close();
         } catch (IOException e) {
+            JOptionPane.showMessageDialog(frmGeneratorJavaFileBussines.this, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
         }
 
     }

@@ -49,7 +49,7 @@ public class frmGeneratorMapsIBATIS extends javax.swing.JDialog {
      */
     private char            separador           = File.separatorChar;
     /**
-     * qtClasse counts rows visited by Run and totalClasse counts checked rows; both are shown in
+     * qtClasse counts checked rows processed by Run and totalClasse counts checked rows; both are shown in
      * Contador as "qt / total".
      */
     int                     qtClasse=0;
@@ -408,17 +408,17 @@ public class frmGeneratorMapsIBATIS extends javax.swing.JDialog {
 
 	/**
 	 * The counter is reset and the checked rows are counted before the loop. qtClasse then
-	 * advances for every row visited, checked or not.
+	 * advances for each checked row.
 	 */
 	private void btnRunActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnRunActionPerformed
             iniciaContagem();
             DefaultTableModel dtm     = (DefaultTableModel)tblClasse.getModel();
             for(int i=0;i<dtm.getRowCount();i++){
-                qtClasse++;
-                incrementaContador();
                 // Column 1 holds the object file id. It is passed on as the id of the file to
                 // write.
                 if(BooleanConvert.parseInt(dtm.getValueAt(i, 0)) == 1){
+                    qtClasse++;
+                    incrementaContador();
                     int cls_id = IntegerConvert.parseInt(dtm.getValueAt(i, 1));
                     generateJavaFile(cls_id);                    
                 }
@@ -437,7 +437,7 @@ public class frmGeneratorMapsIBATIS extends javax.swing.JDialog {
         java.awt.EventQueue.invokeLater(new Runnable() {
             @Override
             public void run() {
-                new frmGeneratorJavaFileBussines(new javax.swing.JFrame(), new VarGlobal()).setVisible(true);
+                new frmGeneratorMapsIBATIS(new javax.swing.JFrame(), new VarGlobal()).setVisible(true);
             }
         });
     }
@@ -500,6 +500,7 @@ public class frmGeneratorMapsIBATIS extends javax.swing.JDialog {
             outtemp.write(oflBean.getOfl_conteudo());
             outtemp.close();
         }catch(IOException e) {
+            JOptionPane.showMessageDialog(this, "Não foi possível gerar o arquivo " + nomeArquivo + ": " + e.getMessage());
             
         }
     }

@@ -198,10 +198,8 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
             if (drvDF.getDrd_expressao() != null) {
                 nome = drvDF.getDrd_expressao().trim();
                 if (nome.equals("")) {
-                    // This reads the type name left in drvTD by the most recent getDtd_nome call,
-                    // not anything loaded from drvDF. The result depends on which column's type
-                    // was looked up last.
-                    nome = drvTD.getTpd_nome();
+                    // A blank driver expression falls back to the default's own name.
+                    nome = drvDF.getTbd_nome();
                 }
             }
         }
@@ -521,8 +519,8 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
                 if (col.getCln_aceita_nulo() == 0) {
                     txtSQL.append(" NOT NULL");
                 }
-                // Every column line ends with a comma, which is valid only because the PRIMARY KEY
-                // line is always written after the last column.
+                // Every column line ends with a comma. When no PRIMARY KEY line follows, the last
+                // comma is removed below.
                 txtSQL.append(",\n");
             }
 
@@ -543,7 +541,14 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
                 }
             }
 
-            txtSQL.append("   PRIMARY KEY (" + primaryKey + ")\n");
+            if (primaryKey.isEmpty()) {
+                int fim = txtSQL.getText().length();
+                if (txtSQL.getText().endsWith(",\n")) {
+                    txtSQL.replaceRange("\n", fim - 2, fim);
+                }
+            } else {
+                txtSQL.append("   PRIMARY KEY (" + primaryKey + ")\n");
+            }
             // Driver id 6 closes the CREATE TABLE without a semicolon, and every other driver gets
             // ");".
             if (drv_id == 6) {
@@ -624,7 +629,14 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
                         }
                     }
 
-                    txtSQL.append("   PRIMARY KEY (" + primaryKey + ")\n");
+                    if (primaryKey.isEmpty()) {
+                        int fim = txtSQL.getText().length();
+                        if (txtSQL.getText().endsWith(",\n")) {
+                            txtSQL.replaceRange("\n", fim - 2, fim);
+                        }
+                    } else {
+                        txtSQL.append("   PRIMARY KEY (" + primaryKey + ")\n");
+                    }
                     if (drv_id == 6) {
                         txtSQL.append(")\n\n");
                     } else {

@@ -342,9 +342,19 @@ public class frmGeneratorSpringRoo extends javax.swing.JDialog {
         mnuProject.setFont(new java.awt.Font("Dialog", 0, 12));
 
         mniNew.setText(org.openide.util.NbBundle.getMessage(frmGeneratorSpringRoo.class, "frmGeneratorSpringRoo.mniNew.text")); // NOI18N
+        mniNew.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                btnNewActionPerformed(evt);
+            }
+        });
         mnuProject.add(mniNew);
 
         mniGenerate.setText(org.openide.util.NbBundle.getMessage(frmGeneratorSpringRoo.class, "frmGeneratorSpringRoo.mniGenerate.text")); // NOI18N
+        mniGenerate.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                btnGenerateActionPerformed(evt);
+            }
+        });
         mnuProject.add(mniGenerate);
 
         jMenuBar1.add(mnuProject);
@@ -425,7 +435,7 @@ public class frmGeneratorSpringRoo extends javax.swing.JDialog {
         // added.
         FileNameExtensionFilter filter = new FileNameExtensionFilter(".roo files", "roo");
         chooser.setFileFilter(filter);
-        int code = chooser.showOpenDialog(this);
+        int code = chooser.showSaveDialog(this);
 
         if (code == JFileChooser.APPROVE_OPTION) {
             FileOutputStream fos = null;
@@ -843,7 +853,7 @@ public class frmGeneratorSpringRoo extends javax.swing.JDialog {
                                 umParaMuito.append(" --class ~.").append(getPacoteEntidade()).append(".");
                                 umParaMuito.append(getClassName(tbl.getObj_nome_logico()));
                                 umParaMuito.append(" --mappedBy ");
-                                umParaMuito.append(getColunaNomeChild(che.getChe_id()));
+                                umParaMuito.append(getColumnName(getColunaNomeChild(che.getChe_id())));
                                 umParaMuito.append(" --cardinality ");
                                 umParaMuito.append("ONE_TO_MANY\n");
                             }
@@ -858,7 +868,7 @@ public class frmGeneratorSpringRoo extends javax.swing.JDialog {
                                 umParaMuito.append(" --class ~.").append(getPacoteEntidade()).append(".");
                                 umParaMuito.append(che.getObj_parent_nome_logico());
                                 umParaMuito.append(" --mappedBy ");
-                                umParaMuito.append(getColunaNomeChild(che.getChe_id()));
+                                umParaMuito.append(getColumnName(getColunaNomeChild(che.getChe_id())));
                                 umParaMuito.append(" --cardinality ");
                                 umParaMuito.append("ONE_TO_MANY\n");
                             }
@@ -871,7 +881,7 @@ public class frmGeneratorSpringRoo extends javax.swing.JDialog {
                             umParaMuito.append(" --class ~.").append(getPacoteEntidade()).append(".");
                             umParaMuito.append(che.getObj_parent_nome_logico());
                             umParaMuito.append(" --mappedBy ");
-                            umParaMuito.append(converteNomeColuna(che.getObj_parent_nome_logico()));
+                            umParaMuito.append(getColumnName(getColunaNomeChild(che.getChe_id())));
                             umParaMuito.append(" --cardinality ");
                             umParaMuito.append("ONE_TO_MANY\n");
                         }
@@ -1074,13 +1084,15 @@ public class frmGeneratorSpringRoo extends javax.swing.JDialog {
             scriptRoo.append("\n// Add Security.");
             scriptRoo.append("\nsecurity setup\n\n");
         }
-        // Everything from here on is appended on every Generate, whatever the checkboxes and the
-        // project type, and it focuses modules named "<project>-core" and "<project>-web". Data
+        // Everything from here on is appended on every Generate, whatever the checkboxes. For
+        // multimodule layouts it focuses modules named "<project>-core" and "<project>-web". Data
         // source example: project "Vendas" gives "--jtaDataSource dsvendas".
         scriptRoo.append("// Modificar persistence.xml e spring applicationContext.xml para suporte JTA.\n");
-        scriptRoo.append("module focus --moduleName ");
-        scriptRoo.append(getProjetoCorrente().getPrj_nome().toLowerCase());
-        scriptRoo.append("-core \n");
+        if (cbxTypeProject.getSelectedIndex() >= 1) {
+            scriptRoo.append("module focus --moduleName ");
+            scriptRoo.append(getProjetoCorrente().getPrj_nome().toLowerCase());
+            scriptRoo.append("-core \n");
+        }
         scriptRoo.append("jpa jta add --persistenceUnit ");
         scriptRoo.append(getPersistenceUnit());
         scriptRoo.append(" --jtaDataSource ds");
@@ -1088,9 +1100,11 @@ public class frmGeneratorSpringRoo extends javax.swing.JDialog {
         scriptRoo.append("\n\n");
 
         scriptRoo.append("// Modificar web.xml para suporte JTA.\n");
-        scriptRoo.append("module focus --moduleName ");
-        scriptRoo.append(getProjetoCorrente().getPrj_nome().toLowerCase());
-        scriptRoo.append("-web \n");
+        if (cbxTypeProject.getSelectedIndex() >= 1) {
+            scriptRoo.append("module focus --moduleName ");
+            scriptRoo.append(getProjetoCorrente().getPrj_nome().toLowerCase());
+            scriptRoo.append("-web \n");
+        }
         scriptRoo.append("web jpa add --persistenceUnit ");
         scriptRoo.append(getPersistenceUnit());
         scriptRoo.append("\n\n");
@@ -1102,11 +1116,17 @@ public class frmGeneratorSpringRoo extends javax.swing.JDialog {
         scriptRoo.append("// adicionar dependencia do ehcache.\n");
         scriptRoo.append("dependency add --groupId net.sf.ehcache --artifactId ehcache --version 1.6.2\n\n");
 
-        scriptRoo.append("// remove do modulo core a dependencia com o modulo web.\n");
-        scriptRoo.append("module focus --moduleName ");
-        scriptRoo.append(getProjetoCorrente().getPrj_nome().toLowerCase());
-        scriptRoo.append("-core \n");
-        scriptRoo.append("dependency remove --groupId org.jdizimo.web --artifactId jdizimo-web --version 0.1.0.BUILD-SNAPSHOT\n\n");
+        if (cbxTypeProject.getSelectedIndex() >= 1) {
+            scriptRoo.append("// remove do modulo core a dependencia com o modulo web.\n");
+            scriptRoo.append("module focus --moduleName ");
+            scriptRoo.append(getProjetoCorrente().getPrj_nome().toLowerCase());
+            scriptRoo.append("-core \n");
+            scriptRoo.append("dependency remove --groupId ");
+            scriptRoo.append(getPacoteBase());
+            scriptRoo.append(".web --artifactId ");
+            scriptRoo.append(getProjetoCorrente().getPrj_nome().toLowerCase());
+            scriptRoo.append("-web --version 0.1.0.BUILD-SNAPSHOT\n\n");
+        }
 
         scriptRoo.append("// adiciona no modulo core a dependencia com o modulo spring-tx.\n");
         // ${spring.version} is written literally and is not expanded here; it is a Maven property
@@ -1410,8 +1430,8 @@ public class frmGeneratorSpringRoo extends javax.swing.JDialog {
     }
 
     /**
-     * Same single-match rule as getColunaNomeParent. This returns the raw logical name, not the
-     * getColumnName form.
+     * Same single-match rule as getColunaNomeParent, but "" in place of null, because callers
+     * pass it to getColumnName. This returns the raw logical name, not the getColumnName form.
      */
     private String getColunaNomeChild(int mChe_id) {
         if (mChe_id > 0) {
@@ -1422,7 +1442,7 @@ public class frmGeneratorSpringRoo extends javax.swing.JDialog {
             if (lista.size() == 1) {
                 clnBean.setEntity((Coluna) lista.get(0));
             }
-            return clnBean.getCln_nome_logico();
+            return clnBean.getCln_nome_logico() == null ? "" : clnBean.getCln_nome_logico();
         } else {
             return "";
         }

@@ -394,6 +394,9 @@ public class frmImportarBD extends javax.swing.JDialog {
                             int cln_id = getCln_id(obj_id, cln_nome_fisico);
                             bean.setId(cln_id);
                             bean.setObj_id(obj_id);
+                            if (cln_id != 0) {
+                                bean.setEntity(bean.getEntity(bean.getEntity()));
+                            }
                             bean.setCln_nome_fisico(cln_nome_fisico);
                             // a missing or empty logical name falls back to the physical one
                             if (registro.length > 3) {
@@ -477,6 +480,9 @@ public class frmImportarBD extends javax.swing.JDialog {
                                                         
                             obj.setBnd_id(getBnd_id());
                             obj.setEntity(obj.getEntity(obj.getEntity()));
+                            if (obj.getId() == 0) {
+                                obj_nome_logico = "";
+                            }
                             
                             // a table that does not exist leaves obj_id at 0, and its rows are
                             // skipped
@@ -716,8 +722,8 @@ public class frmImportarBD extends javax.swing.JDialog {
                                 obj_id_parent = IntegerConvert.parseInt(chaveestrangeira[2]);
                             } else {
                                 che_id = IntegerConvert.parseInt((Integer) 0);
-                                obj_id_child = getIdTabela(StringConvert.parseString(registro[11]), true);
-                                obj_id_parent = getIdTabela(StringConvert.parseString(registro[10]), true);
+                                obj_id_child = getIdTabela(StringConvert.parseString(registro[11]), false);
+                                obj_id_parent = getIdTabela(StringConvert.parseString(registro[10]), false);
                             }
 
                             if (obj_id_child == 0) {
@@ -779,6 +785,7 @@ public class frmImportarBD extends javax.swing.JDialog {
                             int marca = 1;
                         }
                                                 
+                        if ((obj_id_child > 0) && (obj_id_parent > 0)) {
                         clnBean.clear();
                         clnBean.setObj_id(obj_id_child);
                         clnBean.setId(getCln_id(obj_id_child, StringConvert.parseString(registro[12])));                        
@@ -788,6 +795,7 @@ public class frmImportarBD extends javax.swing.JDialog {
                         clnBean.update();
                         // counts column rows, not keys; a key over two columns adds 2
                         addTotal_fk(registro[0]);
+                        }
 
                     }
                 }
@@ -1341,9 +1349,9 @@ public class frmImportarBD extends javax.swing.JDialog {
     private void LerArquivo(String NomeArquivo) {
         Script.setText("");
         String aux = "";
+        BufferedReader outtemp = null;
         try {
             String linha = null;
-            BufferedReader outtemp = null;
             outtemp = new BufferedReader(new FileReader(NomeArquivo));
             // txtScript is replaced only after the file opens, so a file that fails to open leaves
             // the earlier lines loaded while the preview is already cleared
@@ -1359,6 +1367,13 @@ public class frmImportarBD extends javax.swing.JDialog {
             outtemp.close();
         } catch (Exception e) {
             JOptionPane.showMessageDialog(this, e.getMessage(), "Erro", 0);
+        } finally {
+            if (outtemp != null) {
+                try {
+                    outtemp.close();
+                } catch (Exception ex) {
+                }
+            }
         }
     }
     private JTextField Bnd_id;

@@ -838,8 +838,8 @@ public class frmIndice extends javax.swing.JDialog  {
 		
 		DefaultTableModel dtm;
 		dtm = (DefaultTableModel) this.tblIndiceMembro.getModel();
-		// With no rows, no confirmation is shown and only the detail buttons are reset.
-		if (dtm.getRowCount()>0){
+		// With no rows or no selected row, no confirmation is shown and only the detail buttons are reset.
+		if (dtm.getRowCount()>0 && selectedRow >= 0){
 	     	Object[] opcoes = { "Yes", "No" };
 			int op = JOptionPane.showOptionDialog( this,"Delete this record ?",
 				"Delete",JOptionPane.YES_NO_OPTION, 
@@ -941,6 +941,8 @@ public class frmIndice extends javax.swing.JDialog  {
 	    DefaultTableModel dtm = (DefaultTableModel) this.tblIndiceMembro.getModel();
 	    // Expects a selected row. The Edit button is enabled only after a double-click on a row.
 	    int selectedRow = this.tblIndiceMembro.getSelectedRow();
+	    if (selectedRow < 0 || IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 5)) == 3)
+	        return;
         
         // Columns 2 to 4 are read with toString(), so the selected row must have values in those
         // cells.
@@ -1019,6 +1021,11 @@ public class frmIndice extends javax.swing.JDialog  {
 		
 		DefaultTableModel dtm = null;
 		dtm = (DefaultTableModel) this.tblIndiceMembro.getModel();
+		// Members a failed save already appended (status 1) are dropped, so each is added once.
+		for(int i = this.entidade.getIndiceMembro().size() - 1; i >= 0; i--){
+			if(((IndiceMembro) this.entidade.getIndiceMembro().get(i)).getStatus() == 1)
+				this.entidade.getIndiceMembro().remove(i);
+		}
 		
 		// Runs on every setCampos call, so each save or search pushes the whole member table into
 		// the bean. updateIndiceMembro receives the table row index i as its position.
@@ -1108,6 +1115,7 @@ public class frmIndice extends javax.swing.JDialog  {
             JOptionPane.showMessageDialog(this,e.getMessage(),"Valid error",JOptionPane.ERROR_MESSAGE);   
         }
         if(mResultado){
+            mResultado = false;
             // The comparison uses == rather than equals. That holds only because mStatus is always
             // assigned string literals, which are interned; ModoExibicao relies on the same rule.
             if(mStatus=="Novo"){
@@ -1480,6 +1488,8 @@ public class frmIndice extends javax.swing.JDialog  {
 		                obj.setInd_id(this.IntegerConvert.parseInt(mInd_id));
 		    			this.entidade.setEntity(this.entidade.getEntity(obj));
 		            }
+		            else
+		                this.entidade.clear();
 				}
 				catch( Exception e ){
 					JOptionPane.showMessageDialog(this,e.getMessage(),"Dialog", JOptionPane.INFORMATION_MESSAGE);

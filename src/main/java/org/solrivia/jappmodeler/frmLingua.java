@@ -710,7 +710,7 @@ public class frmLingua extends JDialog {
         getCampos();
         mStatus = "Novo";
         ModoExibicao();
-        Lng_id.grabFocus();
+        Lng_nome.grabFocus();
     }//GEN-LAST:event_NovaEntidade
 
     private void FecharFormulario(ActionEvent evt) {//GEN-FIRST:event_FecharFormulario
@@ -928,7 +928,8 @@ public class frmLingua extends JDialog {
                     dtm.setRowCount(lista.size());
                     for (int x = 0; x < lista.size(); x++) {
                         // entidade serves as the cursor while the table is filled, so after the
-                        // loop it holds the last listed record unless a row is confirmed below.
+                        // loop it holds the last listed record until a confirmed row replaces it
+                        // or a cancel clears it.
                         entidade.setEntity(lista.get(x));
                         dtm.setValueAt(String.valueOf(entidade.getId()), x, 0);
                         dtm.setValueAt(entidade.getLng_nome(), x, 1);
@@ -945,6 +946,8 @@ public class frmLingua extends JDialog {
                         Lingua obj = new Lingua();
                         obj.setLng_id(IntegerConvert.parseInt(mLng_id));
                         entidade.setEntity(entidade.getEntity(obj));
+                    } else {
+                        entidade.clear();
                     }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);

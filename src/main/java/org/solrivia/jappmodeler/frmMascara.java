@@ -733,6 +733,7 @@ public class frmMascara extends JDialog {
             mResultado = entidade.insert();
           }catch (Exception e){
              JOptionPane.showMessageDialog(this,e.getMessage(),"Erro ao Incluir",JOptionPane.ERROR_MESSAGE);
+             mResultado = false;
           }
           // The id field is refreshed from entidade after the insert attempt, whether or not it
           // succeeded.
@@ -742,6 +743,7 @@ public class frmMascara extends JDialog {
             mResultado = entidade.update();
           }catch (Exception e){
              JOptionPane.showMessageDialog(this,e.getMessage(),"Erro ao Modificar",JOptionPane.ERROR_MESSAGE);
+             mResultado = false;
           }
         }
       }
@@ -1044,6 +1046,8 @@ public class frmMascara extends JDialog {
               Mascara obj = new Mascara();
               obj.setMsc_id(IntegerConvert.parseInt(mMsc_id));
               entidade.setEntity(entidade.getEntity(obj));
+            } else {
+              entidade.clear();
             }
           } catch (Exception e) {
             JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo",JOptionPane.INFORMATION_MESSAGE);

@@ -806,7 +806,7 @@ public void setObj_tipo_LIST(){
 			getCampos();
 			mStatus = "Localizar";
 			ModoExibicao();
-			Bnd_id.grabFocus();
+			Obj_id.grabFocus();
 		}
 		else{
 			setCampos();
@@ -1262,6 +1262,7 @@ public void setObj_tipo_LIST(){
 public 	static void main (String[] parms ){
 	frmObjeto form = new frmObjeto(new JFrame(),new VarGlobal());
 	form.show();
+	form.getOwner().dispose();
 }
 
   // Variables declaration - do not modify//GEN-BEGIN:variables

@@ -663,8 +663,7 @@ public class frmObjetoFile extends JDialog {
     // </editor-fold>
     
     private void Ofl_conteudoFocusGained(FocusEvent evt) {//GEN-FIRST:event_Ofl_conteudoFocusGained
-        // caret never negative when the text is empty
-        Ofl_conteudo.setCaretPosition(Math.max(0, Ofl_conteudo.getDocument().getLength()-1));
+        Ofl_conteudo.setCaretPosition(Ofl_conteudo.getDocument().getLength());
         Ofl_conteudo.paint(Ofl_conteudo.getGraphics());
     }//GEN-LAST:event_Ofl_conteudoFocusGained
     
@@ -787,6 +786,7 @@ public class frmObjetoFile extends JDialog {
                 }
             } else {
                 JOptionPane.showMessageDialog(this,"N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
+                pacote.setPct_nome(Pct_nome.getText());
             }
             Pct_nome.setText(pacote.getPct_nome());
             Pct_id.setText(IntegerConvert.parseString(pacote.getPct_id()));
@@ -1150,7 +1150,7 @@ public class frmObjetoFile extends JDialog {
                     // the loop fills those rows by index.
                     dtm.setRowCount(lista.size());
                     // Each row is read by loading it into entidade. When the picker is closed
-                    // without OK, entidade keeps the last listed row.
+                    // without OK, entidade is cleared.
                     for(int x = 0;x < lista.size(); x++){
                         entidade.setobjetoFile((ObjetoFile)lista.get(x));
                         dtm.setValueAt(IntegerConvert.parseString(entidade.getOfl_id()), x, 0);
@@ -1169,6 +1169,8 @@ public class frmObjetoFile extends JDialog {
                         ObjetoFile obj = new ObjetoFile();
                         obj.setOfl_id(IntegerConvert.parseInt(mOfl_id));
                         entidade.setobjetoFile(entidade.getobjetoFile(obj));
+                    } else {
+                        entidade.clear();
                     }
                 } catch(Exception e){
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);

@@ -833,8 +833,10 @@ public class frmPacote extends JDialog {
                 } catch(Exception e) {
                     javax.swing.JOptionPane.showMessageDialog(this,e.getMessage(),"Di\uFFFDlogo", javax.swing.JOptionPane.INFORMATION_MESSAGE);
                 }
-            } else
+            } else {
                 javax.swing.JOptionPane.showMessageDialog(this,"N\uFFFDo h\uFFFD nenhuma ocorr\uFFFDncia de registro com este filtro.","Di\uFFFDlogo", javax.swing.JOptionPane.INFORMATION_MESSAGE);
+                bancodados.setBnd_nome(Bnd_nome.getText());
+            }
             // Runs in every branch, including errors and no hits. Name and id are always rewritten
             // from whatever bancodados holds at this point.
             Bnd_nome.setText(bancodados.getBnd_nome());
@@ -885,6 +887,7 @@ public class frmPacote extends JDialog {
                 try {
                      mResultado = entidade.insertpacote();
                 } catch(Exception e) {
+                     mResultado = false;
                      javax.swing.JOptionPane.showMessageDialog(this,e.getMessage(),"Erro ao Incluir", javax.swing.JOptionPane.ERROR_MESSAGE);
                 }
                 // Shows the id that entidade holds after the insert attempt.
@@ -893,6 +896,7 @@ public class frmPacote extends JDialog {
                 try {
                     mResultado = entidade.updatepacote();
                 } catch(Exception e) {
+                    mResultado = false;
                     javax.swing.JOptionPane.showMessageDialog(this,e.getMessage(),"Erro ao Modificar", javax.swing.JOptionPane.ERROR_MESSAGE);
                 }
             }
@@ -1214,6 +1218,8 @@ public class frmPacote extends JDialog {
                         Pacote obj = new Pacote();
                         obj.setPct_id(IntegerConvert.parseInt(mPct_id));
                         entidade.setpacote(entidade.getpacote(obj));
+                    } else {
+                        entidade.clear();
                     }
                 } catch(Exception e) {
                     javax.swing.JOptionPane.showMessageDialog(this,e.getMessage(),"Di\uFFFDlogo", javax.swing.JOptionPane.INFORMATION_MESSAGE);

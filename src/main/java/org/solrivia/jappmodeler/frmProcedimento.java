@@ -1466,6 +1466,7 @@ public class frmProcedimento extends javax.swing.JDialog {
             procedimentocoluna.setStatus(IntegerConvert.parseInt(dtm.getValueAt(i, 6)));
             if ((procedimentocoluna.getStatus() == 1)) {
                 entidade.addProcedimentoColuna(procedimentocoluna);
+                dtm.setValueAt(IntegerConvert.parseInteger(0), i, 6);
             } else if (procedimentocoluna.getStatus() >= 2) {
                 // The position handed over is the grid row index i, not an id.
                 entidade.updateProcedimentoColuna(i, procedimentocoluna);

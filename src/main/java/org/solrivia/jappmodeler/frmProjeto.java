@@ -457,6 +457,11 @@ public class frmProjeto extends javax.swing.JDialog {
         Object[] opcoes = {"Sim", "Nao"};
         int op = JOptionPane.showOptionDialog(this, "Deseja cancelar esta(s) modificacao(oes) ?", "Project", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
         if (op == JOptionPane.YES_OPTION) {
+            if (mStatus.equals("Editar") && entidade.getPrj_id() > 0) {
+                entidade.getprojeto(entidade.getprojeto());
+            } else if (mStatus.equals("Novo")) {
+                entidade.clear();
+            }
             LimparCampos();
             getCampos();
             mnuLocalizar.setText(mPreparar);

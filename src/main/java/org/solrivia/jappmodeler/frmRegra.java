@@ -51,6 +51,8 @@ public class frmRegra extends JDialog {
 
     private String mStatus = "Visualizar";
 
+    private boolean mCamposOk = true;
+
     private RegraBean entidade;
 
     protected static final String RESOURCE = "org.solrivia.jappmodeler.res.frmRegraRes";
@@ -922,6 +924,11 @@ public class frmRegra extends JDialog {
                 int meAux = this.IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 5).toString());
                 int meAux2 = 1;
                 if (meAux == meAux2) {
+                    // A row an earlier, failed save already passed to the entity leaves it too,
+                    // so the table and the list keep the same order.
+                    if (selectedRow < this.entidade.getRegraLista().size()) {
+                        this.entidade.getRegraLista().remove(selectedRow);
+                    }
                     dtm.removeRow(selectedRow);
                 } else {
                     dtm.setValueAt(this.IntegerConvert.parseInteger(3), selectedRow, 5);
@@ -984,7 +991,7 @@ public class frmRegra extends JDialog {
 
     /**
      * Edits the selected row through the same detail dialog. On OK the row's status becomes 2,
-     * whatever it was before.
+     * unless it is still 1 (not yet stored).
      */
     private void editarRegraLista() {
         frmDtlRegraLista fDtl = new frmDtlRegraLista(this, this.varglobal);
@@ -1003,7 +1010,9 @@ public class frmRegra extends JDialog {
             dtm.setValueAt(this.StringConvert.parseString(fDtl.getRgl_valor().toString()), selectedRow, 2);
             dtm.setValueAt(this.StringConvert.parseString(fDtl.getRgl_nome().toString()), selectedRow, 3);
             dtm.setValueAt(this.StringConvert.parseString(fDtl.getRgl_descricao().toString()), selectedRow, 4);
-            dtm.setValueAt(this.IntegerConvert.parseInteger(2), selectedRow, 5);
+            if (this.IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 5).toString()) != 1) {
+                dtm.setValueAt(this.IntegerConvert.parseInteger(2), selectedRow, 5);
+            }
             //Ajusta rolagem
             Dimension dlgSizeTable = this.tblRegraLista.getPreferredSize();
             dlgSizeTable.setSize(dlgSizeTable.getWidth(), dlgSizeTable.getHeight() + this.tblRegraLista.getRowHeight());
@@ -1046,7 +1055,8 @@ public class frmRegra extends JDialog {
 
     /**
      * Copies the table rows back into the entity according to the status in column 5. Rows with 1
-     * are appended. Rows with 2 or 3 go to updateRegraLista, using the table row index as the
+     * are appended when their index is past the end of the entity's list, else updated in place,
+     * as after an earlier failed save. Rows with 2 or 3 go to updateRegraLista, using the table row index as the
      * position. Rows with 0 (loaded and untouched) are skipped. For an update to reach the right
      * item, table order must match the order of the entity's list.
      */
@@ -1066,9 +1076,9 @@ public class frmRegra extends JDialog {
             regralista.setRgl_descricao(this.StringConvert.parseString(dtm.getValueAt(i, 4)));
             //Status = 1 - Inserção; 2 - Alteração; 3 - Exclusão.
             regralista.setStatus(this.IntegerConvert.parseInt(dtm.getValueAt(i, 5)));
-            if (regralista.getStatus() == 1) {
+            if (regralista.getStatus() == 1 && i >= this.entidade.getRegraLista().size()) {
                 this.entidade.addRegraLista(regralista);
-            } else if (regralista.getStatus() >= 2) {
+            } else if (regralista.getStatus() >= 1) {
                 this.entidade.updateRegraLista(i, regralista);
             }
         }
@@ -1138,6 +1148,9 @@ public class frmRegra extends JDialog {
         boolean mResultado = false;
 
         setCampos();
+        if (!mCamposOk) {
+            return;
+        }
 
         try {
             mResultado = entidade.validaEntity();
@@ -1353,6 +1366,7 @@ public class frmRegra extends JDialog {
      * shown in a dialog. The detail rows are copied regardless.
      */
     private void setCampos() {
+        mCamposOk = true;
         try {
             this.entidade.setId(this.IntegerConvert.parseInt(this.Rgr_id.getText()));
             this.entidade.setRgr_nome(this.Rgr_nome.getText());
@@ -1364,6 +1378,7 @@ public class frmRegra extends JDialog {
             this.entidade.setRgr_expressao(this.Rgr_expressao.getText());
             this.entidade.setRgr_comentario(this.Rgr_comentario.getText());
         } catch (Exception e) {
+            mCamposOk = false;
             JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao fixar dados", JOptionPane.ERROR_MESSAGE);
         }
         setListaRegraLista();
@@ -1480,7 +1495,7 @@ public class frmRegra extends JDialog {
                     dtm.setRowCount(lista.size());
                     for (int x = 0; x < lista.size(); x++) {
                         // entidade is reused to read each hit. After this loop it holds the last
-                        // listed record, and that record stays loaded if the picker is closed
+                        // listed record, and it is cleared if the picker is closed
                         // without OK.
                         this.entidade.setEntity((Regra) lista.get(x));
                         dtm.setValueAt(this.IntegerConvert.parseString(this.entidade.getId()), x, 0);
@@ -1498,6 +1513,8 @@ public class frmRegra extends JDialog {
                         Regra obj = new Regra();
                         obj.setRgr_id(this.IntegerConvert.parseInt(mRgr_id));
                         this.entidade.setEntity((this.entidade.getEntity(obj)));
+                    } else {
+                        this.entidade.clear();
                     }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);

@@ -81,6 +81,10 @@ public class frmRotulo extends JDialog
         ResourceBundle.getBundle(RESOURCE);
     private String mLocalizar = "Localizar";
     private String mPreparar = "Preparar";
+    /**
+     * Entity position of each language table row, or -1 for a row not yet passed to the entity.
+     */
+    private java.util.List mapaRotuloLingua = new ArrayList();
 
     public frmRotulo(Frame parent, VarGlobal valor)
     {
@@ -788,7 +792,7 @@ public class frmRotulo extends JDialog
     {
         int selectedRow = tblRotuloLingua.getSelectedRow();
         DefaultTableModel dtm = (DefaultTableModel)tblRotuloLingua.getModel();
-        if (dtm.getRowCount() > 0)
+        if (selectedRow >= 0 && dtm.getRowCount() > 0)
         {
             Object[] opcoes = {"Sim","N\ufffdo"};
             int op = JOptionPane.showOptionDialog(this,
@@ -806,7 +810,15 @@ public class frmRotulo extends JDialog
 
                 if (meAux == meAux2)
                 {
+                    // A row an earlier, failed save already passed to the entity is set back to 0
+                    // there, so it is not stored either.
+                    int pos = posicaoRotuloLingua(selectedRow);
+                    if (pos >= 0)
+                    {
+                        ((RotuloLingua)entidade.getRotuloLingua().get(pos)).setStatus(0);
+                    }
                     dtm.removeRow(selectedRow);
+                    mapaRotuloLingua.remove(selectedRow);
                 }
                 else
                 {
@@ -863,6 +875,7 @@ public class frmRotulo extends JDialog
             dtm.setNumRows(selectedRow);
 
             selectedRow = selectedRow - 1;
+            mapaRotuloLingua.add(new Integer(-1));
             // The label id is written as 0, column 1 keeps the language id chosen in the detail
             // dialog, and status 1 marks the row for addRotuloLingua.
             dtm.setValueAt(IntegerConvert.parseInteger(0),selectedRow,0);
@@ -889,6 +902,10 @@ public class frmRotulo extends JDialog
         DefaultTableModel dtm = (DefaultTableModel)tblRotuloLingua.getModel();
         // Expects a selected row. The edit button is enabled only after a double-click on a row.
         int selectedRow = tblRotuloLingua.getSelectedRow();
+        if (selectedRow < 0)
+        {
+            return;
+        }
 
         fDtl.setLng_id(IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 1)));
         fDtl.setLng_nome(StringConvert.parseString(dtm.getValueAt(selectedRow, 2).toString()));
@@ -902,8 +919,12 @@ public class frmRotulo extends JDialog
             dtm.setValueAt(IntegerConvert.parseInteger(fDtl.getLng_id()),selectedRow,1);
             dtm.setValueAt(StringConvert.parseString(fDtl.getLng_nome().toString()),selectedRow,2);
             dtm.setValueAt(StringConvert.parseString(fDtl.getRll_descricao().toString()),selectedRow,3);
-            // Status 2 sends this row to updateRotuloLingua when the form is saved.
-            dtm.setValueAt(IntegerConvert.parseInteger(2),selectedRow,4);
+            // Status 2 sends this row to updateRotuloLingua when the form is saved. A row added
+            // here keeps status 1.
+            if (IntegerConvert.parseInt(dtm.getValueAt(selectedRow,4).toString()) != 1)
+            {
+                dtm.setValueAt(IntegerConvert.parseInteger(2),selectedRow,4);
+            }
 
             Dimension dlgSizeTable = tblRotuloLingua.getPreferredSize();
             dlgSizeTable.setSize(dlgSizeTable.getWidth(),(dlgSizeTable.getHeight() + tblRotuloLingua.getRowHeight()));
@@ -927,6 +948,7 @@ public class frmRotulo extends JDialog
         // RowSelect counts table rows apart from i because status-3 items are left out. Entity
         // statuses [0, 3, 0] give table rows 0 and 1.
         int RowSelect = 0;
+        mapaRotuloLingua.clear();
         for (int i = 0; i<entidade.getRotuloLingua().size(); i++)
         {
             RotuloLingua rotulolingua = (RotuloLingua)entidade.getRotuloLingua().get(i);
@@ -942,6 +964,7 @@ public class frmRotulo extends JDialog
                 // entity on save.
                 dtm.setValueAt(IntegerConvert.parseString(0), RowSelect, 4);
 
+                mapaRotuloLingua.add(new Integer(i));
                 RowSelect++;
             }
         }
@@ -969,24 +992,40 @@ public class frmRotulo extends JDialog
             rot.setRll_descricao(StringConvert.parseString(dtm.getValueAt(i,3)));
             rot.setStatus(IntegerConvert.parseInt(dtm.getValueAt(i,4)));
 
-            // Status 0 rows are skipped because they match what was loaded. Status 1 is appended,
-            // and status 2 and 3 go to updateRotuloLingua with the table row index i as the
-            // position. The language is part of the key, so a row given another language deletes
-            // the stored one and is appended.
-            if (rot.getStatus() == 2 && ((RotuloLingua)entidade.getRotuloLingua().get(i)).getLng_id() != rot.getLng_id())
+            // Status 0 rows are skipped because they match what was loaded. Status 1 is appended
+            // once and later updated in place, and status 2 and 3 go to updateRotuloLingua with
+            // the entity position of table row i. The language is part of the key, so a row given
+            // another language deletes the stored one and is appended.
+            int pos = posicaoRotuloLingua(i);
+            if (rot.getStatus() == 2 && ((RotuloLingua)entidade.getRotuloLingua().get(pos)).getLng_id() != rot.getLng_id())
             {
-                ((RotuloLingua)entidade.getRotuloLingua().get(i)).setStatus(3);
+                ((RotuloLingua)entidade.getRotuloLingua().get(pos)).setStatus(3);
                 rot.setStatus(1);
+                pos = -1;
             }
-            if (rot.getStatus() == 1)
+            if (rot.getStatus() == 1 && pos < 0)
             {
             	entidade.addRotuloLingua(rot);
+                mapaRotuloLingua.set(i, new Integer(entidade.getRotuloLingua().size() - 1));
+                dtm.setValueAt(IntegerConvert.parseInteger(1),i,4);
             }
-            else if (rot.getStatus() >= 2)
+            else if (rot.getStatus() >= 1)
             {
-                entidade.updateRotuloLingua(i, rot);
+                entidade.updateRotuloLingua(pos, rot);
             }
         }
+    }
+
+    /**
+     * Entity position of table row linha; -1 in Novo mode, where the entity list is rebuilt.
+     */
+    private int posicaoRotuloLingua(int linha)
+    {
+        if (mStatus.equals("Novo") || linha >= mapaRotuloLingua.size())
+        {
+            return -1;
+        }
+        return ((Integer)mapaRotuloLingua.get(linha)).intValue();
     }
 
     private void ImprimirRelatorio(ActionEvent evt)

@@ -726,6 +726,7 @@ public class frmTabelaDefault extends javax.swing.JDialog {
                     mResultado = entidade.insert();
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this,e.getMessage(),"Erro ao Incluir", JOptionPane.ERROR_MESSAGE);
+                    mResultado = false;
                 }
                 // This runs whether or not insert() succeeded. After a successful insert it shows
                 // the id that entidade now carries.
@@ -735,6 +736,7 @@ public class frmTabelaDefault extends javax.swing.JDialog {
                     mResultado = entidade.update();
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this,e.getMessage(),"Erro ao Modificar", JOptionPane.ERROR_MESSAGE);
+                    mResultado = false;
                 }
             }
         }
@@ -1052,7 +1054,7 @@ public class frmTabelaDefault extends javax.swing.JDialog {
                     dtm.setRowCount(lista.size());
                     
                     // entidade is reused as a cursor to read each row. If the user does not
-                    // confirm, entidade is left holding the last row of the list.
+                    // confirm, entidade is cleared once the list closes.
                     for (int x = 0;x < lista.size();x++) {
                         entidade.setEntity((TabelaDefault) lista.get(x));
                         // Column 0 holds the id as a string. The confirm branch reads it back from
@@ -1070,7 +1072,9 @@ public class frmTabelaDefault extends javax.swing.JDialog {
                         TabelaDefault obj = new TabelaDefault();
                         obj.setTbd_id(IntegerConvert.parseInt(mTbd_id));
                         entidade.setEntity(entidade.getEntity(obj));
-                    } 
+                    } else {
+                        entidade.clear();
+                    }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this,e.getMessage(),"Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
                 }

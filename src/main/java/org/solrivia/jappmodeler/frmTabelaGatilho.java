@@ -721,7 +721,7 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
         // Expects a selected row. getSelectedRow returns -1 when no row is selected.
         int selectedRow = tblTabelaGatilhoComando.getSelectedRow();
         DefaultTableModel dtm = (DefaultTableModel)tblTabelaGatilhoComando.getModel();
-        if (dtm.getRowCount() > 0) {
+        if (selectedRow >= 0 && dtm.getRowCount() > 0) {
             Object[] opcoes = { "Sim", "N\ufffdo" };
             int op = JOptionPane.showOptionDialog(
                     this, "Deseja excluir este registro?", "Exclus\ufffdo", JOptionPane.YES_NO_OPTION,
@@ -802,16 +802,20 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
         fDtl.setModal(true);
         DefaultTableModel dtm = (DefaultTableModel)tblTabelaGatilhoComando.getModel();
         int selectedRow = tblTabelaGatilhoComando.getSelectedRow();
+        if (selectedRow < 0 || IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 3)) == 3) {
+            return;
+        }
         fDtl.setTgc_comando(StringConvert.parseString(dtm.getValueAt(selectedRow, 0).toString()));
         fDtl.setDrv_id(IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 2)));
         fDtl.pack();
         fDtl.show();
         if (fDtl.getMrOk() == true) {
             dtm.setValueAt(StringConvert.parseString(fDtl.getTgc_comando().toString()), selectedRow, 0);
-            // An edited row is set to 2 whatever its previous status, so a row added in this
-            // session and then edited is later passed to updateTabelaGatilhoComando instead of
-            // addTabelaGatilhoComando.
-            dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 3);
+            // An edited row is set to 2 unless it was added in this session (status 1), so such
+            // a row is still passed to addTabelaGatilhoComando.
+            if (IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 3)) != 1){
+                dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 3);
+            }
             java.awt.Dimension dlgSizeTable = tblTabelaGatilhoComando.getPreferredSize();
             dlgSizeTable.setSize(dlgSizeTable.getWidth(), dlgSizeTable.getHeight()+tblTabelaGatilhoComando.getRowHeight());
             tblTabelaGatilhoComando.scrollRectToVisible(tblTabelaGatilhoComando.getCellRect(tblTabelaGatilhoComando.getRowCount()-1, 0, true));
@@ -855,7 +859,12 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
      */
     public void setListaTabelaGatilhoComando(){
         DefaultTableModel dtm = (DefaultTableModel)tblTabelaGatilhoComando.getModel();
-        
+        // Commands a failed save already appended (status 1) are dropped, so each is added once.
+        for ( int i = entidade.getTabelaGatilhoComando().size() - 1; i >= 0; i-- ){
+            if (((TabelaGatilhoComando)entidade.getTabelaGatilhoComando().get(i)).getStatus() == 1){
+                entidade.getTabelaGatilhoComando().remove(i);
+            }
+        }
         for ( int i = 0; i < dtm.getRowCount(); i++ ){
             TabelaGatilhoComando tabelagatilhocomando = new TabelaGatilhoComando();
             tabelagatilhocomando.setTgc_comando(StringConvert.parseString( dtm.getValueAt(i, 0)));
@@ -908,6 +917,7 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
         // Key code 10 is KeyEvent.VK_ENTER. The lookup runs only on Enter, not on each keystroke.
         if (evt.getKeyCode()==10) {
             List lista = new ArrayList();
+            boolean mEscolhido = false;
             try{
                 tabela.clear();
                 // The typed text is used as a prefix pattern. For example, "cli" becomes "cli%".
@@ -920,6 +930,7 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
             // is then followed by the no-match message.
             if (lista.size() == 1){
                 tabela.setEntity((Tabela)lista.get(0));
+                mEscolhido = true;
             }else if (lista.size() > 1){
                 String[] columns = { "Nome F\u00EDsico" };
                 int[] columnsWidth  = { 300 };
@@ -946,6 +957,7 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
                     if (fPesq.getMrOk() == true) {
                         // The picker lists lista in order, so the chosen row is that table.
                         tabela.setEntity((Tabela)lista.get(fPesq.getRowSelected()));
+                        mEscolhido = true;
                     }
                 }catch (Exception e){
                     JOptionPane.showMessageDialog(this, e.getMessage(),"Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
@@ -953,10 +965,12 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
             }else{
                 JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
             }
-            // Runs in every outcome, so the fields always end up showing whatever tabela holds
-            // after the lookup; setCampos saves the trigger on that Obj_id.
-            Obj_nome_fisico.setText(tabela.getObj_nome_fisico());
-            Obj_id.setText(IntegerConvert.parseString(tabela.getId()));
+            // Runs only when a table was found or chosen, so the fields then show whatever tabela
+            // holds after the lookup; setCampos saves the trigger on that Obj_id.
+            if (mEscolhido){
+                Obj_nome_fisico.setText(tabela.getObj_nome_fisico());
+                Obj_id.setText(IntegerConvert.parseString(tabela.getId()));
+            }
         }
         
         
@@ -1295,7 +1309,8 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
                     dtm.setRowCount(lista.size());
                     for (int x = 0; x < lista.size(); x++) {
                         // entidade is overwritten with each match to fill the chooser rows, so
-                        // after the loop it holds the last one until a pick reloads it.
+                        // after the loop it holds the last one until a pick reloads it or a
+                        // cancel clears it.
                         entidade.setEntity((TabelaGatilho)lista.get(x));
                         dtm.setValueAt(String.valueOf(entidade.getId()), x, 0);
                         dtm.setValueAt(entidade.getTbg_nome(), x, 1);
@@ -1312,6 +1327,8 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
                         TabelaGatilho obj = new TabelaGatilho();
                         obj.setTbg_id(IntegerConvert.parseInt(mTbg_id));
                         entidade.setEntity(entidade.getEntity(obj));
+                    }else{
+                        entidade.clear();
                     }
                 }catch (Exception e){
                     JOptionPane.showMessageDialog(this, e.getMessage(),"Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);}

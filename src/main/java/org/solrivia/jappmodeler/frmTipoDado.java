@@ -802,12 +802,17 @@ public class frmTipoDado extends javax.swing.JDialog {
                         dominio.clear();
                         dominio.setId(IntegerConvert.parseInt(mDmn_id));
                         dominio.setEntity(dominio.getEntity(dominio.getEntity()));
+                    } else {
+                        dominio.clear();
+                        dominio.setDmn_nome(this.Dmn_nome.getText());
+                        dominio.setId(IntegerConvert.parseInt(this.Dmn_id.getText()));
                     }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
                 }
             } else {
                 JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
+                dominio.setDmn_nome(this.Dmn_nome.getText());
             }
             // The fields are refreshed from the bean in every branch, including after an error or
             // no match.
@@ -867,6 +872,10 @@ public class frmTipoDado extends javax.swing.JDialog {
                         componente.clear();
                         componente.setId(IntegerConvert.parseInt(mCmp_id));
                         componente.setEntity(componente.getEntity(componente.getEntity()));
+                    } else {
+                        componente.clear();
+                        componente.setCmp_nome(this.Cmp_nome.getText());
+                        componente.setId(IntegerConvert.parseInt(this.Cmp_id.getText()));
                     }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
@@ -929,6 +938,10 @@ public class frmTipoDado extends javax.swing.JDialog {
                         mascara.clear();
                         mascara.setId(IntegerConvert.parseInt(mMsc_id));
                         mascara.setEntity(mascara.getEntity(mascara.getEntity()));
+                    } else {
+                        mascara.clear();
+                        mascara.setMsc_nome(this.Msc_nome.getText());
+                        mascara.setId(IntegerConvert.parseInt(this.Msc_id.getText()));
                     }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
@@ -1355,6 +1368,8 @@ public class frmTipoDado extends javax.swing.JDialog {
                         TipoDado obj = new TipoDado();
                         obj.setTpd_id(IntegerConvert.parseInt(mTpd_id));
                         entidade.settipoDado(entidade.gettipoDado(obj));
+                    } else {
+                        entidade.clear();
                     }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);

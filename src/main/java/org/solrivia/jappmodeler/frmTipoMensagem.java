@@ -65,6 +65,8 @@ public class frmTipoMensagem extends javax.swing.JDialog {
 	private static ResourceBundle res= ResourceBundle.getBundle(RESOURCE);
 	private String mLocalizar = "Localizar";
 	private String mPreparar = "Preparar";
+	// Entity list position of each loaded detail table row, by table row index.
+	private List posTipoMensLingua = new ArrayList();
 
 	/**
 	 * initComponents must run before setBackgroundColor and ModoExibicao, because both use the
@@ -639,10 +641,10 @@ public class frmTipoMensagem extends javax.swing.JDialog {
 				if ( evt.getKeyCode() == java.awt.event.KeyEvent.VK_N ) {
 					novoTipoMensLingua();
 				}
-				else if ( evt.getKeyCode() == java.awt.event.KeyEvent.VK_E ) {
+				else if ( evt.getKeyCode() == java.awt.event.KeyEvent.VK_E && tblTipoMensLingua.getSelectedRow() >= 0 ) {
 					editarTipoMensLingua();
 				}
-				else if ( evt.getKeyCode() == java.awt.event.KeyEvent.VK_D ) {
+				else if ( evt.getKeyCode() == java.awt.event.KeyEvent.VK_D && tblTipoMensLingua.getSelectedRow() >= 0 ) {
 					excluirTipoMensLingua();
 				}
 			}
@@ -739,8 +741,10 @@ public class frmTipoMensagem extends javax.swing.JDialog {
 		if (fDtl.getMrOk()) {
 			dtm.setValueAt(StringConvert.parseString(fDtl.getLng_nome().toString()), selectedRow, 1);
 			dtm.setValueAt(StringConvert.parseString(fDtl.getTml_descricao()), selectedRow, 2);
-			// An accepted edit marks the row with status 2, whatever status it had before.
-			dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 4);
+			// An accepted edit marks the row with status 2, unless it is a new row (status 1).
+			if ( !(dtm.getValueAt(selectedRow, 4).toString().equals("1")) ) {
+				dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 4);
+			}
 			Dimension dlgSizeTable = tblTipoMensLingua.getPreferredSize();
 			dlgSizeTable.setSize(dlgSizeTable.getWidth(), dlgSizeTable.getHeight() + tblTipoMensLingua.getRowHeight());
 			tblTipoMensLingua.scrollRectToVisible(tblTipoMensLingua.getCellRect(tblTipoMensLingua.getRowCount()-1, 0, true));
@@ -759,6 +763,7 @@ public class frmTipoMensagem extends javax.swing.JDialog {
 		for (;dtm.getRowCount()>0;) {
 			dtm.removeRow(0);
 		}
+		posTipoMensLingua.clear();
 		int RowSelect = 0;
 		for (int i = 0 ; i < this.entidade.getTipoMensLingua().size() ; i++) {
 			TipoMensLingua tipomenslingua = (TipoMensLingua)this.entidade.getTipoMensLingua().get(i);
@@ -769,6 +774,7 @@ public class frmTipoMensagem extends javax.swing.JDialog {
 				dtm.setValueAt(StringConvert.parseString(tipomenslingua.getTml_descricao()), RowSelect, 2);
 				dtm.setValueAt(IntegerConvert.parseString(tipomenslingua.getTpm_id()), RowSelect, 3);
 				dtm.setValueAt(IntegerConvert.parseString(0), RowSelect, 4);
+				posTipoMensLingua.add(Integer.valueOf(i));
 				RowSelect = RowSelect + 1;
 			}
 		}
@@ -796,8 +802,9 @@ public class frmTipoMensagem extends javax.swing.JDialog {
 			if ( tipomenslingua.getStatus() == 1 ) {
 				this.entidade.addTipoMensLingua(tipomenslingua);
 			} else if ( tipomenslingua.getStatus() >= 2 ) {
-				// Status 2 and 3 rows are passed with their table row index as the position.
-				this.entidade.updateTipoMensLingua(i, tipomenslingua);
+				// Status 2 and 3 rows are passed with the entity list position recorded when the
+				// row was loaded.
+				this.entidade.updateTipoMensLingua(((Integer)posTipoMensLingua.get(i)).intValue(), tipomenslingua);
 			}
 		}
 	}
@@ -919,10 +926,11 @@ public class frmTipoMensagem extends javax.swing.JDialog {
 	}//GEN-LAST:event_FecharFormulario
 
 	/**
-	 * In Localizar mode the fields are left as they were. Only Novo and Editar enable them here.
+	 * In Visualizar mode the fields are left as they were. Novo, Editar and Localizar enable them
+	 * here.
 	 */
 	private void AtivarCampos() {
-		if ( !(this.mStatus.equals("Localizar")) ) {
+		if ( !(this.mStatus.equals("Visualizar")) ) {
 			this.Tpm_id.setEnabled(true);
 			this.Tpm_nome.setEnabled(true);
 		}
@@ -1155,6 +1163,9 @@ public class frmTipoMensagem extends javax.swing.JDialog {
 						TipoMensagem obj = new TipoMensagem();
 						obj.setTpm_id(IntegerConvert.parseInt(mTpm_id));
 						this.entidade.settipoMensagem(this.entidade.gettipoMensagem(obj));
+					}
+					else {
+						this.entidade.clear();
 					}
 				} catch (Exception e) {
 					JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);

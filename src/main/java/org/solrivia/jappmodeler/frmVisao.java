@@ -899,12 +899,12 @@ public class frmVisao
 		tblVisaoColuna.getColumnModel().getColumn(5).setPreferredWidth(0);
 		tblVisaoColuna.getColumnModel().getColumn(6).setMinWidth(70);
 		tblVisaoColuna.getColumnModel().getColumn(6).setPreferredWidth(70);
-		// Columns 5 and 6 are sized again here. These later calls win, so column 6 "Ordem" also
-		// ends with width 0.
+		// Columns 5 and 6 are sized again here. These later calls win, so column 6 "Ordem" keeps
+		// width 70.
 		tblVisaoColuna.getColumnModel().getColumn(5).setMinWidth(0);
 		tblVisaoColuna.getColumnModel().getColumn(5).setPreferredWidth(0);
-		tblVisaoColuna.getColumnModel().getColumn(6).setMinWidth(0);
-		tblVisaoColuna.getColumnModel().getColumn(6).setPreferredWidth(0);
+		tblVisaoColuna.getColumnModel().getColumn(6).setMinWidth(70);
+		tblVisaoColuna.getColumnModel().getColumn(6).setPreferredWidth(70);
 		tblVisaoColuna.addMouseListener(new MouseAdapter() {
 
 			@Override
@@ -1389,22 +1389,31 @@ public class frmVisao
 
 	/**
 	 * Ordering codes in column 5 are 0 for none, 1 for ascending and 2 for descending, with the
-	 * label in column 6. All three handlers assume a row is selected, because getSelectedRow
-	 * returns -1 otherwise.
+	 * label in column 6. All three handlers do nothing when no row is selected, because
+	 * getSelectedRow returns -1 then.
 	 */
 	private void mnuDescendenteActionPerformed(ActionEvent evt) {
+		if (tblVisaoColuna.getSelectedRow() < 0) {
+			return;
+		}
 		DefaultTableModel dtm = (DefaultTableModel) tblVisaoColuna.getModel();
 		dtm.setValueAt(new Integer(2), tblVisaoColuna.getSelectedRow(), 5);
 		dtm.setValueAt("Descendente", tblVisaoColuna.getSelectedRow(), 6);
 	}
 
 	private void mnuNenhumaOrdemActionPerformed(ActionEvent evt) {
+		if (tblVisaoColuna.getSelectedRow() < 0) {
+			return;
+		}
 		DefaultTableModel dtm = (DefaultTableModel) tblVisaoColuna.getModel();
 		dtm.setValueAt(new Integer(0), tblVisaoColuna.getSelectedRow(), 5);
 		dtm.setValueAt("", tblVisaoColuna.getSelectedRow(), 6);
 	}
 
 	private void mnuAscendenteActionPerformed(ActionEvent evt) {
+		if (tblVisaoColuna.getSelectedRow() < 0) {
+			return;
+		}
 		DefaultTableModel dtm = (DefaultTableModel) tblVisaoColuna.getModel();
 		dtm.setValueAt(new Integer(1), tblVisaoColuna.getSelectedRow(), 5);
 		dtm.setValueAt("Ascendente", tblVisaoColuna.getSelectedRow(), 6);
@@ -1616,6 +1625,7 @@ public class frmVisao
 
 				// Marca a coluna como removida na tabela Disponivel.
 				dtmOri.setValueAt(String.valueOf(0), i, 3);
+				break;
 			}
 		}
 
@@ -2046,11 +2056,11 @@ public class frmVisao
 			mnuFechar.setEnabled(false);
 		}
 		else if (mStatus.equals("Visualizar")) {
-			// Editar and Excluir are enabled only once the entity has a database id above 0, and
+			// Editar and Excluir are enabled only once the entity has an id above 0, and
 			// then only as far as the permission flags in varglobal allow.
 			DesativarCampos();
 
-			if (entidade.getBnd_id() > 0) {
+			if (entidade.getId() > 0) {
 				btnEditar.setEnabled(varglobal.getCons_alterar());
 				btnExcluir.setEnabled(varglobal.getCons_excluir());
 				mnuEditar.setEnabled(varglobal.getCons_alterar());
@@ -2361,6 +2371,9 @@ public class frmVisao
 						obj.setObj_id(IntegerConvert.parseInt(mObj_id));
 						entidade.setEntity(entidade.getEntity(obj));
 					}
+					else {
+						entidade.clear();
+					}
 				}
 				catch (Exception e) {
 					JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
@@ -2432,7 +2445,7 @@ public class frmVisao
 	 * Método executado para teste do sistema.
 	 */
 	public static void main(String[] args) {
-		new frmTabela(new JFrame(), new VarGlobal()).show();
+		new frmVisao(new JFrame(), new VarGlobal()).show();
 	}
 
 	// //////////////////////////////////////////////////////////////////////

@@ -85,6 +85,7 @@ public class SqlMapcolunaDao extends BaseSqlMapDao implements ColunaDao {
             daoManager.startTransaction();
             insert("insertcoluna", coluna);
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Inclusão", JOptionPane.ERROR_MESSAGE);
@@ -101,6 +102,7 @@ public class SqlMapcolunaDao extends BaseSqlMapDao implements ColunaDao {
             daoManager.startTransaction();
             update("updatecoluna", coluna);
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", JOptionPane.ERROR_MESSAGE);
@@ -115,6 +117,7 @@ public class SqlMapcolunaDao extends BaseSqlMapDao implements ColunaDao {
             daoManager.startTransaction();
             delete("deletecoluna", coluna);
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Exclusão", JOptionPane.ERROR_MESSAGE);

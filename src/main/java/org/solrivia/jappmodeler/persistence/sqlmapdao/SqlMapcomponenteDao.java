@@ -40,6 +40,7 @@ public class SqlMapcomponenteDao extends BaseSqlMapDao implements ComponenteDao 
 		daoManager.startTransaction();
         insert("insertcomponente", componente);
 		daoManager.commitTransaction();
+		daoManager.endTransaction();
 		}catch (Exception e) {
           daoManager.endTransaction();
           JOptionPane.showMessageDialog(null,e.getMessage(),"Inclusão",JOptionPane.ERROR_MESSAGE);
@@ -54,6 +55,7 @@ public class SqlMapcomponenteDao extends BaseSqlMapDao implements ComponenteDao 
 		daoManager.startTransaction();
         update("updatecomponente", componente);
 		daoManager.commitTransaction();
+		daoManager.endTransaction();
 		}catch (Exception e) {
           daoManager.endTransaction();
           JOptionPane.showMessageDialog(null,e.getMessage(),"Alteração",JOptionPane.ERROR_MESSAGE);
@@ -68,6 +70,7 @@ public class SqlMapcomponenteDao extends BaseSqlMapDao implements ComponenteDao 
 		daoManager.startTransaction();
         delete("deletecomponente", componente);
 		daoManager.commitTransaction();
+		daoManager.endTransaction();
 		}catch (Exception e) {
           daoManager.endTransaction();
           JOptionPane.showMessageDialog(null,e.getMessage(),"Exclusão",JOptionPane.ERROR_MESSAGE);

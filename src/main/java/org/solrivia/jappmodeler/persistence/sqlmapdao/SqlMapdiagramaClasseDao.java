@@ -43,6 +43,7 @@ public class SqlMapdiagramaClasseDao extends BaseSqlMapDao implements DiagramaCl
             insert("insertdiagramaUmlMembro", diagramaclasse);
             insert("insertdiagramaClasse", diagramaclasse);
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Inclusão", JOptionPane.ERROR_MESSAGE);
@@ -58,6 +59,7 @@ public class SqlMapdiagramaClasseDao extends BaseSqlMapDao implements DiagramaCl
             update("updatediagramaUmlMembro", diagramaclasse);
             update("updatediagramaClasse", diagramaclasse);
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", JOptionPane.ERROR_MESSAGE);
@@ -74,6 +76,7 @@ public class SqlMapdiagramaClasseDao extends BaseSqlMapDao implements DiagramaCl
             delete("deletediagramaClasse", diagramaclasse);
             delete("deletediagramaUmlMembro", diagramaclasse);
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Exclusão", JOptionPane.ERROR_MESSAGE);

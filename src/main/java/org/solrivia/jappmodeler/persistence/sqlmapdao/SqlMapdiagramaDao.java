@@ -62,6 +62,7 @@ public class SqlMapdiagramaDao extends BaseSqlMapDao implements DiagramaDao {
 			daoManager.startTransaction();
 			insert("insertdiagrama", diagrama);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			// Ends the transaction without a commit, so nothing from this call is kept.
 			daoManager.endTransaction();
@@ -76,6 +77,7 @@ public class SqlMapdiagramaDao extends BaseSqlMapDao implements DiagramaDao {
 			daoManager.startTransaction();
 			update("updatediagrama", diagrama);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração",
@@ -89,6 +91,7 @@ public class SqlMapdiagramaDao extends BaseSqlMapDao implements DiagramaDao {
 			daoManager.startTransaction();
 			delete("deletediagrama", diagrama);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Exclusão",

@@ -54,6 +54,7 @@ public class SqlMapdiagramaDisplayDao extends BaseSqlMapDao implements
 			}
 
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			// No commit has run here, so neither insert is kept.
 			daoManager.endTransaction();
@@ -68,6 +69,7 @@ public class SqlMapdiagramaDisplayDao extends BaseSqlMapDao implements
 			daoManager.startTransaction();
 			update("updatediagramaDisplay", diagramadisplay);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração",
@@ -81,6 +83,7 @@ public class SqlMapdiagramaDisplayDao extends BaseSqlMapDao implements
 			daoManager.startTransaction();
 			delete("deletediagramaDisplay", diagramadisplay);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Exclusão",

@@ -62,6 +62,7 @@ public class SqlMapdiagramaMembroDao extends BaseSqlMapDao implements
 			insert("insertdiagramaMembro", diagramamembro);
 
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			// No commit has run here, so the insert is discarded.
 			daoManager.endTransaction();
@@ -76,6 +77,7 @@ public class SqlMapdiagramaMembroDao extends BaseSqlMapDao implements
 			daoManager.startTransaction();
 			update("updatediagramaMembro", diagramamembro);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração",
@@ -89,6 +91,7 @@ public class SqlMapdiagramaMembroDao extends BaseSqlMapDao implements
 			daoManager.startTransaction();
 			delete("deletediagramaMembro", diagramamembro);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Exclusão",

@@ -47,6 +47,7 @@ public class SqlMapdiagramaMembroDisplayDao extends BaseSqlMapDao implements
 			daoManager.startTransaction();
 			insert("insertdiagramaMembroDisplay", diagramamembrodisplay);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			// The transaction ends uncommitted. The message appears in a modal dialog with no
 			// parent window, and nothing is rethrown.
@@ -63,6 +64,7 @@ public class SqlMapdiagramaMembroDisplayDao extends BaseSqlMapDao implements
 			daoManager.startTransaction();
 			update("updatediagramaMembroDisplay", diagramamembrodisplay);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			// As with insert, the update is dropped and only the dialog reports the failure.
 			daoManager.endTransaction();
@@ -78,6 +80,7 @@ public class SqlMapdiagramaMembroDisplayDao extends BaseSqlMapDao implements
 			daoManager.startTransaction();
 			delete("deletediagramaMembroDisplay", diagramamembrodisplay);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo",

@@ -53,6 +53,7 @@ public class SqlMapdiagramaOutroDao extends BaseSqlMapDao implements
 			insert("insertdiagramaUmlMembro", diagramaobjeto);
 			insert("insertdiagramaOutro", diagramaobjeto);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo",
@@ -69,6 +70,7 @@ public class SqlMapdiagramaOutroDao extends BaseSqlMapDao implements
 			update("updatediagramaOutro", diagramaobjeto);
 
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração",
@@ -86,6 +88,7 @@ public class SqlMapdiagramaOutroDao extends BaseSqlMapDao implements
 			delete("deletediagramaUmlMembro", diagramaobjeto);
 
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			// When either statement fails, neither change is committed.
 			daoManager.endTransaction();

@@ -48,6 +48,7 @@ public class SqlMapdiagramaRelacionamentoDERDao extends BaseSqlMapDao
 			insert("insertdiagramaRelacionamentoDER",
 					diagramarelacionamentoder);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			// The transaction ends without a commit, so the insert is discarded. The caller
 			// receives no exception.
@@ -65,6 +66,7 @@ public class SqlMapdiagramaRelacionamentoDERDao extends BaseSqlMapDao
 			update("updatediagramaRelacionamentoDER",
 					diagramarelacionamentoder);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			// The update is discarded and shown only in a modal dialog.
 			daoManager.endTransaction();
@@ -81,6 +83,7 @@ public class SqlMapdiagramaRelacionamentoDERDao extends BaseSqlMapDao
 			delete("deletediagramaRelacionamentoDER",
 					diagramarelacionamentoder);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			// The delete is discarded and the row stays in place.
 			daoManager.endTransaction();

@@ -49,9 +49,10 @@ public class SqlMapdiagramaRelacionamentoDao extends BaseSqlMapDao implements
 			daoManager.commitTransaction();
 		} catch (Exception e) {
 			// The transaction ends uncommitted, so the insert is discarded. Nothing is rethrown.
-			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			daoManager.endTransaction();
 		}
 	}
 
@@ -65,9 +66,10 @@ public class SqlMapdiagramaRelacionamentoDao extends BaseSqlMapDao implements
 		} catch (Exception e) {
 			// The transaction ends uncommitted, so the update is lost and only the dialog reports
 			// it.
-			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			daoManager.endTransaction();
 		}
 	}
 
@@ -80,9 +82,10 @@ public class SqlMapdiagramaRelacionamentoDao extends BaseSqlMapDao implements
 			daoManager.commitTransaction();
 		} catch (Exception e) {
 			// The transaction ends uncommitted, so the row stays in place.
-			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			daoManager.endTransaction();
 		}
 	}
 }

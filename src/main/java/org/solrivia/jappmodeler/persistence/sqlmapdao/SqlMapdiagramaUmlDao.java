@@ -64,9 +64,10 @@ public class SqlMapdiagramaUmlDao extends BaseSqlMapDao implements DiagramaUmlDa
 			//Commit da Transacao
 			daoManager.commitTransaction();
 		} catch (Exception e) {
+			JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.ERROR_MESSAGE);
+		} finally {
 			//Finaliza a Transacao
 			daoManager.endTransaction();
-			JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 	
@@ -78,9 +79,10 @@ public class SqlMapdiagramaUmlDao extends BaseSqlMapDao implements DiagramaUmlDa
 			//Commit da Transacao
 			daoManager.commitTransaction();
 		} catch (Exception e) {
+			JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.ERROR_MESSAGE);
+		} finally {
 			//Finaliza a Transacao
 			daoManager.endTransaction();
-			JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 	
@@ -93,9 +95,10 @@ public class SqlMapdiagramaUmlDao extends BaseSqlMapDao implements DiagramaUmlDa
 			//Commit da Transacao
 			daoManager.commitTransaction();
 		} catch (Exception e) {
+			JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.ERROR_MESSAGE);
+		} finally {
 			//Finaliza a Transacao
 			daoManager.endTransaction();
-			JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 }

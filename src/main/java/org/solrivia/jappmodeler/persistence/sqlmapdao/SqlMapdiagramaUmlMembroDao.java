@@ -54,6 +54,7 @@ public class SqlMapdiagramaUmlMembroDao extends BaseSqlMapDao implements Diagram
 			insert("insertdiagramaUmlMembro", diagramaumlmembro);
 			//Commit da Transacao
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			//Finaliza a Transacao
 			daoManager.endTransaction();
@@ -68,6 +69,7 @@ public class SqlMapdiagramaUmlMembroDao extends BaseSqlMapDao implements Diagram
 			update("updatediagramaUmlMembro", diagramaumlmembro);
 			//Commit da Transacao
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			//Finaliza a Transacao
 			daoManager.endTransaction();
@@ -83,6 +85,7 @@ public class SqlMapdiagramaUmlMembroDao extends BaseSqlMapDao implements Diagram
 			delete("deletediagramaUmlMembro", diagramaumlmembro);
 			//Commit da Transacao
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			//Finaliza a Transacao
 			daoManager.endTransaction();

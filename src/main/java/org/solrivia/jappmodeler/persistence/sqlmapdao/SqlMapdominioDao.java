@@ -44,6 +44,8 @@ public class SqlMapdominioDao extends BaseSqlMapDao implements DominioDao {
 			insert("insertdominio", dominio);
 			//Commit da Transacao
 			daoManager.commitTransaction();
+			//Finaliza a Transacao
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			//Finaliza a Transacao
 			daoManager.endTransaction();
@@ -58,6 +60,8 @@ public class SqlMapdominioDao extends BaseSqlMapDao implements DominioDao {
 			update("updatedominio", dominio);
 			//Commit da Transacao
 			daoManager.commitTransaction();
+			//Finaliza a Transacao
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			//Finaliza a Transacao
 			daoManager.endTransaction();
@@ -73,6 +77,8 @@ public class SqlMapdominioDao extends BaseSqlMapDao implements DominioDao {
 			delete("deletedominio", dominio);
 			//Commit da Transacao
 			daoManager.commitTransaction();
+			//Finaliza a Transacao
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			//Finaliza a Transacao
 			daoManager.endTransaction();

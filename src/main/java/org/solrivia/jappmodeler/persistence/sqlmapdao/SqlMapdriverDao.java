@@ -101,6 +101,7 @@ public class SqlMapdriverDao extends BaseSqlMapDao implements DriverDao {
 			}
 			//Commit da Transacao
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			//Finaliza a Transacao
 			daoManager.endTransaction();
@@ -167,6 +168,7 @@ public class SqlMapdriverDao extends BaseSqlMapDao implements DriverDao {
 			}
 			//Commit da Transacao
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			//Finaliza a Transacao
 			daoManager.endTransaction();
@@ -185,6 +187,7 @@ public class SqlMapdriverDao extends BaseSqlMapDao implements DriverDao {
 			delete("deletedriver", driver);
 			//Commit da Transacao
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			//Finaliza a Transacao
 			daoManager.endTransaction();

@@ -55,6 +55,7 @@ public class SqlMapdriverDefaultDao extends BaseSqlMapDao implements DriverDefau
 			insert("insertdriverDefault", driverdefault);
 			//Commit da Transacao
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			//Finaliza a Transacao
 			daoManager.endTransaction();
@@ -69,6 +70,7 @@ public class SqlMapdriverDefaultDao extends BaseSqlMapDao implements DriverDefau
 			update("updatedriverDefault", driverdefault);
 			//Commit da Transacao
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			//Finaliza a Transacao
 			daoManager.endTransaction();
@@ -84,6 +86,7 @@ public class SqlMapdriverDefaultDao extends BaseSqlMapDao implements DriverDefau
 			delete("deletedriverDefault", driverdefault);
 			//Commit da Transacao
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			//Finaliza a Transacao
 			daoManager.endTransaction();

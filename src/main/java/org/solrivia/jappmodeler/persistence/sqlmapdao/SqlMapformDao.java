@@ -49,9 +49,10 @@ public class SqlMapformDao extends BaseSqlMapDao implements FormDao {
 			FormField obj = (FormField)form.getFormField().get(i);
 			if (obj.getStatus() != 3) {
 				obj.setFrm_id(form.getFrm_id());
-		        // Nested submit results are read from the object this insert returns, and are
+		        // Nested submit results are read from the field just inserted, and are
 		        // linked with its ffi_id.
-		        FormField ffi = (FormField)insert("insertformField", (FormField)obj);
+		        insert("insertformField", (FormField)obj);
+		        FormField ffi = obj;
 		        
 		        //insercao da prop resultado
 		        for (int x = 0; x < ffi.getFormSubmitResult().size(); x++) {
@@ -89,7 +90,8 @@ public class SqlMapformDao extends BaseSqlMapDao implements FormDao {
 			FormField obj = (FormField)form.getFormField().get(i);
 		    if (obj.getStatus() == 1) {
 		    	obj.setFrm_id(form.getFrm_id());
-		    	FormField ffi = (FormField)insert("insertformField", (FormField)obj);
+		    	insert("insertformField", (FormField)obj);
+		    	FormField ffi = obj;
 		    	 //insercao da prop resultado
 		    	for (int x = 0; x < ffi.getFormSubmitResult().size(); x++) {
 		        	FormSubmitResult fsr = (FormSubmitResult)ffi.getFormSubmitResult().get(x);
@@ -100,7 +102,8 @@ public class SqlMapformDao extends BaseSqlMapDao implements FormDao {
 		        }	
 		    } else if (obj.getStatus() == 2) {
 		    	obj.setFrm_id(form.getFrm_id());
-		        FormField ffi = (FormField)insert("updateformField", (FormField)obj);
+		        update("updateformField", (FormField)obj);
+		        FormField ffi = obj;
 		        //insercao da prop resultado
 		        for (int x = 0; x < ffi.getFormSubmitResult().size(); x++) {
 		        	FormSubmitResult fsr = (FormSubmitResult)ffi.getFormSubmitResult().get(x);

@@ -51,6 +51,7 @@ public class SqlMapprocedimentoColunaDao extends BaseSqlMapDao implements Proced
             daoManager.startTransaction();                   
                 insert("insertprocedimentoColuna",procedimentocoluna);
             daoManager.commitTransaction();        
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null,e.getMessage(),"Inclus\ufffdo", JOptionPane.ERROR_MESSAGE);
@@ -62,6 +63,7 @@ public class SqlMapprocedimentoColunaDao extends BaseSqlMapDao implements Proced
             daoManager.startTransaction();                   
                 update("updateprocedimentoColuna",procedimentocoluna);
             daoManager.commitTransaction();        
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null,e.getMessage(),"Altera\u00e7\u00e3o", JOptionPane.ERROR_MESSAGE);
@@ -73,6 +75,7 @@ public class SqlMapprocedimentoColunaDao extends BaseSqlMapDao implements Proced
             daoManager.startTransaction();                   
                 delete("deleteprocedimentoColuna",procedimentocoluna);
             daoManager.commitTransaction();        
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null,e.getMessage(),"Exclus\ufffdo", JOptionPane.ERROR_MESSAGE);

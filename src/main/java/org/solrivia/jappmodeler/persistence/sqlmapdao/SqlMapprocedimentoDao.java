@@ -98,6 +98,7 @@ public class SqlMapprocedimentoDao extends BaseSqlMapDao implements Procedimento
                    }
                 }                            
             daoManager.commitTransaction();        
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null,e.getMessage(),"Inclus\ufffdo", JOptionPane.ERROR_MESSAGE);
@@ -159,6 +160,7 @@ public class SqlMapprocedimentoDao extends BaseSqlMapDao implements Procedimento
                     }
                 }                            
             daoManager.commitTransaction();        
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null,e.getMessage(),"Altera\u00e7\u00e3o", JOptionPane.ERROR_MESSAGE);
@@ -174,6 +176,7 @@ public class SqlMapprocedimentoDao extends BaseSqlMapDao implements Procedimento
             daoManager.startTransaction();                   
                 delete("deleteprocedimento",procedimento);
             daoManager.commitTransaction();        
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null,e.getMessage(),"Exclus\ufffdo", JOptionPane.ERROR_MESSAGE);

@@ -63,8 +63,9 @@ public class SqlMapprocedimentoParametroDao extends BaseSqlMapDao implements Pro
                 insert("insertprocedimentoParametro",procedimentoparametro);
             daoManager.commitTransaction();        
         } catch (Exception e) {
-            daoManager.endTransaction();
             JOptionPane.showMessageDialog(null,e.getMessage(),"Inclus\ufffdo", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            daoManager.endTransaction();
         }          
     }
     
@@ -74,8 +75,9 @@ public class SqlMapprocedimentoParametroDao extends BaseSqlMapDao implements Pro
                 update("updateprocedimentoParametro",procedimentoparametro);
             daoManager.commitTransaction();
         } catch (Exception e) {
-            daoManager.endTransaction();
             JOptionPane.showMessageDialog(null,e.getMessage(),"Altera\u00e7\u00e3o", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            daoManager.endTransaction();
         }                      
     }
     
@@ -85,8 +87,9 @@ public class SqlMapprocedimentoParametroDao extends BaseSqlMapDao implements Pro
                 delete("deleteprocedimentoParametro",procedimentoparametro);
             daoManager.commitTransaction();        
         } catch (Exception e) {
-            daoManager.endTransaction();
             JOptionPane.showMessageDialog(null,e.getMessage(),"Exclus\ufffdo", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            daoManager.endTransaction();
         }             
     }
 }

@@ -53,6 +53,7 @@ public class SqlMapprocedimentoTabelaDao extends BaseSqlMapDao implements Proced
             daoManager.startTransaction();                   
                 insert("insertprocedimentoTabela",procedimentotabela);
             daoManager.commitTransaction();        
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null,e.getMessage(),"Inclusao", JOptionPane.ERROR_MESSAGE);
@@ -64,6 +65,7 @@ public class SqlMapprocedimentoTabelaDao extends BaseSqlMapDao implements Proced
             daoManager.startTransaction();                   
                 update("updateprocedimentoTabela",procedimentotabela);
             daoManager.commitTransaction();        
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null,e.getMessage(),"Altera\u00e7\u00e3o", JOptionPane.ERROR_MESSAGE);
@@ -75,6 +77,7 @@ public class SqlMapprocedimentoTabelaDao extends BaseSqlMapDao implements Proced
             daoManager.startTransaction();                   
                 delete("deleteprocedimentoTabela",procedimentotabela);
             daoManager.commitTransaction();        
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null,e.getMessage(),"Exclusao", JOptionPane.ERROR_MESSAGE);

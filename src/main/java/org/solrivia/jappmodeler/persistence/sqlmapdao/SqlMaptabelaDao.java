@@ -72,6 +72,7 @@ public class SqlMaptabelaDao extends BaseSqlMapDao implements TabelaDao {
                 }
             }
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Inclusao", JOptionPane.ERROR_MESSAGE);
@@ -98,6 +99,7 @@ public class SqlMaptabelaDao extends BaseSqlMapDao implements TabelaDao {
                 }
             }
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", JOptionPane.ERROR_MESSAGE);
@@ -110,6 +112,7 @@ public class SqlMaptabelaDao extends BaseSqlMapDao implements TabelaDao {
             daoManager.startTransaction();
             delete("deletetabela", tabela);
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Exclusao", JOptionPane.ERROR_MESSAGE);

@@ -39,6 +39,7 @@ public class SqlMaptipoMensLinguaDao extends BaseSqlMapDao implements TipoMensLi
 		 daoManager.startTransaction(); 
 		 insert("inserttipoMensLingua", tipomenslingua);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
     	} catch (Exception e) {
     		// Ending without a commit rolls the transaction back. The exception is not rethrown,
     		// so callers continue as if the write succeeded once the dialog closes.
@@ -53,6 +54,7 @@ public class SqlMaptipoMensLinguaDao extends BaseSqlMapDao implements TipoMensLi
 		 daoManager.startTransaction();   
 	     update("updatetipoMensLingua", tipomenslingua);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
 	 } catch (Exception e) {
 		 daoManager.endTransaction();  
    		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", 0);
@@ -65,6 +67,7 @@ public class SqlMaptipoMensLinguaDao extends BaseSqlMapDao implements TipoMensLi
 		 daoManager.startTransaction(); 
 	     delete("deletetipoMensLingua", tipomenslingua);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
 	 } catch (Exception e) {
    		daoManager.endTransaction();
    		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\u00e3o", 0);

@@ -61,6 +61,7 @@ public class SqlMapvisaoColunaDao extends BaseSqlMapDao implements VisaoColunaDa
             insert("insertVisaoColuna", visaocoluna);
 
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch(Exception e){
             // In iBATIS DAO, ending a transaction without a commit rolls it back. The exception is
             // not rethrown: the error goes to a dialog and the caller returns normally.
@@ -77,6 +78,7 @@ public class SqlMapvisaoColunaDao extends BaseSqlMapDao implements VisaoColunaDa
             daoManager.startTransaction();
             update("updateVisaoColuna", visaocoluna);
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch(Exception e){
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", JOptionPane.ERROR_MESSAGE);
@@ -91,6 +93,7 @@ public class SqlMapvisaoColunaDao extends BaseSqlMapDao implements VisaoColunaDa
             daoManager.startTransaction();
             delete("deleteVisaoColuna", visaocoluna);
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch(Exception e){
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Exclusão", JOptionPane.ERROR_MESSAGE);

@@ -80,6 +80,7 @@ public class SqlMapvisaoDao extends BaseSqlMapDao implements VisaoDao {
             // The commit happens only after every child statement succeeds. One failing statement
             // sends the whole set to the catch.
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             // Without a commit, the objeto, visao and child writes are rolled back together. The
             // error is shown in a dialog and not rethrown.
@@ -128,6 +129,7 @@ public class SqlMapvisaoDao extends BaseSqlMapDao implements VisaoDao {
                 }
             }
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", JOptionPane.ERROR_MESSAGE);
@@ -142,6 +144,7 @@ public class SqlMapvisaoDao extends BaseSqlMapDao implements VisaoDao {
             // objeto row depends on that mapped statement.
             delete("deletevisao", visao);
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Exclusao", JOptionPane.ERROR_MESSAGE);

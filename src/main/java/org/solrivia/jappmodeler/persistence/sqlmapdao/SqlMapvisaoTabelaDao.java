@@ -50,6 +50,7 @@ public class SqlMapvisaoTabelaDao extends BaseSqlMapDao implements VisaoTabelaDa
             daoManager.startTransaction();
             insert("insertvisaoTabela", visaotabela);
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             // Without a commit the insert is rolled back. The caller sees no exception, only the
             // dialog.
@@ -63,6 +64,7 @@ public class SqlMapvisaoTabelaDao extends BaseSqlMapDao implements VisaoTabelaDa
             daoManager.startTransaction();
             update("updatevisaoTabela", visaotabela);
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", JOptionPane.ERROR_MESSAGE);
@@ -74,6 +76,7 @@ public class SqlMapvisaoTabelaDao extends BaseSqlMapDao implements VisaoTabelaDa
             daoManager.startTransaction();
             delete("deletevisaoTabela", visaotabela);
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.ERROR_MESSAGE);

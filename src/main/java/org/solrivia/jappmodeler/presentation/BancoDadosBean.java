@@ -51,7 +51,7 @@ public class BancoDadosBean
             bancodados = BancodadosService.getbancoDados(bancodados);
             retorno = true;
         }
-        catch (Exception e) {}
+        catch (Exception e) { e.printStackTrace(); }
         return retorno;
     }
     
@@ -64,7 +64,7 @@ public class BancoDadosBean
             bancodados = BancodadosService.getbancoDados(bancodados);
             retorno = true;
         }
-        catch (Exception e) {}
+        catch (Exception e) { e.printStackTrace(); }
         return retorno;
     }
     
@@ -77,7 +77,7 @@ public class BancoDadosBean
             clear();
             retorno = true;
         }
-        catch (Exception e) {}
+        catch (Exception e) { e.printStackTrace(); }
         return retorno;
     }
     

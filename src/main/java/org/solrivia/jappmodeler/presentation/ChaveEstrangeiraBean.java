@@ -261,7 +261,7 @@ public class ChaveEstrangeiraBean
             chaveestrangeira = ChaveestrangeiraService.getchaveEstrangeira(chaveestrangeira);
             retorno = true;
         }
-        catch (Exception e) {}
+        catch (Exception e) { e.printStackTrace(); }
         return retorno;
     }
     
@@ -274,7 +274,7 @@ public class ChaveEstrangeiraBean
             chaveestrangeira = ChaveestrangeiraService.getchaveEstrangeira(chaveestrangeira);
             retorno = true;
         }
-        catch (Exception e) {}
+        catch (Exception e) { e.printStackTrace(); }
         return retorno;
     }
     
@@ -287,7 +287,7 @@ public class ChaveEstrangeiraBean
             clear();
             retorno = true;
         }
-        catch (Exception e) {}
+        catch (Exception e) { e.printStackTrace(); }
         return retorno;
     }
     

@@ -487,7 +487,7 @@ public class ColunaBean {
     
     /**
      * Returns true only when both the insert and the reload finish without an Exception; any
-     * Exception is discarded and false is returned. The held coluna becomes whatever getcoluna
+     * Exception is printed and false is returned. The held coluna becomes whatever getcoluna
      * returns, so later accessor calls fail if that is null. If the reload throws after the insert
      * ran, the result is false and the pre-insert instance stays held.
      */
@@ -503,6 +503,7 @@ public class ColunaBean {
             
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -522,6 +523,7 @@ public class ColunaBean {
             
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -538,6 +540,7 @@ public class ColunaBean {
             clear();
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }

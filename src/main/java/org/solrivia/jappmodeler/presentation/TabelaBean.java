@@ -276,16 +276,17 @@ public class TabelaBean extends ObjetoBean{
 
 		try {
 			
-			// Any exception yields false, with no message shown and no cause passed on. If the
+			// An exception from the insert yields false, and the cause is printed. If the
 			// insert returns but the reload throws, the bean keeps the entity object it held
 			// before the reload.
 			tabelaService.inserttabela(tabela);
+			retorno = true;
 			
 			// Rebusca dados
 			tabela = tabelaService.gettabela( tabela );
-			retorno = true;
 						
 		} catch (Exception e) {
+			e.printStackTrace();
 			
 		}
 
@@ -302,8 +303,8 @@ public class TabelaBean extends ObjetoBean{
 
 		try {
 			
-			// Same rule as insert. It returns true only when both the update and the reload
-			// finish, and otherwise returns false with no message.
+			// Unlike insert, it returns true only when both the update and the reload finish,
+			// and otherwise returns false and prints the cause.
 			tabelaService.updatetabela(tabela);
  
 			// Reload data
@@ -311,7 +312,7 @@ public class TabelaBean extends ObjetoBean{
 			retorno = true;
 
 		} catch (Exception e) {
-			
+			e.printStackTrace();
 		}
 
 		return retorno;
@@ -334,7 +335,7 @@ public class TabelaBean extends ObjetoBean{
 			clear();
 			retorno = true;
 		} catch (Exception e) {
-			
+			e.printStackTrace();
 		}
 
 		return retorno;

@@ -106,16 +106,16 @@ public class TabelaDefaultBean{
 
 		try {
 			
-			// Any exception yields false, with no message shown. If the reload throws after the
-			// insert returns, the bean keeps the entity it held before.
+			// An exception from the insert yields false. If the reload throws after the
+			// insert returns, true is still returned and the bean keeps the entity it held before.
 			TabeladefaultService.inserttabelaDefault(tabeladefault);
+			retorno = true;
 			
 			// Rebusca dados
 			tabeladefault = TabeladefaultService.gettabelaDefault( tabeladefault );
-			retorno = true;
 						
 		} catch (Exception e) {
-			
+			e.printStackTrace();
 		}
 
 		return retorno;
@@ -137,7 +137,7 @@ public class TabelaDefaultBean{
 			retorno = true;
 
 		} catch (Exception e) {
-			
+			e.printStackTrace();
 		}
 
 		return retorno;
@@ -159,7 +159,7 @@ public class TabelaDefaultBean{
 			clear();
 			retorno = true;
 		} catch (Exception e) {
-			
+			e.printStackTrace();
 		}
 
 		return retorno;

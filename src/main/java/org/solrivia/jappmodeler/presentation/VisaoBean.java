@@ -130,8 +130,8 @@ public class VisaoBean extends ObjetoBean {
 
 	public boolean insert(){
 		boolean retorno = false;
-		// Any exception is caught and not rethrown, so the returned boolean is the only failure
-		// signal.
+		// Any exception is caught, printed and not rethrown, so the returned boolean is the only
+		// failure signal to the caller.
 		try {
 			visaoService.insertvisao(visao);
 			// Replaces the held entity with the one the service returns. If only this re-read
@@ -140,6 +140,7 @@ public class VisaoBean extends ObjetoBean {
 			visao = visaoService.getvisao(visao);
 			retorno = true;
 		}catch (Exception e){
+			e.printStackTrace();
 		}
 		
 		return retorno;
@@ -154,6 +155,7 @@ public class VisaoBean extends ObjetoBean {
 			visao = visaoService.getvisao(visao);
 			retorno = true;
 		}catch (Exception e){
+			e.printStackTrace();
 		}
 		
 		return retorno;
@@ -168,6 +170,7 @@ public class VisaoBean extends ObjetoBean {
 			clear();
 			retorno = true;
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return retorno;
 	}

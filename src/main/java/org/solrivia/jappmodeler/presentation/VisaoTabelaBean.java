@@ -122,6 +122,7 @@ public class VisaoTabelaBean {
 			visaotabela = VisaotabelaService.getvisaoTabela(visaotabela);
 			retorno = true;
 		}catch (Exception e){
+			e.printStackTrace();
 		}
 		
 		return retorno;
@@ -134,6 +135,7 @@ public class VisaoTabelaBean {
 			visaotabela = VisaotabelaService.getvisaoTabela(visaotabela);
 			retorno = true;
 		}catch (Exception e){
+			e.printStackTrace();
 		}
 		
 		return retorno;
@@ -147,6 +149,7 @@ public class VisaoTabelaBean {
 			clear();
 			retorno = true;
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return retorno;
 	}

@@ -11,7 +11,7 @@ public final class frmDtlIndiceMembroRes_pt_BR extends ListResourceBundle {
 	static final Object[][] contents = new String[][] {
         	{"lblInd_id" , "IND ID :"},
         	{"lblCln_id" , "CLN ID :"},
-        	{"lblCln_nome_fisico" , "Nome lógico :"},
+        	{"lblCln_nome_fisico" , "Nome físico :"},
         	{"lblInm_ordem" , "Ordem  :"},
         	{"lblInm_posicao" , "Posicao :"},
         	{"lblForm", "indiceMembro"} ,

@@ -33,7 +33,7 @@ public final class frmObjetoFileRes_en_US extends ListResourceBundle {
         {"lblOfl_owner", "Owner :"},
         {"lblOfl_tipo", "Type :"},
         {"lblPct_id", "Package :"},
-        {"lblPct_nome", "Package :"},
+        {"lblPct_nome", "Name :"},
         // form title and menus
         {"lblForm", "Other files"},
         {"mnuArquivo", res.getString("mnuArquivo")},

@@ -37,7 +37,7 @@ public final class frmVisaoRes extends ListResourceBundle{
             {"lblVsa_having", "Tendo :"},
             {"Vsa_distinct", "Distinto ?"},
             
-            {"lblForm","Vis\ufffdo"},
+            {"lblForm","Vis\u00e3o"},
      
             // Menus
             {"mnuArquivo",frmVisaoRes.res.getString("mnuArquivo")},

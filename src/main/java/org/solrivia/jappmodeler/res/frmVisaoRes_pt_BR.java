@@ -37,7 +37,7 @@ public final class frmVisaoRes_pt_BR extends ListResourceBundle{
             {"lblVsa_having", "Having :"},
             {"Vsa_distinct", "Distinct ?"},
             
-            {"lblForm","Vis\ufffdo"},
+            {"lblForm","Vis\u00e3o"},
      
             // Menus
             {"mnuArquivo",frmVisaoRes_pt_BR.res.getString("mnuArquivo")},

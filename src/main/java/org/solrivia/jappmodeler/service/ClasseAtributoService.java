@@ -39,6 +39,7 @@ public class ClasseAtributoService {
 			this.daoManager.startTransaction();
 			this.classeatributoDao.insertclasseAtributo(classeatributo);
 			this.daoManager.commitTransaction();
+			this.daoManager.endTransaction();
 		} catch (Exception e) {
 			// Ending an iBATIS transaction before it is committed rolls it back.
 			this.daoManager.endTransaction();
@@ -55,6 +56,7 @@ public class ClasseAtributoService {
 			this.daoManager.startTransaction();
 			this.classeatributoDao.updateclasseAtributo(classeatributo);
 			this.daoManager.commitTransaction();
+			this.daoManager.endTransaction();
 		} catch (Exception e) {
 			this.daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(),
@@ -68,6 +70,7 @@ public class ClasseAtributoService {
 			this.daoManager.startTransaction();
 			this.classeatributoDao.deleteclasseAtributo(classeatributo);
 			this.daoManager.commitTransaction();
+			this.daoManager.endTransaction();
 		} catch (Exception e) {
 			this.daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(),

@@ -43,6 +43,7 @@ public class ClasseImplementaService {
 			this.daoManager.startTransaction();			
 			this.classeimplementaDao.insertclasseImplementa(classeimplementa);
 			this.daoManager.commitTransaction();
+			this.daoManager.endTransaction();
 		} catch (Exception e) {
 			// Closing without a commit rolls back the iBATIS transaction, so a failed insert
 			// leaves no partial write.
@@ -61,6 +62,7 @@ public class ClasseImplementaService {
 			this.daoManager.startTransaction();
 			this.classeimplementaDao.updateclasseImplementa(classeimplementa);
 			this.daoManager.commitTransaction();
+			this.daoManager.endTransaction();
 		} catch (Exception e) {
 			this.daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(),
@@ -74,6 +76,7 @@ public class ClasseImplementaService {
 			this.daoManager.startTransaction();
 			this.classeimplementaDao.deleteclasseImplementa(classeimplementa);
 			this.daoManager.commitTransaction();
+			this.daoManager.endTransaction();
 		} catch (Exception e) {
 			this.daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(),

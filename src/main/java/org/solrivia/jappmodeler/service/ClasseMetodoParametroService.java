@@ -44,6 +44,7 @@ public class ClasseMetodoParametroService {
 			this.daoManager.startTransaction();
 			this.classemetodoparametroDao.insertclasseMetodoParametro(classemetodoparametro);
 			this.daoManager.commitTransaction();
+			this.daoManager.endTransaction();
 		} catch (Exception e) {
 			this.daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(),
@@ -59,6 +60,7 @@ public class ClasseMetodoParametroService {
 			this.daoManager.startTransaction();
 			this.classemetodoparametroDao.updateclasseMetodoParametro(classemetodoparametro);
 			this.daoManager.commitTransaction();
+			this.daoManager.endTransaction();
 		} catch (Exception e) {
 			// commitTransaction was never reached, so iBATIS discards the uncommitted update.
 			this.daoManager.endTransaction();
@@ -74,6 +76,7 @@ public class ClasseMetodoParametroService {
 			this.daoManager.startTransaction();
 			this.classemetodoparametroDao.deleteclasseMetodoParametro(classemetodoparametro);
 			this.daoManager.commitTransaction();
+			this.daoManager.endTransaction();
 		} catch (Exception e) {
 			this.daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(),

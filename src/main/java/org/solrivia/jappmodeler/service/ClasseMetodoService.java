@@ -42,6 +42,7 @@ public class ClasseMetodoService {
 			this.daoManager.startTransaction();		
 			this.classemetodoDao.insertclasseMetodo(classemetodo);
 			this.daoManager.commitTransaction();
+			this.daoManager.endTransaction();
 		} catch (Exception e) {
 			// Runs before the dialog so the rolled-back transaction is released before the thread
 			// blocks on user input.
@@ -58,6 +59,7 @@ public class ClasseMetodoService {
 			this.daoManager.startTransaction();
 			this.classemetodoDao.updateclasseMetodo(classemetodo);
 			this.daoManager.commitTransaction();
+			this.daoManager.endTransaction();
 		} catch (Exception e) {
 			this.daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(),
@@ -71,6 +73,7 @@ public class ClasseMetodoService {
 			this.daoManager.startTransaction();
 			this.classemetodoDao.deleteclasseMetodo(classemetodo);
 			this.daoManager.commitTransaction();
+			this.daoManager.endTransaction();
 		} catch (Exception e) {
 			this.daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(),

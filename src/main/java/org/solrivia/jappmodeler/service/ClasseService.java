@@ -33,7 +33,7 @@ public class ClasseService {
 			.getDao(ClasseDao.class);
 
 	/**
-	 * Write methods share one pattern: start, DAO call, commit. On any exception the transaction
+	 * Write methods share one pattern: start, DAO call, commit, end. On any exception the transaction
 	 * is ended without a commit, which rolls it back, and a modal error dialog is shown. Nothing
 	 * is rethrown.
 	 */
@@ -42,6 +42,7 @@ public class ClasseService {
 			this.daoManager.startTransaction();
 			this.classeDao.insertclasse(classe);
 			this.daoManager.commitTransaction();
+			this.daoManager.endTransaction();
 		} catch (Exception e) {
 			this.daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(),
@@ -56,6 +57,7 @@ public class ClasseService {
 			this.daoManager.startTransaction();
 			this.classeDao.updateclasse(classe);
 			this.daoManager.commitTransaction();
+			this.daoManager.endTransaction();
 		} catch (Exception e) {
 			this.daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(),
@@ -70,6 +72,7 @@ public class ClasseService {
 			this.daoManager.startTransaction();
 			this.classeDao.deleteclasse(classe);
 			this.daoManager.commitTransaction();
+			this.daoManager.endTransaction();
 		} catch (Exception e) {
 			this.daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(),
@@ -86,6 +89,7 @@ public class ClasseService {
 			this.daoManager.startTransaction();
 			this.classeDao.deleteclassenome(classe);
 			this.daoManager.commitTransaction();
+			this.daoManager.endTransaction();
 		} catch (Exception e) {
 			this.daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(),

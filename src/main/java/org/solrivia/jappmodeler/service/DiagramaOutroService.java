@@ -44,12 +44,13 @@ public class DiagramaOutroService {
             this.diagramaoutroDao.insertdiagramaOutro(diagramaoutro);
             this.daoManager.commitTransaction();
         } catch(Exception e){
-        	// Runs only after an exception. Ending without a commit lets iBATIS roll back the
-        	// partial write.
-        	this.daoManager.endTransaction();
         	// Modal dialog that pauses this thread until closed. Headless environments make
         	// JOptionPane throw HeadlessException, which leaves this catch.
         	JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.OK_OPTION); 
+        } finally {
+        	// Always runs. After a failure, ending without a commit lets iBATIS roll back the
+        	// partial write.
+        	this.daoManager.endTransaction();
         }
     }
     
@@ -64,8 +65,9 @@ public class DiagramaOutroService {
             this.diagramaoutroDao.updatediagramaOutro(diagramaoutro);
             this.daoManager.commitTransaction();
         } catch(Exception e){
-        	this.daoManager.endTransaction();
         	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.OK_OPTION); 
+        } finally {
+        	this.daoManager.endTransaction();
         }
     }
 
@@ -80,8 +82,9 @@ public class DiagramaOutroService {
             this.diagramaoutroDao.deletediagramaOutro(diagramaoutro);
             this.daoManager.commitTransaction();
         } catch(Exception e){
-        	this.daoManager.endTransaction();
         	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.OK_OPTION); 
+        } finally {
+        	this.daoManager.endTransaction();
         }
     }
 

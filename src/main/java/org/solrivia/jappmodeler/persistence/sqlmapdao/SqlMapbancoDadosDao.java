@@ -46,6 +46,7 @@ public class SqlMapbancoDadosDao extends BaseSqlMapDao implements BancoDadosDao 
             insert("insertbancoDados", bancodados);
 
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Inclusão", JOptionPane.ERROR_MESSAGE);
@@ -60,6 +61,7 @@ public class SqlMapbancoDadosDao extends BaseSqlMapDao implements BancoDadosDao 
             update("updatebancoDados", bancodados);
 
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", JOptionPane.ERROR_MESSAGE);
@@ -74,6 +76,7 @@ public class SqlMapbancoDadosDao extends BaseSqlMapDao implements BancoDadosDao 
             delete("deletebancoDados", bancodados);
 
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Exclusão", JOptionPane.ERROR_MESSAGE);

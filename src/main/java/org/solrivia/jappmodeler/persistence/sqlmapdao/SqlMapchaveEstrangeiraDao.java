@@ -84,6 +84,7 @@ public class SqlMapchaveEstrangeiraDao extends BaseSqlMapDao implements ChaveEst
             }
 
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Inclusão", JOptionPane.ERROR_MESSAGE);
@@ -114,6 +115,7 @@ public class SqlMapchaveEstrangeiraDao extends BaseSqlMapDao implements ChaveEst
             }
 
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", JOptionPane.ERROR_MESSAGE);
@@ -128,6 +130,7 @@ public class SqlMapchaveEstrangeiraDao extends BaseSqlMapDao implements ChaveEst
             delete("deletechaveEstrangeira", chaveestrangeira);
 
             daoManager.commitTransaction();
+            daoManager.endTransaction();
         } catch (Exception e) {
             daoManager.endTransaction();
             JOptionPane.showMessageDialog(null, e.getMessage(), "Exclusão", JOptionPane.ERROR_MESSAGE);

@@ -54,6 +54,7 @@ public class SqlMapdriverRegraDao extends BaseSqlMapDao implements DriverRegraDa
 			insert("insertdriverRegra", driverregra);
 			//Commit da Transacao
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			//Finaliza a Transacao
 			daoManager.endTransaction();
@@ -68,6 +69,7 @@ public class SqlMapdriverRegraDao extends BaseSqlMapDao implements DriverRegraDa
 			update("updatedriverRegra", driverregra);
 			//Commit da Transacao
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			//Finaliza a Transacao
 			daoManager.endTransaction();
@@ -83,6 +85,7 @@ public class SqlMapdriverRegraDao extends BaseSqlMapDao implements DriverRegraDa
 			delete("deletedriverRegra", driverregra);
 			//Commit da Transacao
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			//Finaliza a Transacao
 			daoManager.endTransaction();

@@ -54,6 +54,7 @@ public class SqlMapdriverTipoDadoDao extends BaseSqlMapDao implements DriverTipo
 			insert("insertdriverTipoDado", drivertipodado);
 			//Commit da Transacao
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			//Finaliza a Transacao
 			daoManager.endTransaction();
@@ -68,6 +69,7 @@ public class SqlMapdriverTipoDadoDao extends BaseSqlMapDao implements DriverTipo
 			update("updatedriverTipoDado", drivertipodado);
 			//Commit da Transacao
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			//Finaliza a Transacao
 			daoManager.endTransaction();
@@ -83,6 +85,7 @@ public class SqlMapdriverTipoDadoDao extends BaseSqlMapDao implements DriverTipo
 			delete("deletedriverTipoDado", drivertipodado);
 			//Commit da Transacao
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			//Finaliza a Transacao
 			daoManager.endTransaction();

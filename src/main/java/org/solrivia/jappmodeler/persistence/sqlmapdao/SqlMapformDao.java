@@ -73,6 +73,7 @@ public class SqlMapformDao extends BaseSqlMapDao implements FormDao {
 			}
 		 }
 		 daoManager.commitTransaction();    
+		 daoManager.endTransaction();
     	} catch (Exception e) {
     		daoManager.endTransaction(); 
     		JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", 0);
@@ -125,6 +126,7 @@ public class SqlMapformDao extends BaseSqlMapDao implements FormDao {
 		 }
 	     
 		 daoManager.commitTransaction(); 
+		 daoManager.endTransaction();
 	 } catch (Exception e) {
 		 daoManager.endTransaction(); 
    		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", 0);
@@ -137,6 +139,7 @@ public class SqlMapformDao extends BaseSqlMapDao implements FormDao {
 		 daoManager.startTransaction(); 
 	     delete("deleteform", form);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
 	 } catch (Exception e) {
    		daoManager.endTransaction();
    		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", 0);

@@ -39,6 +39,7 @@ public class SqlMapformDetailDao extends BaseSqlMapDao implements FormDetailDao 
 		 daoManager.startTransaction(); 
 		 insert("insertformDetail", formDetail);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
     	} catch (Exception e) {
     		// Ending without a commit rolls the transaction back. The caller gets no exception,
     		// only a modal error dialog, so it cannot tell failure from success.
@@ -53,6 +54,7 @@ public class SqlMapformDetailDao extends BaseSqlMapDao implements FormDetailDao 
 		 daoManager.startTransaction();   
 	     update("updateformDetail", formDetail);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
 	 } catch (Exception e) {
 		 daoManager.endTransaction();  
    		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", 0);
@@ -65,6 +67,7 @@ public class SqlMapformDetailDao extends BaseSqlMapDao implements FormDetailDao 
 		 daoManager.startTransaction(); 
 	     delete("deleteformDetail", formDetail);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
 	 } catch (Exception e) {
    		daoManager.endTransaction();
    		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", 0);

@@ -40,6 +40,7 @@ public class SqlMapformForeignKeyDao extends BaseSqlMapDao implements FormForeig
 		 daoManager.startTransaction(); 
 		 insert("insertformForeignKey", formForeignKey);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
     	} catch (Exception e) {
     		// Ending without a commit rolls back. The exception is swallowed: the caller continues
     		// once the modal error dialog is closed and never sees the failure.
@@ -54,6 +55,7 @@ public class SqlMapformForeignKeyDao extends BaseSqlMapDao implements FormForeig
 		 daoManager.startTransaction();   
 	     update("updateformForeignKey", formForeignKey);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
 	 } catch (Exception e) {
 		 daoManager.endTransaction();  
    		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", 0);
@@ -66,6 +68,7 @@ public class SqlMapformForeignKeyDao extends BaseSqlMapDao implements FormForeig
 		 daoManager.startTransaction(); 
 	     delete("deleteformForeignKey", formForeignKey);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
 	 } catch (Exception e) {
    		daoManager.endTransaction();
    		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", 0);

@@ -66,6 +66,7 @@ public class SqlMapindiceDao extends BaseSqlMapDao implements IndiceDao
 		    }
 		 }
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
     	} catch (Exception e) {
     		// Ending without a commit rolls back the index and any members already written.
     		daoManager.endTransaction(); 
@@ -100,6 +101,7 @@ public class SqlMapindiceDao extends BaseSqlMapDao implements IndiceDao
 		   } 
 		 }
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
 	 } catch (Exception e) {
 		 daoManager.endTransaction();  
    		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", 0);
@@ -113,6 +115,7 @@ public class SqlMapindiceDao extends BaseSqlMapDao implements IndiceDao
 		 daoManager.startTransaction(); 
 	     delete("deleteindice", indice);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
 	 } catch (Exception e) {
    		daoManager.endTransaction();
    		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", 0);

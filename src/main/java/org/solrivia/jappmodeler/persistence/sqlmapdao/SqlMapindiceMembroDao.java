@@ -51,6 +51,7 @@ public class SqlMapindiceMembroDao extends BaseSqlMapDao implements IndiceMembro
 		 daoManager.startTransaction(); 
 		 insert("insertindiceMembro", indicemembro);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
     	} catch (Exception e) {
     		daoManager.endTransaction(); 
     		JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", 0);
@@ -63,6 +64,7 @@ public class SqlMapindiceMembroDao extends BaseSqlMapDao implements IndiceMembro
 		 daoManager.startTransaction();   
 	     update("updateindiceMembro", indicemembro);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
 	 } catch (Exception e) {
 		 daoManager.endTransaction();  
    		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", 0);
@@ -75,6 +77,7 @@ public class SqlMapindiceMembroDao extends BaseSqlMapDao implements IndiceMembro
 		 daoManager.startTransaction(); 
 	     delete("deleteindiceMembro", indicemembro);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
 	 } catch (Exception e) {
    		daoManager.endTransaction();
    		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", 0);

@@ -39,6 +39,7 @@ public class SqlMaplinguaDao extends BaseSqlMapDao implements LinguaDao {
 		 daoManager.startTransaction(); 
 		 insert("insertlingua", lingua);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
     	} catch (Exception e) {
     		// Ending without a commit rolls the transaction back. The exception is not rethrown,
     		// so callers continue as if the write succeeded once the dialog closes.
@@ -53,6 +54,7 @@ public class SqlMaplinguaDao extends BaseSqlMapDao implements LinguaDao {
 		 daoManager.startTransaction();   
 	     update("updatelingua", lingua);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
 	 } catch (Exception e) {
 		 daoManager.endTransaction();  
    		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", 0);
@@ -65,6 +67,7 @@ public class SqlMaplinguaDao extends BaseSqlMapDao implements LinguaDao {
 		 daoManager.startTransaction(); 
 	     delete("deletelingua", lingua);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
 	 } catch (Exception e) {
    		daoManager.endTransaction();
    		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", 0);

@@ -39,6 +39,7 @@ public class SqlMapmascaraDao extends BaseSqlMapDao implements MascaraDao {
 		 daoManager.startTransaction(); 
 		 insert("insertmascara", mascara);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
     	} catch (Exception e) {
     		// The transaction ends uncommitted, so it rolls back. Failure reaches the user only as
     		// a modal error dialog; the caller receives no exception.
@@ -53,6 +54,7 @@ public class SqlMapmascaraDao extends BaseSqlMapDao implements MascaraDao {
 		 daoManager.startTransaction();   
 	     update("updatemascara", mascara);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
 	 } catch (Exception e) {
 		 daoManager.endTransaction();  
    		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", 0);
@@ -65,6 +67,7 @@ public class SqlMapmascaraDao extends BaseSqlMapDao implements MascaraDao {
 		 daoManager.startTransaction(); 
 	     delete("deletemascara", mascara);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
 	 } catch (Exception e) {
    		daoManager.endTransaction();
    		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", 0);

@@ -61,6 +61,7 @@ public class SqlMapobjetoDao extends BaseSqlMapDao implements ObjetoDao
 		 daoManager.startTransaction(); 
 		 insert("insertobjeto", objeto);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
     	} catch (Exception e) {
     		// Ending without a commit rolls back; the exception is swallowed after the dialog.
     		daoManager.endTransaction(); 
@@ -74,6 +75,7 @@ public class SqlMapobjetoDao extends BaseSqlMapDao implements ObjetoDao
 		 daoManager.startTransaction();   
 	     update("updateobjeto", objeto);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
 	 } catch (Exception e) {
 		 daoManager.endTransaction();  
    		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", 0);
@@ -86,6 +88,7 @@ public class SqlMapobjetoDao extends BaseSqlMapDao implements ObjetoDao
 		 daoManager.startTransaction(); 
 	     delete("deleteobjeto", objeto);
 	     daoManager.commitTransaction(); 
+	     daoManager.endTransaction();
 	 } catch (Exception e) {
    		daoManager.endTransaction();
    		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", 0);

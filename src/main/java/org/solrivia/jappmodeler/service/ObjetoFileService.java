@@ -31,6 +31,7 @@ public class ObjetoFileService {
 			daoManager.startTransaction();
 			objetofileDao.insertobjetoFile(objetofile);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			daoManager.endTransaction();
 			// A null parent centers the dialog on the screen.
@@ -42,6 +43,7 @@ public class ObjetoFileService {
 			daoManager.startTransaction();
 			objetofileDao.updateobjetoFile(objetofile);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.ERROR_MESSAGE);
@@ -52,6 +54,7 @@ public class ObjetoFileService {
 			daoManager.startTransaction();
 			objetofileDao.deleteobjetoFile(objetofile);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.ERROR_MESSAGE);

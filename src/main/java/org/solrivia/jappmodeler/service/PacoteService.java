@@ -11,7 +11,7 @@ import org.solrivia.jappmodeler.persistence.DaoConfig;
 import org.solrivia.jappmodeler.persistence.iface.PacoteDao;
 
 /**
- * Writes follow a fixed order: start the transaction, call the DAO, then commit. On failure, the
+ * Writes follow a fixed order: start the transaction, call the DAO, commit, end. On failure, the
  * transaction is ended and a dialog is shown.
  */
 public class PacoteService {
@@ -30,6 +30,7 @@ public class PacoteService {
 			daoManager.startTransaction();
 			pacoteDao.insertpacote(pacote);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			// Ends the transaction without a commit before the dialog blocks the calling thread.
 			daoManager.endTransaction();
@@ -41,6 +42,7 @@ public class PacoteService {
 			daoManager.startTransaction();
 			pacoteDao.updatepacote(pacote);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.ERROR_MESSAGE);
@@ -51,6 +53,7 @@ public class PacoteService {
 			daoManager.startTransaction();
 			pacoteDao.deletepacote(pacote);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.ERROR_MESSAGE);

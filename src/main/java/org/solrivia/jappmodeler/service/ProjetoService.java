@@ -31,6 +31,7 @@ public class ProjetoService {
 			daoManager.startTransaction();
 			projetoDao.insertprojeto(projeto);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.ERROR_MESSAGE);
@@ -44,6 +45,7 @@ public class ProjetoService {
 			daoManager.startTransaction();
 			projetoDao.updateprojeto(projeto);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.ERROR_MESSAGE);
@@ -54,6 +56,7 @@ public class ProjetoService {
 			daoManager.startTransaction();
 			projetoDao.deleteprojeto(projeto);
 			daoManager.commitTransaction();
+			daoManager.endTransaction();
 		} catch (Exception e) {
 			daoManager.endTransaction();
 			JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.ERROR_MESSAGE);

@@ -42,6 +42,7 @@ public class RegraListaService {
             this.daoManager.startTransaction();
             this.regralistaDao.insertregraLista(regralista);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	// Runs only when a step throws, including a failed commit. Ending without a commit
         	// lets iBATIS drop the uncommitted work.
@@ -62,6 +63,7 @@ public class RegraListaService {
             this.daoManager.startTransaction();
             this.regralistaDao.updateregraLista(regralista);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
         	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.OK_OPTION); 
@@ -78,6 +80,7 @@ public class RegraListaService {
             this.daoManager.startTransaction();
             this.regralistaDao.deleteregraLista(regralista);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
         	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.OK_OPTION); 

@@ -43,6 +43,7 @@ public class RegraService {
             this.daoManager.startTransaction();
             this.regraDao.insertregra(regra);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	// Closes the uncommitted transaction after a failure, so iBATIS discards partial
         	// changes.
@@ -63,6 +64,7 @@ public class RegraService {
             this.daoManager.startTransaction();
             this.regraDao.updateregra(regra);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
         	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.OK_OPTION); 
@@ -79,6 +81,7 @@ public class RegraService {
             this.daoManager.startTransaction();
             this.regraDao.deleteregra(regra);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
         	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.OK_OPTION); 

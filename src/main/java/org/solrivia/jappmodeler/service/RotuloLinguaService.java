@@ -42,6 +42,7 @@ public class RotuloLinguaService {
             this.daoManager.startTransaction();
             this.rotulolinguaDao.insertrotuloLingua(rotulolingua);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	// Reached only on failure. Ending without a commit rolls back the uncommitted work in
         	// iBATIS.
@@ -62,6 +63,7 @@ public class RotuloLinguaService {
             this.daoManager.startTransaction();
             this.rotulolinguaDao.updaterotuloLingua(rotulolingua);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
         	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.OK_OPTION); 
@@ -78,6 +80,7 @@ public class RotuloLinguaService {
             this.daoManager.startTransaction();
             this.rotulolinguaDao.deleterotuloLingua(rotulolingua);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
         	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.OK_OPTION); 

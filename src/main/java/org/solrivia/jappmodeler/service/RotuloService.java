@@ -43,6 +43,7 @@ public class RotuloService {
             this.daoManager.startTransaction();
             this.rotuloDao.insertrotulo(rotulo);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	// On failure the transaction ends without a commit, so iBATIS discards what the DAO
         	// call did.
@@ -62,6 +63,7 @@ public class RotuloService {
             this.daoManager.startTransaction();
             this.rotuloDao.updaterotulo(rotulo);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
         	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.OK_OPTION); 
@@ -78,6 +80,7 @@ public class RotuloService {
             this.daoManager.startTransaction();
             this.rotuloDao.deleterotulo(rotulo);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
         	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.OK_OPTION); 

@@ -42,6 +42,7 @@ public class TipoDadoService {
             this.daoManager.startTransaction();
             this.tipodadoDao.inserttipoDado(tipodado);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	// Only on failure: ending without a commit makes iBATIS roll back the uncommitted
         	// work.
@@ -62,6 +63,7 @@ public class TipoDadoService {
             this.daoManager.startTransaction();
             this.tipodadoDao.updatetipoDado(tipodado);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
         	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.OK_OPTION); 
@@ -78,6 +80,7 @@ public class TipoDadoService {
             this.daoManager.startTransaction();
             this.tipodadoDao.deletetipoDado(tipodado);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
         	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.OK_OPTION); 

@@ -43,6 +43,7 @@ public class TipoMensLinguaService {
             this.daoManager.startTransaction();
             this.tipomenslinguaDao.inserttipoMensLingua(tipomenslingua);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	// Reached when any step throws, commit included. Ending without a commit discards the
         	// uncommitted changes in iBATIS.
@@ -63,6 +64,7 @@ public class TipoMensLinguaService {
             this.daoManager.startTransaction();
             this.tipomenslinguaDao.updatetipoMensLingua(tipomenslingua);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
         	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.OK_OPTION); 
@@ -79,6 +81,7 @@ public class TipoMensLinguaService {
             this.daoManager.startTransaction();
             this.tipomenslinguaDao.deletetipoMensLingua(tipomenslingua);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
         	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.OK_OPTION); 

@@ -43,6 +43,7 @@ public class TipoMensagemService {
             this.daoManager.startTransaction();
             this.tipomensagemDao.inserttipoMensagem(tipomensagem);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	// Runs only after an exception. Ending without a commit lets iBATIS roll back the
         	// partial write.
@@ -63,6 +64,7 @@ public class TipoMensagemService {
             this.daoManager.startTransaction();
             this.tipomensagemDao.updatetipoMensagem(tipomensagem);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
         	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.OK_OPTION); 
@@ -79,6 +81,7 @@ public class TipoMensagemService {
             this.daoManager.startTransaction();
             this.tipomensagemDao.deletetipoMensagem(tipomensagem);
             this.daoManager.commitTransaction();
+            this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
         	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.OK_OPTION); 

@@ -405,6 +405,9 @@ ChangeLanguage(new Locale("en", "US"));
                         // The entity is reloaded by id and the first result kept; an empty result
                         // throws here and ends in the dialog below.
                         objeto.setEntity((Objeto)(objeto.getEntitys(objeto.getEntity())).get(0));
+                    }else{
+                        objeto.clear();
+                        objeto.setObj_nome_fisico(this.Obj_nome_fisico.getText());
                     }
                 }catch(Exception e){
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
@@ -412,6 +415,7 @@ ChangeLanguage(new Locale("en", "US"));
 
             }else{
                 // Shown when the search finds nothing or has failed.
+                objeto.setObj_nome_fisico(this.Obj_nome_fisico.getText());
                 JOptionPane.showMessageDialog(this,"N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.","Di\ufffdlogo",JOptionPane.INFORMATION_MESSAGE);
             }
             // Runs after all three branches, so the fields always show whatever objeto holds at

@@ -43,9 +43,11 @@ import javax.swing.SwingUtilities;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.netbeans.api.visual.widget.ConnectionWidget;
+import org.netbeans.api.visual.widget.Widget;
 import org.solrivia.jappmodeler.DialogAnswerer;
 import org.solrivia.jappmodeler.FontDialog;
 import org.solrivia.jappmodeler.diagrama.DERGraphScene;
+import org.solrivia.jappmodeler.diagrama.DERTableWidget;
 import org.solrivia.jappmodeler.domain.ChaveEstrangeira;
 import org.solrivia.jappmodeler.domain.Coluna;
 import org.solrivia.jappmodeler.domain.Diagrama;
@@ -248,6 +250,33 @@ public class DiagramaTest {
         edt(() -> { });
         assertEquals(3, scene.getNodes().size());
         assertEquals(3, reabrir().getNodes().size());
+    }
+
+    /** D5: "Edit Table" on a table, a new name saved and the form closed: the table shows it. */
+    @Test
+    public void editarTabelaPeloCanvas() throws Exception {
+        tabela(tag + "E", tpdId);
+        final DERGraphScene scene = abrirDisplay("DGR10" + tag, tag + "E");
+        final String no = scene.getNodes().iterator().next();
+        final JMenuItem editar = edt(() -> {
+            Widget tabela = scene.findWidget(no);
+            Point p = scene.convertSceneToView(tabela.convertLocalToScene(new Point(5, 5)));
+            JComponent view = scene.getView();
+            view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, 0,
+                    MouseEvent.BUTTON3_DOWN_MASK, p.x, p.y, 1, true, MouseEvent.BUTTON3));
+            JPopupMenu menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+            MenuSelectionManager.defaultManager().clearSelectedPath();
+            return first(menu, JMenuItem.class, i -> "Edit Table".equals(i.getText()));
+        });
+        SwingUtilities.invokeLater(() -> editar.doClick(0));
+        final frmTabela form = showing(frmTabela.class);
+        edt(() -> {
+            setText(form, "Obj_nome_fisico", tag + "R");
+            click(form, "btnGravar");
+            form.dispatchEvent(new WindowEvent(form, WindowEvent.WINDOW_CLOSING));
+        });
+        edt(() -> { });
+        assertEquals(tag + "R", ((DERTableWidget) scene.findWidget(no)).getTableName());
     }
 
     /** D5: "Delete RelationShip" on a line deletes its foreign key and the line. */

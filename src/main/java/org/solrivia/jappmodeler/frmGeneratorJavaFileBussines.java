@@ -1024,12 +1024,11 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         iniciaContagem();
         DefaultTableModel dtm = (DefaultTableModel) tblClasse.getModel();
         for (int i = 0; i < dtm.getRowCount(); i++) {
-            // qtClasse counts every row visited, checked or not, so the label shows rows visited
-            // over rows checked.
-            qtClasse++;
-            incrementaContador();
-            // A row is generated only when its checkbox column parses to 1.
+            // A row is generated only when its checkbox column parses to 1, and only such rows
+            // are counted, like the total.
             if (BooleanConvert.parseInt(dtm.getValueAt(i, 0)) == 1) {
+                qtClasse++;
+                incrementaContador();
                 int clsId = IntegerConvert.parseInt(dtm.getValueAt(i, 1));
                 if (chkJavaFile.isSelected()) {
                     generateJavaFile(clsId);
@@ -1400,13 +1399,12 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         String pathName = txtDirectory.getText() + separador + projetoNome + separador + "src" + separador + packageName;
         String filename = pathName + nomeArquivo + ".xml";
 
-        // The file is kept only when the answer is No. Closing the question dialog returns
-        // CLOSED_OPTION, which goes on to overwrite. The same rule applies in every generator
-        // below.
+        // The file is overwritten only when the answer is Yes; closing the question dialog keeps
+        // it. The same rule applies in every generator below.
         if (varglobal.FileExists(filename)) {
             Object[] opcoes = {"Yes", "No"};
             int op = JOptionPane.showOptionDialog(this, "The file " + nomeArquivo + " already exists! want to overwrite it?", "JAppBuilder", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
-            if (op == JOptionPane.NO_OPTION) {
+            if (op != JOptionPane.YES_OPTION) {
                 return;
             }
         }
@@ -2145,7 +2143,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         if (varglobal.FileExists(filename)) {
             Object[] opcoes = {"Yes", "No"};
             int op = JOptionPane.showOptionDialog(this, "The file " + nomeArquivo + " already exists! want to overwrite it?", "JAppBuilder", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
-            if (op == JOptionPane.NO_OPTION) {
+            if (op != JOptionPane.YES_OPTION) {
                 return;
             }
         }
@@ -2292,7 +2290,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         if (varglobal.FileExists(filename)){
             Object[] opcoes = {"Yes","No"};
             int op = JOptionPane.showOptionDialog(this,"The file " + nomeArquivo + ".xml already exists! want to overwrite it?","JAppBuilder",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,opcoes,opcoes[0]);
-            if (op==JOptionPane.NO_OPTION){
+            if (op!=JOptionPane.YES_OPTION){
                 return;
             } 
         } 
@@ -2353,7 +2351,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         if (varglobal.FileExists(filename)){
             Object[] opcoes = {"Yes","No"};
             int op = JOptionPane.showOptionDialog(this,"The file " + nomeArquivo + ".xml already exists! want to overwrite it?","JAppBuilder",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,opcoes,opcoes[0]);
-            if (op==JOptionPane.NO_OPTION){
+            if (op!=JOptionPane.YES_OPTION){
                 return;
             } 
         } 
@@ -2412,7 +2410,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         if (varglobal.FileExists(filename)){
             Object[] opcoes = {"Yes","No"};
             int op = JOptionPane.showOptionDialog(this,"The file " + nomeArquivo + ".xml already exists! want to overwrite it?","JAppBuilder",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,opcoes,opcoes[0]);
-            if (op==JOptionPane.NO_OPTION){
+            if (op!=JOptionPane.YES_OPTION){
                 return;
             } 
         } 
@@ -2743,7 +2741,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         if (varglobal.FileExists(filename)) {
             Object[] opcoes = {"Yes", "No"};
             int op = JOptionPane.showOptionDialog(this, "The file " + nomeArquivo + " already exists! want to overwrite it?", "japp-modeler", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
-            if (op == JOptionPane.NO_OPTION) {
+            if (op != JOptionPane.YES_OPTION) {
                 return;
             }
         }
@@ -3095,7 +3093,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         if (varglobal.FileExists(filename)) {
             Object[] opcoes = {"Yes", "No"};
             int op = JOptionPane.showOptionDialog(this, "The file " + nomeArquivo + " already exists! want to overwrite it?", "japp-modeler", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
-            if (op == JOptionPane.NO_OPTION) {
+            if (op != JOptionPane.YES_OPTION) {
                 return;
             }
         }

@@ -455,8 +455,8 @@ public class frmGeneratorMapsIBATIS extends javax.swing.JDialog {
         packageName = packageName.replace('.', separador) + separador;
         String pathName = txtDirectory.getText() + separador + projetoNome + separador +"src" + separador + packageName;
         String filename = pathName + nomeArquivo;            
-        // Only the "Não" choice skips the file. Closing the prompt returns CLOSED_OPTION, which is
-        // not NO_OPTION, so the file is overwritten.
+        // Only the "Sim" choice overwrites the file. Closing the prompt returns CLOSED_OPTION,
+        // which keeps it.
         if(varglobal.FileExists(filename)){
             Object[] opcoes = {"Sim", "Não"};
             int op =  JOptionPane.showOptionDialog(this,
@@ -467,7 +467,7 @@ public class frmGeneratorMapsIBATIS extends javax.swing.JDialog {
                      null,
                      opcoes,
                      opcoes[0]);
-            if(op == JOptionPane.NO_OPTION){return;}
+            if(op != JOptionPane.YES_OPTION){return;}
         }                               
         try{
             if (!varglobal.DirectoryExists(txtDirectory.getText())){

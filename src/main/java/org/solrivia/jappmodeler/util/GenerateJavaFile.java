@@ -72,9 +72,9 @@ public class GenerateJavaFile {
         if (varglobal.FileExists(filename)) {
             Object[] opcoes = {"Yes", "No"};
             int op = JOptionPane.showOptionDialog(null, "The file " + nomeArquivo + " already exists! want to overwrite it?", "JAppBuilder", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
-            // Only "No" (index 1) cancels. Closing the dialog returns -1, so the file is
-            // overwritten.
-            if (op == 1) {
+            // Only "Yes" (index 0) overwrites. Closing the dialog returns -1, which keeps the
+            // file.
+            if (op != JOptionPane.YES_OPTION) {
                 return;
             }
         }
@@ -87,7 +87,7 @@ public class GenerateJavaFile {
 
             BufferedWriter outtemp = new BufferedWriter(new FileWriter(filename));
             outtemp.write("/**\n");
-            outtemp.write("* User: \n" + System.getenv("user.home"));
+            outtemp.write("* User: " + System.getProperty("user.name") + "\n");
             outtemp.write("* Date: " + data + "\n");
             outtemp.write("* Time: " + hora + "\n");
             outtemp.write("*/\n\n");
@@ -354,7 +354,7 @@ public class GenerateJavaFile {
                     if (!StringConvert.parseString(myMetodo.getClm_anotacao()).equals("")) {
                         // Annotation lines are indented one level and written just above the
                         // method.
-                        outtemp.write(ReformatarCodigo(myMetodo.getClm_anotacao(), identacao, "\n"));
+                        outtemp.write(ReformatarCodigo(myMetodo.getClm_anotacao(), identacao, "\n") + "\n");
                     }
                     outtemp.write(nomeMetodo);
                 }
@@ -365,6 +365,7 @@ public class GenerateJavaFile {
             outtemp.close();
 
         } catch (IOException e) {
+            JOptionPane.showMessageDialog(null, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
         }
 
     }

@@ -40,8 +40,8 @@ public class GenerateAnnotationJaxBean {
     /**
      * The target is directoryBase/projectName/src/main/java/<package path>/. For example, "/work",
      * "app", "org.x" and class "Pessoa" give /work/app/src/main/java/org/x/Pessoa_JXB.java. The
-     * package directory is not created here, so if it is missing FileWriter throws and the catch
-     * below leaves nothing written.
+     * package directory is not created here, so if it is missing FileWriter throws, nothing is
+     * written and the catch below reports it.
      */
     public void generate() {
 
@@ -63,9 +63,9 @@ public class GenerateAnnotationJaxBean {
         if (varglobal.FileExists(filename)) {
             Object[] opcoes = {"Yes", "No"};
             int op = JOptionPane.showOptionDialog(null, "The file " + nomeArquivo + " already exists! want to overwrite it?", "japp-modeler", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
-            // Only "No" (index 1) cancels. Closing the dialog returns CLOSED_OPTION (-1), so the
-            // file is overwritten.
-            if (op == 1) {
+            // Only "Yes" (index 0) overwrites. Closing the dialog returns CLOSED_OPTION (-1),
+            // which keeps the file.
+            if (op != JOptionPane.YES_OPTION) {
                 return;
             }
         }
@@ -74,7 +74,7 @@ public class GenerateAnnotationJaxBean {
 
             BufferedWriter outtemp = new BufferedWriter(new FileWriter(filename));
             outtemp.write("/**\n");
-            outtemp.write("* User: \n" + System.getenv("user.home"));
+            outtemp.write("* User: " + System.getProperty("user.name") + "\n");
             outtemp.write("* Date: " + data + "\n");
             outtemp.write("* Time: " + hora + "\n");
             outtemp.write("*/\n\n");
@@ -162,6 +162,7 @@ public class GenerateAnnotationJaxBean {
             outtemp.close();
 
         } catch (IOException e) {
+            JOptionPane.showMessageDialog(null, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
         }
     }
 

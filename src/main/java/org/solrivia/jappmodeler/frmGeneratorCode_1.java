@@ -246,7 +246,7 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
             outtemp.close();
             
         } catch (IOException e) {
-            
+            javax.swing.JOptionPane.showMessageDialog(this,e.getMessage(),"Erro : File Config ",javax.swing.JOptionPane.INFORMATION_MESSAGE);
         }        
     }    
     private void createDaoConfig(){
@@ -318,7 +318,7 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
             outtemp.close();
             
         } catch (IOException e) {
-            
+            javax.swing.JOptionPane.showMessageDialog(this,e.getMessage(),"Erro : File Config ",javax.swing.JOptionPane.INFORMATION_MESSAGE);
         }        
     }
     

@@ -19,6 +19,7 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -29,6 +30,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.solrivia.jappmodeler.DialogAnswerer;
+import org.solrivia.jappmodeler.domain.Classe;
 import org.solrivia.jappmodeler.domain.ClasseAtributo;
 import org.solrivia.jappmodeler.domain.ClasseMetodo;
 import org.solrivia.jappmodeler.domain.Coluna;
@@ -40,6 +42,7 @@ import org.solrivia.jappmodeler.frmGeneratorMapsIBATIS;
 import org.solrivia.jappmodeler.frmGeneratorPageFileBussines;
 import org.solrivia.jappmodeler.frmGeneratorSpringRoo;
 import org.solrivia.jappmodeler.presentation.BancoDadosBean;
+import org.solrivia.jappmodeler.presentation.ChaveEstrangeiraBean;
 import org.solrivia.jappmodeler.presentation.ClasseBean;
 import org.solrivia.jappmodeler.presentation.ComponenteBean;
 import org.solrivia.jappmodeler.presentation.DominioBean;
@@ -341,6 +344,46 @@ public class GeneratorsTest {
         assertEquals(xml, ((ObjetoFile) files.get(0)).getOfl_conteudo());
     }
 
+    /**
+     * The overwrite questions of Create class closed with the window button: the saved class and
+     * the written SQL map stay as they were.
+     */
+    @Test
+    public void bussinesClassKeepsClassAndFileWhenTheQuestionIsClosed() throws Exception {
+        final int pojoPct = pacote("keep", 5);
+        final int sqlPct = pacote("keepmap", 8);
+        File map = new File(dir, prjNome + "/src/" + pkgDir("keepmap") + "Cliente.xml");
+        ClasseBean cls = new ClasseBean();
+        cls.setPct_id(pojoPct);
+        int clsId = 0;
+        try {
+            for (int run = 0; run < 2; run++) {
+                if (run == 1) {
+                    clsId = ((Classe) cls.getclasseList(cls.getclasse()).get(0)).getCls_id();
+                    Files.write(map.toPath(), "kept".getBytes(StandardCharsets.UTF_8));
+                    DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.CLOSED_OPTION));
+                }
+                for (final int pct : new int[] {pojoPct, sqlPct}) {
+                    frmGeneratorBussinesClass f = edt(new Callable<frmGeneratorBussinesClass>() {
+                        public frmGeneratorBussinesClass call() {
+                            frmGeneratorBussinesClass f = new frmGeneratorBussinesClass(new JFrame(), new VarGlobal());
+                            f.setPct_id(pct);
+                            return f;
+                        }
+                    });
+                    checkAll(f, "tblTabela");
+                    click(f, "btnRun");
+                }
+            }
+        } finally {
+            DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
+        }
+        List classes = cls.getclasseList(cls.getclasse());
+        assertEquals(1, classes.size());
+        assertEquals(clsId, ((Classe) classes.get(0)).getCls_id());
+        assertEquals("kept", read(prjNome + "/src/" + pkgDir("keepmap") + "Cliente.xml"));
+    }
+
     @Test
     public void pageFileWritesJspAndJs() throws Exception {
         final int actionPct = pacote("action", 3);
@@ -406,6 +449,68 @@ public class GeneratorsTest {
             Thread.sleep(100);
         }
         assertEquals(script, read(prjNome + ".roo"));
+    }
+
+    /**
+     * A Standard project whose table pedido has the key id_cliente (directionality 1) to cliente:
+     * the inverse set is mapped by the reference field the child gets, and no module is focused.
+     */
+    @Test
+    public void springRooMapsTheKeyOfAStandardProject() throws Exception {
+        TabelaBean cli = new TabelaBean();
+        cli.setId(tblId);
+        cli.setEntity(cli.getEntity(cli.getEntity()));
+        int intId = ((Coluna) cli.getColuna().get(0)).getTpd_id();
+        int strId = ((Coluna) cli.getColuna().get(1)).getTpd_id();
+        BancoDadosBean bnd = new BancoDadosBean();
+        bnd.setBnd_nome("DBR_" + tag);
+        assertTrue(bnd.insert());
+        TabelaBean pai = new TabelaBean();
+        pai.setBnd_id(bnd.getId());
+        pai.setObj_nome_logico("Cliente");
+        pai.setObj_nome_fisico("CLIENTE");
+        pai.setObj_sigla("CLI");
+        pai.addColuna(coluna("id_cliente", intId, 1));
+        pai.addColuna(coluna("nome", strId, 2));
+        assertTrue(pai.insert());
+        TabelaBean filho = new TabelaBean();
+        filho.setBnd_id(bnd.getId());
+        filho.setObj_nome_logico("Pedido");
+        filho.setObj_nome_fisico("PEDIDO");
+        filho.setObj_sigla("PED");
+        filho.addColuna(coluna("id_pedido", intId, 1));
+        filho.addColuna(coluna("descricao", strId, 2));
+        assertTrue(filho.insert());
+        Coluna fk = coluna("id_cliente", intId, 3);
+        fk.setObj_id(filho.getId());
+        fk.setCln_parent_id(((Coluna) pai.getEntity().getColuna().get(0)).getCln_id());
+        ChaveEstrangeiraBean che = new ChaveEstrangeiraBean();
+        che.setChe_nome("FK_PED_" + tag);
+        che.setObj_child_id(filho.getId());
+        che.setObj_parent_id(pai.getId());
+        che.setChe_directionality(1);
+        che.getColuna().add(fk);
+        assertTrue(che.insert());
+        ProjetoBean prj = new ProjetoBean();
+        prj.setPrj_nome("PRR_" + tag);
+        prj.setPrj_localizacao(dir);
+        prj.setPrj_prefixo_pacote("org." + tag);
+        prj.setPrj_pacote_entidade("model");
+        prj.setBnd_id(bnd.getId());
+        assertTrue(prj.insertprojeto());
+
+        final frmGeneratorSpringRoo f = edt(new Callable<frmGeneratorSpringRoo>() {
+            public frmGeneratorSpringRoo call() throws Exception {
+                frmGeneratorSpringRoo f = new frmGeneratorSpringRoo(new JFrame(), new VarGlobal());
+                ((JComboBox) field(f, "cbxProject")).setSelectedItem("PRR_" + tag);
+                return f;
+            }
+        });
+        click(f, "btnGenerate");
+        String script = ((JTextComponent) field(f, "scriptRoo")).getText();
+        assertTrue(script, script.contains("field reference --fieldName idCliente ")
+                && script.contains(" --mappedBy idCliente --cardinality ONE_TO_MANY")
+                && !script.contains("module focus") && !script.contains("dependency remove"));
     }
 
     static JFileChooser find(java.awt.Container c) {

@@ -18,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.solrivia.jappmodeler.DialogAnswerer;
 import org.solrivia.jappmodeler.domain.Coluna;
+import org.solrivia.jappmodeler.domain.DriverDefault;
 import org.solrivia.jappmodeler.domain.DriverTipoDado;
 import org.solrivia.jappmodeler.domain.Tabela;
 import org.solrivia.jappmodeler.domain.TipoDado;
@@ -25,6 +26,7 @@ import org.solrivia.jappmodeler.frmGeneratorSQL;
 import org.solrivia.jappmodeler.presentation.ChaveEstrangeiraBean;
 import org.solrivia.jappmodeler.presentation.DriverBean;
 import org.solrivia.jappmodeler.presentation.TabelaBean;
+import org.solrivia.jappmodeler.presentation.TabelaDefaultBean;
 import org.solrivia.jappmodeler.presentation.TipoDadoBean;
 import org.solrivia.jappmodeler.util.VarGlobal;
 
@@ -86,6 +88,55 @@ public class GeneratorSQLTest {
         assertTrue(sql[0], sql[0].contains("COMMENT ON TABLE " + p + " IS 'the parent''s rows';\n\n"
                 + "COMMENT ON COLUMN " + p + ".ID_" + p + " IS 'key';\n"));
         assertEquals("", sql[1]);
+    }
+
+    /**
+     * A table without key columns whose column has a default with a blank driver expression: the
+     * DEFAULT clause takes the default's own name, and no empty PRIMARY KEY () is written.
+     */
+    @Test
+    public void runWritesTheDefaultsNameAndNoEmptyPrimaryKey() throws Exception {
+        final String t = tag("GD");
+        int tpd = integerType();
+        TabelaDefaultBean tbd = new TabelaDefaultBean();
+        tbd.setTbd_nome("0");
+        assertTrue(tbd.insert());
+        DriverBean drv = new DriverBean();
+        drv.setDrv_nome("DRV_" + t);
+        drv.setDrv_identificador("CREATE SEQUENCE");
+        DriverTipoDado map = new DriverTipoDado();
+        map.setTpd_id(tpd);
+        map.setDtd_comentario("NUMBER");
+        drv.getDriverTipoDado().add(map);
+        DriverDefault blank = new DriverDefault();
+        blank.setTbd_id(tbd.getId());
+        blank.setDrd_expressao("");
+        drv.getDriverDefault().add(blank);
+        assertTrue(drv.insert());
+        int bnd = MainFixture.database("DB_" + t);
+        TabelaBean bean = new TabelaBean();
+        bean.setBnd_id(bnd);
+        bean.setObj_nome_fisico(t + "T");
+        bean.setObj_nome_logico(t + "T");
+        bean.setObj_sigla("TAB");
+        Coluna qtd = column("QTD", tpd, 0, 1);
+        qtd.setTbd_id(tbd.getId());
+        bean.addColuna(qtd);
+        assertTrue(bean.insert());
+
+        final frmGeneratorSQL f = new frmGeneratorSQL(new JFrame(), new VarGlobal());
+        final String[] sql = new String[1];
+        edt(new Runnable() {
+            public void run() {
+                choose(f, "cbxDriver", "DRV_" + t);
+                choose(f, "cbxDatabase", "DB_" + t);
+                ((JComboBox) field(f, "cbxTypeObject")).setSelectedIndex(0);
+                choose(f, "cbxObject", t + "T");
+                click(f, "btnGenerator");
+                sql[0] = ((JTextArea) field(f, "txtSQL")).getText();
+            }
+        });
+        assertTrue(sql[0], sql[0].contains("CREATE TABLE " + t + "T (\n   QTD NUMBER(5)  DEFAULT 0  NOT NULL\n)"));
     }
 
     private static int integerType() {

@@ -79,7 +79,7 @@ public class ComponenteBean {
     }
     
     /**
-     * Returns false on any Exception and discards it. On success the held componente becomes the
+     * Returns false on any Exception and prints it. On success the held componente becomes the
      * instance read back by getcomponente.
      */
     public boolean insert() {
@@ -94,6 +94,7 @@ public class ComponenteBean {
             
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -109,6 +110,7 @@ public class ComponenteBean {
             
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -124,6 +126,7 @@ public class ComponenteBean {
             clear();
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }

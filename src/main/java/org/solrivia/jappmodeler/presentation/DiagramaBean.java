@@ -189,7 +189,7 @@ public class DiagramaBean {
     
     
     /**
-     * Any Exception yields false and is discarded. On success the held diagrama is replaced by the
+     * Any Exception yields false and is printed. On success the held diagrama is replaced by the
      * one getdiagrama returns. Anything that existed only on the old in-memory instance is dropped
      * unless the service reads it back.
      */
@@ -205,6 +205,7 @@ public class DiagramaBean {
             
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -223,6 +224,7 @@ public class DiagramaBean {
             
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -239,6 +241,7 @@ public class DiagramaBean {
             clear();
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }

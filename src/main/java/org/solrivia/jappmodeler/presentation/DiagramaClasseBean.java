@@ -183,6 +183,7 @@ public class DiagramaClasseBean {
 			retorno = true;
 		} catch (Exception e) {
 			// falha sinalizada pelo retorno false
+			e.printStackTrace();
 		}
 
 		return retorno;
@@ -204,6 +205,7 @@ public class DiagramaClasseBean {
 			retorno = true;
 		} catch (Exception e) {
 			// falha sinalizada pelo retorno false
+			e.printStackTrace();
 		}
 
 		return retorno;
@@ -222,6 +224,7 @@ public class DiagramaClasseBean {
 			retorno = true;
 		} catch (Exception e) {
 			// falha sinalizada pelo retorno false
+			e.printStackTrace();
 		}
 
 		return retorno;

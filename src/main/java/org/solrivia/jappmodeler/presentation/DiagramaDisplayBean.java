@@ -184,6 +184,7 @@ public class DiagramaDisplayBean {
 	    retorno=true;
 	} catch (Exception e) {
 		/* falha sinalizada pelo retorno false */
+		e.printStackTrace();
 	}
 	
     return retorno;
@@ -203,6 +204,7 @@ public class DiagramaDisplayBean {
 		retorno=true;
    } catch (Exception e) {
         /* falha sinalizada pelo retorno false */
+        e.printStackTrace();
    }
 	
     return retorno;
@@ -219,6 +221,7 @@ public class DiagramaDisplayBean {
 	    retorno=true;
     } catch (Exception e) {
         /* falha sinalizada pelo retorno false */
+        e.printStackTrace();
     }
 	
 	return retorno;

@@ -212,6 +212,7 @@ public class DiagramaMembroBean {
 	    retorno=true;
 	} catch (Exception e) {
 		/* falha sinalizada pelo retorno false */
+		e.printStackTrace();
 	}
 	
     return retorno;
@@ -231,6 +232,7 @@ public class DiagramaMembroBean {
 		retorno=true;
    } catch (Exception e) {
         /* falha sinalizada pelo retorno false */
+        e.printStackTrace();
    }
 	
     return retorno;
@@ -248,6 +250,7 @@ public class DiagramaMembroBean {
 	    retorno=true;
     } catch (Exception e) {
         /* falha sinalizada pelo retorno false */
+        e.printStackTrace();
     }
 	
 	return retorno;

@@ -104,6 +104,7 @@ public class DiagramaMembroDisplayBean {
 			retorno = true;
 		} catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		return retorno;		
 	}
@@ -116,6 +117,7 @@ public class DiagramaMembroDisplayBean {
 			retorno = true;
 		} catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		return retorno;		
 	}
@@ -131,6 +133,7 @@ public class DiagramaMembroDisplayBean {
 			retorno = true;
 		} catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		return retorno;		
 	}

@@ -92,6 +92,7 @@ public class DiagramaOutroBean {
 			retorno = true;
 		} catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		return retorno;		
 	}
@@ -108,6 +109,7 @@ public class DiagramaOutroBean {
 			retorno = true;
 		} catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		return retorno;		
 	}
@@ -119,6 +121,7 @@ public class DiagramaOutroBean {
 			retorno = true;
 		} catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		return retorno;		
 	}

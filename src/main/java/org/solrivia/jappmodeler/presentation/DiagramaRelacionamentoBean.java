@@ -99,6 +99,7 @@ public class DiagramaRelacionamentoBean {
 			retorno = true;
 		} catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		return retorno;		
 	}
@@ -111,6 +112,7 @@ public class DiagramaRelacionamentoBean {
 			retorno = true;
 		} catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		return retorno;		
 	}
@@ -126,6 +128,7 @@ public class DiagramaRelacionamentoBean {
 			retorno = true;
 		} catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		return retorno;		
 	}

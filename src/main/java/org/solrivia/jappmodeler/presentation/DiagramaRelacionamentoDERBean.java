@@ -141,6 +141,7 @@ public class DiagramaRelacionamentoDERBean {
 			retorno = true;
 		} catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		return retorno;		
 	}
@@ -157,6 +158,7 @@ public class DiagramaRelacionamentoDERBean {
 			retorno = true;
 		} catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		return retorno;		
 	}
@@ -171,6 +173,7 @@ public class DiagramaRelacionamentoDERBean {
 			retorno = true;
 		} catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		return retorno;		
 	}

@@ -86,6 +86,7 @@ public class DiagramaRelacionamentoDisplayBean {
 			retorno = true;
 		} catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		return retorno;		
 	}
@@ -98,6 +99,7 @@ public class DiagramaRelacionamentoDisplayBean {
 			retorno = true;
 		} catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		return retorno;		
 	}
@@ -113,6 +115,7 @@ public class DiagramaRelacionamentoDisplayBean {
 			retorno = true;
 		} catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		return retorno;		
 	}

@@ -240,6 +240,7 @@ public class DiagramaUmlBean {
 
 			retorno = true;
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return retorno;
 	}
@@ -255,6 +256,7 @@ public class DiagramaUmlBean {
 
 			retorno = true;
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return retorno;
 	}
@@ -269,6 +271,7 @@ public class DiagramaUmlBean {
 			clear();
 			retorno = true;
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return retorno;
 	}

@@ -39,6 +39,7 @@ public class DominioBean {
 			
 			retorno = true;
 		}catch(Exception e){
+			e.printStackTrace();
 		}
 		return retorno;
 	}
@@ -51,6 +52,7 @@ public class DominioBean {
 			
 			retorno = true;
 		}catch(Exception e){
+			e.printStackTrace();
 		}
 		return retorno;
 	}
@@ -63,6 +65,7 @@ public class DominioBean {
 			clear();
 			retorno = true;
 		}catch(Exception e){
+			e.printStackTrace();
 		}
 		return retorno;
 	}

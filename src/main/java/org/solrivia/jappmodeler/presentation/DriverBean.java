@@ -93,6 +93,7 @@ public class DriverBean {
 		
 			retorno = true;
 		}catch(Exception e){
+			e.printStackTrace();
 		}
 		return retorno;
 	}
@@ -105,6 +106,7 @@ public class DriverBean {
 		
 			retorno = true;
 		}catch(Exception e){
+			e.printStackTrace();
 		}
 		return retorno;
 	}
@@ -120,6 +122,7 @@ public class DriverBean {
 			clear();
 			retorno = true;
 		}catch(Exception e){
+			e.printStackTrace();
 		}
 		return retorno;
 	}

@@ -49,6 +49,7 @@ public class DriverRegraBean {
 		
 			retorno = true;
 		}catch(Exception e){
+			e.printStackTrace();
 		}
 		return retorno;
 	}
@@ -61,6 +62,7 @@ public class DriverRegraBean {
 		
 			retorno = true;
 		}catch(Exception e){
+			e.printStackTrace();
 		}
 		return retorno;
 	}
@@ -75,6 +77,7 @@ public class DriverRegraBean {
 			clear();
 			retorno = true;
 		}catch(Exception e){
+			e.printStackTrace();
 		}
 		return retorno;
 	}

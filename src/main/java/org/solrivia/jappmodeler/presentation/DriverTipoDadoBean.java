@@ -92,6 +92,7 @@ public class DriverTipoDadoBean {
             drivertipodado = DrivertipodadoService.getdriverTipoDado(drivertipodado);
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -103,6 +104,7 @@ public class DriverTipoDadoBean {
             drivertipodado = DrivertipodadoService.getdriverTipoDado(drivertipodado);
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -118,6 +120,7 @@ public class DriverTipoDadoBean {
             clear();
             retorno = true; 
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }

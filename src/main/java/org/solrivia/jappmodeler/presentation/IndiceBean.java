@@ -113,6 +113,7 @@ public class IndiceBean {
             indice = indiceService.getindice(indice);
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -124,6 +125,7 @@ public class IndiceBean {
             indice = indiceService.getindice(indice);
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -139,6 +141,7 @@ public class IndiceBean {
             clear();
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }

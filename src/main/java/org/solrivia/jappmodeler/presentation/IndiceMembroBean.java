@@ -93,6 +93,7 @@ public class IndiceMembroBean {
             indicemembro = IndicemembroService.getindiceMembro(indicemembro);
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -104,6 +105,7 @@ public class IndiceMembroBean {
             indicemembro = IndicemembroService.getindiceMembro(indicemembro);
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -118,6 +120,7 @@ public class IndiceMembroBean {
             clear();
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }

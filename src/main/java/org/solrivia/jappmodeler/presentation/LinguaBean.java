@@ -59,6 +59,7 @@ public class LinguaBean {
             lingua = linguaService.getlingua(lingua);
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -70,6 +71,7 @@ public class LinguaBean {
             lingua = linguaService.getlingua(lingua);
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -84,6 +86,7 @@ public class LinguaBean {
             clear();
             retorno = true; 
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }

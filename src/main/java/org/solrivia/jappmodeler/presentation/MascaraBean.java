@@ -74,6 +74,7 @@ public class MascaraBean {
             mascara = mascaraService.getmascara(mascara);
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -85,6 +86,7 @@ public class MascaraBean {
             mascara = mascaraService.getmascara(mascara);
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -99,6 +101,7 @@ public class MascaraBean {
             clear();
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }

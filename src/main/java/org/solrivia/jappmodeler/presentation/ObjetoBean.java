@@ -134,6 +134,7 @@ public class ObjetoBean {
             objeto = objetoService.getobjeto(objeto);
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -145,6 +146,7 @@ public class ObjetoBean {
             objeto = objetoService.getobjeto(objeto);
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -160,6 +162,7 @@ public class ObjetoBean {
             clear();
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return retorno;
     }

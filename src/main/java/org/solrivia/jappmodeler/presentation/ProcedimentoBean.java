@@ -172,6 +172,7 @@ public class ProcedimentoBean extends ObjetoBean {
             procedimento = procedimentoService.getprocedimento(procedimento);
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return retorno;
@@ -186,6 +187,7 @@ public class ProcedimentoBean extends ObjetoBean {
             procedimento = procedimentoService.getprocedimento(procedimento);
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return retorno;
@@ -201,6 +203,7 @@ public class ProcedimentoBean extends ObjetoBean {
             clear();
             retorno = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return retorno;

@@ -87,12 +87,13 @@ public class ProcedimentoColunaBean {
 		boolean retorno = false;
 
 		// Any exception, including one from the reload after a successful insert, gives false with
-		// nothing shown. update() and delete() follow the same rule.
+		// its cause printed. update() and delete() follow the same rule.
 		try {
 			this.ProcedimentocolunaService.insertprocedimentoColuna(this.procedimentocoluna);
 			this.procedimentocoluna = this.ProcedimentocolunaService.getprocedimentoColuna(this.procedimentocoluna);
 			retorno = true;
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 
 		return retorno;
@@ -106,6 +107,7 @@ public class ProcedimentoColunaBean {
 			this.procedimentocoluna = this.ProcedimentocolunaService.getprocedimentoColuna(this.procedimentocoluna);
 			retorno = true;
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 
 		return retorno;
@@ -120,6 +122,7 @@ public class ProcedimentoColunaBean {
 			this.clear();
 			retorno = true;
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 
 		return retorno;

@@ -136,6 +136,7 @@ public class ProcedimentoParametroBean{
 		}
 		catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		
 		return retorno;
@@ -152,6 +153,7 @@ public class ProcedimentoParametroBean{
 			retorno = true;
 		} catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		return retorno;
 	}
@@ -167,6 +169,7 @@ public class ProcedimentoParametroBean{
 			retorno = true;
 		} catch (Exception e) {
 		    retorno = false;
+		    e.printStackTrace();
 		}
 		return retorno;
 	}

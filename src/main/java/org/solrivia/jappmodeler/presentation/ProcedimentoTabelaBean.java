@@ -72,6 +72,7 @@ public class ProcedimentoTabelaBean{
 		}
 		catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		
 		return retorno;
@@ -85,6 +86,7 @@ public class ProcedimentoTabelaBean{
 			retorno = true;
 		} catch (Exception e) {
 			retorno = false;
+			e.printStackTrace();
 		}
 		return retorno;
 	}
@@ -100,6 +102,7 @@ public class ProcedimentoTabelaBean{
 			retorno = true;
 		} catch (Exception e) {
 		    retorno = false;
+		    e.printStackTrace();
 		}
 		return retorno;
 	}

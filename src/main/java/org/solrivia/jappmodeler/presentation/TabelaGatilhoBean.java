@@ -99,13 +99,14 @@ public class TabelaGatilhoBean{
         try{
             // The held entity is replaced by the service's re-read right after the insert, so
             // generated values such as the serial id become visible. If either call throws, false
-            // is returned with no detail. An insert that succeeded before a failing re-read still
-            // reports false.
+            // is returned with the cause printed. An insert that succeeded before a failing
+            // re-read still reports false.
             TabelagatilhoService.inserttabelaGatilho(tabelagatilho);
             //atualiza o campo serial - id
             tabelagatilho = TabelagatilhoService.gettabelaGatilho(tabelagatilho);
             retorno = true;
         }catch(Exception e){
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -125,6 +126,7 @@ public class TabelaGatilhoBean{
             tabelagatilho = TabelagatilhoService.gettabelaGatilho(tabelagatilho);
             retorno = true;
         }catch(Exception e){
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -144,6 +146,7 @@ public class TabelaGatilhoBean{
             clear();
             retorno = true;
         }catch(Exception e){
+            e.printStackTrace();
         }
         return retorno;
     }

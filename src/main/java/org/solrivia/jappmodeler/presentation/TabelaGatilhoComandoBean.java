@@ -77,13 +77,14 @@ public class TabelaGatilhoComandoBean{
         boolean retorno = false;
         try{
             // After the insert, the service re-read replaces the held entity so the serial id is
-            // filled in. Any exception from either call ends in false without detail. A failure in
+            // filled in. Any exception from either call is printed and ends in false. A failure in
             // the re-read reports false even though the insert already ran.
             TabelagatilhocomandoService.inserttabelaGatilhoComando(tabelagatilhocomando);
             //atualiza o campo serial - id
             tabelagatilhocomando = TabelagatilhocomandoService.gettabelaGatilhoComando(tabelagatilhocomando);
             retorno = true;
         }catch(Exception e){
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -102,6 +103,7 @@ public class TabelaGatilhoComandoBean{
             tabelagatilhocomando = TabelagatilhocomandoService.gettabelaGatilhoComando(tabelagatilhocomando);
             retorno = true;
         }catch(Exception e){
+            e.printStackTrace();
         }
         return retorno;
     }
@@ -121,6 +123,7 @@ public class TabelaGatilhoComandoBean{
             clear();
             retorno = true;
         }catch(Exception e){
+            e.printStackTrace();
         }
         return retorno;
     }

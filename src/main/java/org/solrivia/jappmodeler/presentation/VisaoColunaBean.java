@@ -146,6 +146,7 @@ public class VisaoColunaBean {
 			visaocoluna = VisaocolunaService.getvisaoColuna(visaocoluna);
 			retorno = true;
 		}catch (Exception e){
+			e.printStackTrace();
 		}
 		
 		return retorno;
@@ -159,6 +160,7 @@ public class VisaoColunaBean {
 			visaocoluna = VisaocolunaService.getvisaoColuna(visaocoluna);
 			retorno = true;
 		}catch (Exception e){
+			e.printStackTrace();
 		}
 		
 		return retorno;
@@ -172,6 +174,7 @@ public class VisaoColunaBean {
 			clear();
 			retorno = true;
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return retorno;
 	}

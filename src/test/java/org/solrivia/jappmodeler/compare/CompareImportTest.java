@@ -43,6 +43,7 @@ import org.solrivia.jappmodeler.presentation.BancoDadosBean;
 import org.solrivia.jappmodeler.presentation.ChaveEstrangeiraBean;
 import org.solrivia.jappmodeler.presentation.ColunaBean;
 import org.solrivia.jappmodeler.presentation.DriverBean;
+import org.solrivia.jappmodeler.presentation.RotuloBean;
 import org.solrivia.jappmodeler.presentation.TabelaBean;
 import org.solrivia.jappmodeler.presentation.TipoDadoBean;
 import org.solrivia.jappmodeler.util.VarGlobal;
@@ -203,6 +204,88 @@ public class CompareImportTest {
         assertEquals("ID,PED_ID", names(item));
         // NOT NULL is stored as a column that accepts no nulls
         assertEquals("0 1", ((Coluna) item.get(0)).getCln_aceita_nulo() + " " + ((Coluna) item.get(1)).getCln_aceita_nulo());
+    }
+
+    @Test
+    public void compareConnectsWithTheEmptyPasswordTheUserLeft() throws Exception {
+        final String t = tag("CMPE");
+        database("DB_" + t);
+        String url = "jdbc:h2:" + System.getProperty("jappmodeler.db", "./jappmodeler") + "_live_" + t;
+        Connection live = DriverManager.getConnection(url, "sa", "");
+        live.createStatement().execute("CREATE TABLE L_" + t + " (ID INT PRIMARY KEY)");
+        driver("DRV_" + t, url);
+
+        Thread wizard = new Thread(() -> new frmCompleteCompare(new JFrame(), new VarGlobal()).Wizard());
+        wizard.start();
+        final frmCompleteCompare1 p1 = showing(frmCompleteCompare1.class);
+        edt(() -> {
+            choose(p1, "Database", "DB_" + t);
+            choose(p1, "Driver", "DRV_" + t);
+            setText(p1, "Username", "sa");
+            click(p1, "jButton2");
+        });
+        final frmCompleteCompare2 p2 = showing(frmCompleteCompare2.class);
+        edt(() -> click(p2, "btnNext"));
+        final frmCompleteCompare3 p3 = showing(frmCompleteCompare3.class);
+        String found = edt(() -> {
+            click(p3, "btnCompare");
+            return grid(p3, t);
+        });
+        edt(() -> click(p3, "btnClose"));
+        wizard.join(10000);
+        live.close();
+        // the live table is listed, so the wizard reached the database with the empty password
+        assertEquals("TABLE|L_" + t + "|> > >|--------------------------------", found.split("\n")[0]);
+    }
+
+    @Test
+    public void toolsImportOfAttributesAgainKeepsWhatTheFileDoesNotGive() throws Exception {
+        final String t = tag("REIMP");
+        final int bnd = database("DB_" + t);
+        driver("DRV_" + t, "");
+        RotuloBean rotulo = new RotuloBean();
+        rotulo.setRtl_descricao("Nome " + t);
+        assertTrue(rotulo.insertrotulo());
+        Coluna stored = column("NOME", varchar, 10, 1, 0);
+        stored.setCln_descricao("Nome do cliente");
+        stored.setCln_ordem(2);
+        stored.setRtl_id(rotulo.getRtl_id());
+        table(bnd, "CLI_" + t, column("ID", integer, 32, 0, 1), stored);
+        final File atributo = file(t + ".atr", "Tabela;PK;Coluna;Nome;Tipo;Nulo\nCLI_" + t + ";No;NOME;Nome;varchar(30);No");
+        edt(() -> {
+            frmImportarBD f = new frmImportarBD(new JFrame());
+            f.setBnd_id(bnd);
+            choose(f, "Drv_id", "DRV_" + t);
+            importar(f, atributo, "Atributo");
+            f.dispose();
+        });
+        Coluna nome = (Coluna) columns(tabela(bnd, "CLI_" + t).getObj_id()).get(1);
+        // size and nullable come from the file; description, order and label stay as stored
+        assertEquals("NOME 30 0 Nome do cliente 2 " + rotulo.getRtl_id(), nome.getCln_nome_fisico() + " "
+                + nome.getCln_tamanho() + " " + nome.getCln_aceita_nulo() + " " + nome.getCln_descricao() + " "
+                + nome.getCln_ordem() + " " + nome.getRtl_id());
+    }
+
+    @Test
+    public void engineeringReverseReadsAnIndentedCreateTableAndASizeThatIsNoNumber() throws Exception {
+        final String t = tag("REVI");
+        int bnd = database("DB_" + t);
+        driver("DRV_" + t, "");
+        final File sql = file(t + ".sql", "  CREATE TABLE NOTA_" + t + " (ID int4 NOT NULL,\n"
+                + "  TEXTO varchar(max),\n  VALOR int4\n);\n");
+        edt(() -> {
+            frmEngineeringReverse f = new frmEngineeringReverse(new JFrame(), new VarGlobal());
+            choose(f, "cbxDatabase", "DB_" + t);
+            choose(f, "cbxDriver", "DRV_" + t);
+            setField(f, "arquivo", sql);
+            ((AbstractButton) field(f, "btnImport")).setEnabled(true);
+            click(f, "btnImport");
+            f.dispose();
+        });
+        List nota = columns(tabela(bnd, "NOTA_" + t).getObj_id());
+        assertEquals("ID,TEXTO,VALOR", names(nota));
+        // varchar(max): type varchar, no size
+        assertEquals(varchar + " 0", ((Coluna) nota.get(1)).getTpd_id() + " " + ((Coluna) nota.get(1)).getCln_tamanho());
     }
 
     // ---------------------------------------------------------------- helpers

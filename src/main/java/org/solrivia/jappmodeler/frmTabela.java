@@ -1181,13 +1181,20 @@ public class frmTabela extends JDialog {
                             rotulo.setRtl_id(IntegerConvert.parseInt(mRtl_id));
                             rotulo.setrotulo((Rotulo) rotulo.getrotuloList(rotulo.getrotulo()).get(0));
                             }
+                        else{
+                            rotulo.clear();
+                            rotulo.setRtl_descricao(Rtl_descricao.getText());
+                            rotulo.setRtl_id(IntegerConvert.parseInt(Rtl_id.getText()));
+                        }
                     }
                     catch(Exception e){
                         JOptionPane.showMessageDialog(this, e.getMessage(), "Dialog", JOptionPane.INFORMATION_MESSAGE );
                     }
                 }
-                else
+                else{
                     JOptionPane.showMessageDialog(this, "There is no occurrence of record with this filter.", "Dialog", JOptionPane.INFORMATION_MESSAGE );
+                    rotulo.setRtl_descricao(Rtl_descricao.getText());
+                }
                 // Runs after every search outcome, so the fields always show what rotulo currently
                 // holds.
                 Rtl_descricao.setText(rotulo.getRtl_descricao());
@@ -1251,9 +1258,9 @@ public class frmTabela extends JDialog {
     private void excluirColuna() {
         int selectedRow = tblColuna.getSelectedRow();
         DefaultTableModel dtm = (DefaultTableModel) tblColuna.getModel();
-        // Asks for confirmation only when the grid has rows; statusColuna resets the buttons in
-        // every case.
-        if (dtm.getRowCount() > 0){
+        // Asks for confirmation only when the grid has rows and one is selected; statusColuna
+        // resets the buttons in every case.
+        if (dtm.getRowCount() > 0 && selectedRow >= 0){
             Object [] opcoes = { "Yes", "No"}; 
             int op = JOptionPane.showOptionDialog(this, 
                     "Delete this record?", 
@@ -1387,14 +1394,16 @@ public class frmTabela extends JDialog {
      */
     private void editarColuna(){
         // Copies the selected row into a column detail dialog and, on OK, writes the dialog's
-        // values back, marking the row 2. It works on the selected row, and the edit button
-        // becomes enabled only after a double click on a row.
+        // values back, marking the row 2 unless it is still 1 (not yet stored). It works on the
+        // selected row, and the edit button becomes enabled only after a double click on a row.
         frmDtlColuna fDtl = new frmDtlColuna(this, varglobal);
         Dimension dlgSize = fDtl.getPreferredSize();
         fDtl.setLocation((800 - dlgSize.width) / 2,(600 - dlgSize.height) / 2);
         fDtl.setModal(true);
         DefaultTableModel dtm = (DefaultTableModel) tblColuna.getModel();
         int selectedRow = tblColuna.getSelectedRow();
+        if (selectedRow < 0 || IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 18)) == 3)
+            return;
         /*
          * Pegando aqui a ordem do detalhe 
          */
@@ -1468,8 +1477,9 @@ public class frmTabela extends JDialog {
             dtm.setValueAt(IntegerConvert.parseInteger(fDtl.getRgr_id()), selectedRow, 12);
             dtm.setValueAt(StringConvert.parseString(fDtl.getRgr_nome()), selectedRow, 13);
             dtm.setValueAt(IntegerConvert.parseInteger(fDtl.getCln_ordem()), selectedRow, 14);
-            // Status 2: registro alterado
-            dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 18);
+            // Status 2: registro alterado; a row not yet stored stays 1 (added on save)
+            if (IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 18)) != 1)
+                dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 18);
             /*
              * Rotulo
              */
@@ -1589,6 +1599,10 @@ public class frmTabela extends JDialog {
      */
     public void setListaColuna(){
         DefaultTableModel dtm = (DefaultTableModel) tblColuna.getModel();
+        // Columns a failed save already appended (status 1) are dropped, so each is added once.
+        for (int i = entidade.getColuna().size() - 1; i >= 0; i--)
+            if (((Coluna) entidade.getColuna().get(i)).getStatus() == 1)
+                entidade.getColuna().remove(i);
         for (int i=0; i < dtm.getRowCount(); i++){
             Coluna coluna = new Coluna();
             coluna.setObj_id(IntegerConvert.parseInt(dtm.getValueAt(i, 0)));
@@ -1815,6 +1829,7 @@ public class frmTabela extends JDialog {
                     mResultado = entidade.insert();
                  } catch (Exception e){
                     JOptionPane.showMessageDialog( this , e.getMessage() , "Error on insert" , JOptionPane.ERROR_MESSAGE );
+                    mResultado = false;
                 }
             }
             else
@@ -1823,6 +1838,7 @@ public class frmTabela extends JDialog {
                         mResultado = entidade.update();
                     } catch (Exception e){
                         JOptionPane.showMessageDialog( this , e.getMessage() , "Error on updating" , JOptionPane.ERROR_MESSAGE );
+                        mResultado = false;
                     }
             }
         }
@@ -2197,6 +2213,8 @@ public class frmTabela extends JDialog {
                             obj.setObj_id(IntegerConvert.parseInt(mObj_id));
                             entidade.setEntity(entidade.getEntity(obj));
                         }
+                        else
+                            entidade.clear();
                     }
                     catch(Exception e){
                         JOptionPane.showMessageDialog(this, e.getMessage(), "Dialog", JOptionPane.INFORMATION_MESSAGE );

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.awt.event.KeyEvent;
 import java.util.List;
 
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.tree.DefaultMutableTreeNode;
 
@@ -63,5 +64,32 @@ public class ForeignKeyFormTest {
         Gui.click(g.button(keyNode, 2), Gui.answer(0));
         assertEquals(0, TablesFixture.keysOfChild(child.getObj_id()).size());
         assertEquals(1, TablesFixture.columns(child.getObj_id()).size());
+    }
+
+    /** G11: a stored key's rolename edited in Edit is saved; the column keeps the rest. */
+    @Test(timeout = 60000)
+    public void rolenameEditedOnAStoredKeyIsSaved() {
+        TablesFixture f = TablesFixture.create("tfr");
+        Gui g = TablesFixture.tableTree(f.bndId, "DB_" + f.tag);
+        g.click(g.node(f.child.getObj_nome_fisico(), "ForeingKey"), 2);
+        DefaultMutableTreeNode keyNode = g.node(f.child.getObj_nome_fisico(), "ForeingKey", "FK_" + f.tag);
+        g.click(keyNode, 1);
+        Gui.click(g.button(keyNode, 1));
+        frmChaveEstrangeira form = Gui.window(frmChaveEstrangeira.class);
+        final JTable grid = Gui.field(form, "tblChaveEstrangeiraDetalhe");
+        Gui.edt(new Runnable() {
+            public void run() {
+                grid.getModel().setValueAt("CUSTOMER_ID", 0, 3);
+            }
+        });
+        Gui.click(form, "btnGravar");
+        Gui.close(form);
+        List cols = TablesFixture.columns(f.child.getObj_id());
+        assertEquals(2, cols.size());
+        // what the key form does not show stays as stored: the migrated column still lists second
+        Coluna migrated = (Coluna) cols.get(1);
+        assertEquals(f.key.getChe_id(), migrated.getChe_id());
+        assertEquals(2, migrated.getCln_ordem());
+        assertEquals("CUSTOMER_ID", migrated.getCln_nome_fisico());
     }
 }

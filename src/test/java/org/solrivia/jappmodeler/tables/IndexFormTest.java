@@ -59,6 +59,27 @@ public class IndexFormTest {
         assertEquals(second.getCln_id(), ((IndiceMembro) ind.getIndiceMembro().get(0)).getCln_id());
     }
 
+    /** A Save refused for want of a name, then repeated with it, stores the member once. */
+    @Test(timeout = 60000)
+    public void aRepeatedSaveStoresTheMemberOnce() {
+        TablesFixture f = TablesFixture.create("tir");
+        final Coluna first = (Coluna) TablesFixture.columns(f.child.getObj_id()).get(0);
+        Gui g = TablesFixture.tableTree(f.bndId, "DB_" + f.tag);
+        Gui.click(g.button(g.node(f.tag + "C", "Indexes"), 0));
+        frmIndice form = Gui.window(frmIndice.class);
+        Gui.setText(form, "Ind_nome", "");
+        Gui.click(form, "btnNovoIndiceMembro", member(first));
+        Gui.click(form, "btnGravar");
+        Gui.setText(form, "Ind_nome", "XSK_" + f.tag);
+        Gui.click(form, "btnGravar");
+        Gui.close(form);
+        Indice probe = new Indice();
+        probe.setObj_id(f.child.getObj_id());
+        List indexes = new IndiceBean().getEntitys(probe);
+        assertEquals(1, indexes.size());
+        assertEquals(1, new IndiceBean().getEntity((Indice) indexes.get(0)).getIndiceMembro().size());
+    }
+
     /** Puts the column into the member dialog and presses its Save. */
     private static Runnable member(final Coluna col) {
         return Gui.when(frmDtlIndiceMembro.class, new Consumer<frmDtlIndiceMembro>() {

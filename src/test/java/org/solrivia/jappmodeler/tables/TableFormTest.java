@@ -125,6 +125,43 @@ public class TableFormTest {
         assertEquals("1", ordem[0]);
     }
 
+    /** A column added and then edited before the table's first Save is stored once, as edited. */
+    @Test(timeout = 60000)
+    public void aNewColumnEditedBeforeSavingIsStored() {
+        final TablesFixture f = TablesFixture.database("tfe");
+        final String name = f.tag + "T";
+        Gui g = TablesFixture.tableTree(f.bndId, "DB_" + f.tag);
+        Gui.click(g.button(g.node(), 0));
+        frmTabela form = Gui.window(frmTabela.class);
+        Gui.setText(form, "Obj_nome_fisico", name);
+        Gui.setText(form, "Obj_nome_logico", name);
+        Gui.setText(form, "Obj_sigla", "TFE");
+        Gui.click(form, "btnNovoColuna", column(new Consumer<frmDtlColuna>() {
+            public void accept(frmDtlColuna d) {
+                d.setCln_nome_fisico("ID_" + name);
+                d.setCln_nome_logico("Id");
+                d.setCln_ordem(1);
+                d.setTpd_id(f.tpdId);
+            }
+        }));
+        Gui.doubleClickRow((JTable) Gui.field(form, "tblColuna"), 0);
+        Gui.click(form, "btnEditarColuna", column(new Consumer<frmDtlColuna>() {
+            public void accept(frmDtlColuna d) {
+                d.setCln_nome_logico("Identifier");
+            }
+        }));
+        Gui.click(form, "btnGravar");
+        Gui.close(form);
+        Tabela probe = new Tabela();
+        probe.setBnd_id(f.bndId);
+        probe.setObj_nome_fisico(name);
+        List tables = new TabelaBean().getEntitys(probe);
+        assertEquals(1, tables.size());
+        List cols = TablesFixture.columns(((Tabela) tables.get(0)).getObj_id());
+        assertEquals(1, cols.size());
+        assertEquals("Identifier", ((Coluna) cols.get(0)).getCln_nome_logico());
+    }
+
     /** Fills the column dialog and presses its Save. */
     static Runnable column(final Consumer<frmDtlColuna> fill) {
         return Gui.when(frmDtlColuna.class, new Consumer<frmDtlColuna>() {

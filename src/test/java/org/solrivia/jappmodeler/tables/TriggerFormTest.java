@@ -74,6 +74,44 @@ public class TriggerFormTest {
         assertEquals("[CREATE TRIGGER NEW, CREATE TRIGGER TWO]", commands(b.getObj_id()));
     }
 
+    /** A save refused by the database and then repeated stores each new command once. */
+    @Test(timeout = 60000)
+    public void aRepeatedSaveStoresEachCommandOnce() {
+        DialogAnswerer.start();
+        TablesFixture f = TablesFixture.database("ttr");
+        final Tabela a = f.table(f.tag + "A");
+        final String d1 = driver("D1" + f.tag);
+        final frmTabelaGatilho[] holder = new frmTabelaGatilho[1];
+        Gui.edt(new Runnable() {
+            public void run() {
+                holder[0] = new frmTabelaGatilho(new JFrame(), new VarGlobal());
+                holder[0].setModal(false);
+                holder[0].setVisible(true);
+            }
+        });
+        final frmTabelaGatilho form = holder[0];
+
+        // New: saved first without a table (refused), then with the table found by its name
+        Gui.click(form, "btnNovo");
+        Gui.setText(form, "Tbg_nome", "TRG_" + f.tag);
+        Gui.click(form, "btnNovoTabelaGatilhoComando", command(d1, "CREATE TRIGGER ONE"));
+        Gui.click(form, "btnGravar");
+        Gui.setText(form, "Obj_nome_fisico", a.getObj_nome_fisico());
+        Gui.key((JTextField) Gui.field(form, "Obj_nome_fisico"), KeyEvent.VK_ENTER);
+        Gui.click(form, "btnGravar");
+        assertEquals("[CREATE TRIGGER ONE]", commands(a.getObj_id()));
+
+        // Edit: a second command for the same driver is refused, then deleted before saving again
+        Gui.click(form, "btnEditar");
+        Gui.click(form, "btnNovoTabelaGatilhoComando", command(d1, "CREATE TRIGGER TWO"));
+        Gui.click(form, "btnGravar");
+        Gui.doubleClickRow((JTable) Gui.field(form, "tblTabelaGatilhoComando"), 1);
+        Gui.click(form, "btnExcluirTabelaGatilhoComando");
+        Gui.click(form, "btnGravar");
+        Gui.close(form);
+        assertEquals("[CREATE TRIGGER ONE]", commands(a.getObj_id()));
+    }
+
     private static String driver(String name) {
         DriverBean drv = new DriverBean();
         drv.setDrv_nome(name);

@@ -1318,7 +1318,7 @@ public class frmProcedimento extends javax.swing.JDialog {
     private void excluirProcedimentoColuna() {
         int selectedRow = tblProcedimentoColuna.getSelectedRow();
         DefaultTableModel dtm = (DefaultTableModel) tblProcedimentoColuna.getModel();
-        if (dtm.getRowCount() > 0) {
+        if (dtm.getRowCount() > 0 && selectedRow >= 0) {
             Object[] opcoes = {"Sim", "N\ufffdo"};
             int op = JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclus\ufffdo", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
             // showOptionDialog returns 0 for the first option ("Sim"). Closing the box returns -1,
@@ -1390,6 +1390,9 @@ public class frmProcedimento extends javax.swing.JDialog {
     }
 
     private void editarProcedimentoColuna() {
+        if (tblProcedimentoColuna.getSelectedRow() < 0) {
+            return;
+        }
         frmDtlProcedimentoColuna fDtl = new frmDtlProcedimentoColuna(this, varglobal);
         java.awt.Dimension dlgSize = fDtl.getPreferredSize();
         fDtl.setLocation((800 - dlgSize.width) / 2, (600 - dlgSize.height) / 2);
@@ -1519,7 +1522,7 @@ public class frmProcedimento extends javax.swing.JDialog {
     private void excluirProcedimentoParametro() {
         int selectedRow = tblProcedimentoParametro.getSelectedRow();
         DefaultTableModel dtm = (DefaultTableModel) tblProcedimentoParametro.getModel();
-        if (dtm.getRowCount() > 0) {
+        if (dtm.getRowCount() > 0 && selectedRow >= 0) {
             Object[] opcoes = {"Sim", "N\ufffdo"};
             int op = JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclus\ufffdo", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
             if (op == 0) {
@@ -1586,6 +1589,9 @@ public class frmProcedimento extends javax.swing.JDialog {
     }
 
     private void editarProcedimentoParametro() {
+        if (tblProcedimentoParametro.getSelectedRow() < 0) {
+            return;
+        }
         frmDtlProcedimentoParametro fDtl = new frmDtlProcedimentoParametro(this, varglobal);
         java.awt.Dimension dlgSize = fDtl.getPreferredSize();
         fDtl.setLocation((800 - dlgSize.width) / 2, (600 - dlgSize.height) / 2);
@@ -1667,6 +1673,7 @@ public class frmProcedimento extends javax.swing.JDialog {
             procedimentoparametro.setStatus(IntegerConvert.parseInt(dtm.getValueAt(i, 10)));
             if ((procedimentoparametro.getStatus() == 1)) {
                 entidade.addProcedimentoParametro(procedimentoparametro);
+                dtm.setValueAt(IntegerConvert.parseInteger(0), i, 10);
             } else if (procedimentoparametro.getStatus() >= 2) {
                 entidade.updateProcedimentoParametro(i, procedimentoparametro);
             }
@@ -1727,7 +1734,7 @@ public class frmProcedimento extends javax.swing.JDialog {
     private void excluirProcedimentoTabela() {
         int selectedRow = tblProcedimentoTabela.getSelectedRow();
         DefaultTableModel dtm = (DefaultTableModel) tblProcedimentoTabela.getModel();
-        if (dtm.getRowCount() > 0) {
+        if (dtm.getRowCount() > 0 && selectedRow >= 0) {
             Object[] opcoes = {"Sim", "N\ufffdo"};
             int op = JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclus\ufffdo", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
             if (op == 0) {
@@ -1784,6 +1791,9 @@ public class frmProcedimento extends javax.swing.JDialog {
     }
 
     private void editarProcedimentoTabela() {
+        if (tblProcedimentoTabela.getSelectedRow() < 0) {
+            return;
+        }
         frmDtlProcedimentoTabela fDtl = new frmDtlProcedimentoTabela(this, varglobal);
         java.awt.Dimension dlgSize = fDtl.getPreferredSize();
         fDtl.setLocation((800 - dlgSize.width) / 2, (600 - dlgSize.height) / 2);
@@ -1838,6 +1848,7 @@ public class frmProcedimento extends javax.swing.JDialog {
             procedimentotabela.setStatus(IntegerConvert.parseInt(dtm.getValueAt(i, 3)));
             if ((procedimentotabela.getStatus() == 1)) {
                 entidade.addProcedimentoTabela(procedimentotabela);
+                dtm.setValueAt(IntegerConvert.parseInteger(0), i, 3);
             } else if (procedimentotabela.getStatus() >= 2) {
                 entidade.updateProcedimentoTabela(i, procedimentotabela);
             }
@@ -1927,15 +1938,19 @@ public class frmProcedimento extends javax.swing.JDialog {
                         bancodados.setId(IntegerConvert.parseInt(mBnd_id));
                         // The chosen id is searched again, and the first result is loaded.
                         bancodados.setEntity((BancoDados) bancodados.getEntitys(bancodados.getEntity()).get(0));
+                    } else {
+                        bancodados.clear();
+                        bancodados.setBnd_nome(Bnd_nome.getText());
                     }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
                 }
             } else {
                 JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
+                bancodados.setBnd_nome(Bnd_nome.getText());
             }
             // Whatever bancodados holds at this point is written back to both fields. After no
-            // match, that is its cleared state.
+            // match or a cancelled picker, that is the typed name with id 0.
             Bnd_nome.setText(bancodados.getBnd_nome());
             Bnd_id.setText(String.valueOf(bancodados.getId()));
         }
@@ -2318,6 +2333,8 @@ public class frmProcedimento extends javax.swing.JDialog {
                         Procedimento obj = new Procedimento();
                         obj.setObj_id(IntegerConvert.parseInt(mObj_id));
                         entidade.setEntity(entidade.getEntity(obj));
+                    } else {
+                        entidade.clear();
                     }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);

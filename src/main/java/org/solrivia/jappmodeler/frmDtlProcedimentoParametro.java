@@ -358,13 +358,18 @@ public class frmDtlProcedimentoParametro extends javax.swing.JDialog {
             entidade.setCln_nome_logico(Cln_nome_logico.getText());
         } catch (Exception e) {
             JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao fixar dados", javax.swing.JOptionPane.ERROR_MESSAGE);
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
     private void btnGravarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnGravarActionPerformed
         boolean mResultado = false;
-        // Validation still runs after setCampos reports an error, on whatever the bean now holds.
-        setCampos();
+        // An error reported by setCampos stops the save, so the dialog stays open.
+        try {
+            setCampos();
+        } catch (IllegalStateException e) {
+            return;
+        }
         try {
             mResultado = entidade.validate();
         } catch (Exception e) {

@@ -242,7 +242,8 @@ public class frmDtlProcedimentoTabela extends javax.swing.JDialog {
 
     /**
      * Copies the field texts into entidade. If one conversion throws, the fields set before it
-     * keep their new values, the rest keep their old ones, and the error is shown here.
+     * keep their new values, the rest keep their old ones, and the error is shown here and
+     * thrown on, which stops the save.
      */
     private void setCampos() {
         try {
@@ -251,14 +252,18 @@ public class frmDtlProcedimentoTabela extends javax.swing.JDialog {
             entidade.setPrt_apelido(Prt_apelido.getText());
         } catch (Exception e) {
             JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao fixar dados", JOptionPane.ERROR_MESSAGE);
+            throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
     private void btnGravarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnGravarActionPerformed
         boolean mResultado = false;
-        // setCampos reports its own errors and does not return a result, so validation still runs
-        // afterwards on whatever entidade now holds.
-        setCampos();
+        // An error reported by setCampos stops the save, so the dialog stays open.
+        try {
+            setCampos();
+        } catch (IllegalStateException e) {
+            return;
+        }
         try {
             mResultado = entidade.validate();
         } catch (Exception e) {

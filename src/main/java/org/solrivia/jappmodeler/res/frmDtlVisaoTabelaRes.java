@@ -26,7 +26,7 @@ public final class frmDtlVisaoTabelaRes extends ListResourceBundle {
         {"lblObj_nome_fisico", "Nome F\u00edsico :"},
         {"lblObj_nome_fisico", "Nome F\u00edsico :"},
         {"lblVst_apelido", "Apelido :"},
-        {"lblVst_tipo_relacao", "Rela\ufffd\ufffdo :"},
+        {"lblVst_tipo_relacao", "Rela\u00e7\u00e3o :"},
         {"lblObj_relaciona_id", "Relaciona com :"},
         {"lblForm", "visaoTabela"},
         {"btnGravar", "Gravar"},

@@ -118,6 +118,39 @@ public class VisaoFormTest {
         assertEquals("[]", DialogAnswerer.takeMessages().toString());
     }
 
+    /**
+     * A table joined to itself: "<" on one of its columns removes that row only; an ordering
+     * picked with no row selected changes nothing.
+     */
+    @Test
+    public void selfJoinColumnRemovalAndOrderingWithoutARow() {
+        final String t = tag("VS");
+        final int bnd = ViewsFixture.database("DB_" + t);
+        ViewsFixture.table(bnd, t + "E", "ID_" + t, "CHEFE_" + t);
+        final frmVisao f = open(0, bnd);
+
+        edt(new Runnable() {
+            public void run() {
+                addTable(f, t + "E", "A");
+                addTable(f, t + "E", "B");
+                JTable disponivel = (JTable) field(f, "tblColunaDisponivel");
+                disponivel.setRowSelectionInterval(1, 1); // A.ID
+                click(f, "jButton6");
+                disponivel.setRowSelectionInterval(4, 4); // B.ID
+                click(f, "jButton6");
+                JTable colunas = (JTable) field(f, "tblVisaoColuna");
+                colunas.setRowSelectionInterval(0, 0);
+                click(f, "jButton9");
+                colunas.clearSelection();
+                click(f, "mnuAscendente");
+            }
+        });
+        JTable colunas = (JTable) field(f, "tblVisaoColuna");
+        assertEquals(1, colunas.getRowCount());
+        assertEquals("B.ID_" + t, colunas.getValueAt(0, 1));
+        assertEquals(null, colunas.getValueAt(0, 6));
+    }
+
     /** As ViewAction.ExibirFrmVisao: New for id 0, else the view opened for edit. */
     private static frmVisao open(final int id, final int bnd) {
         final frmVisao[] f = new frmVisao[1];

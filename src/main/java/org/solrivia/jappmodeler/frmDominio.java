@@ -1053,7 +1053,8 @@ public class frmDominio extends JDialog {
 					dtm.setRowCount(lista.size());
 					for (int x = 0; x < lista.size(); x++) {
 						// entidade serves as a cursor while the rows are filled. After the loop it
-						// holds the last listed record until a picked one replaces it.
+						// holds the last listed record until a picked one replaces it or a
+						// cancelled pick clears it.
 						entidade.setEntity((Dominio) lista.get(x));
 						dtm.setValueAt(String.valueOf(entidade.getId()), x, 0);
 						dtm.setValueAt(entidade.getDmn_nome(), x, 1);
@@ -1073,6 +1074,8 @@ public class frmDominio extends JDialog {
 						obj.setDmn_id(IntegerConvert.parseInt(mDmn_id));
 
 						entidade.setEntity(entidade.getEntity(obj));
+					} else {
+						entidade.clear();
 					}
 
 				} catch (Exception e) {

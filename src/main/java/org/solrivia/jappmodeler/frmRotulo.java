@@ -1436,7 +1436,7 @@ public class frmRotulo extends JDialog
                     for (int x = 0; x < lista.size();x++)
                     {
                         // Each record passes through the entity to format its row. If the picker
-                        // closes without OK, the entity is left holding the last listed record.
+                        // closes without OK, the entity is cleared below.
                         entidade.setrotulo((Rotulo)lista.get(x));
                         dtm.setValueAt(IntegerConvert.parseString(entidade.getRtl_id()),x,0);
                         dtm.setValueAt(entidade.getRtl_descricao(),x,1);
@@ -1454,6 +1454,10 @@ public class frmRotulo extends JDialog
                         obj.setRtl_id(IntegerConvert.parseInt(mRtl_id));
                         entidade.setrotulo(entidade.getrotulo(obj));
 
+                    }
+                    else
+                    {
+                        entidade.clear();
                     }
                 }
                 catch (Exception e)

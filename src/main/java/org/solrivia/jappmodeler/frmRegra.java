@@ -897,9 +897,9 @@ public class frmRegra extends JDialog {
             if (KeyEvent.getKeyModifiersText(evt.getModifiers()).equals("Ctrl")) {
                 if (evt.getKeyCode() == 78) {
                     this.novoRegraLista();
-                } else if (evt.getKeyCode() == 69) {
+                } else if (evt.getKeyCode() == 69 && this.tblRegraLista.getSelectedRow() >= 0) {
                     this.editarRegraLista();
-                } else if (evt.getKeyCode() == 68) {
+                } else if (evt.getKeyCode() == 68 && this.tblRegraLista.getSelectedRow() >= 0) {
                     this.excluirRegraLista();
                 }
             }

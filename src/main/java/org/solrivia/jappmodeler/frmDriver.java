@@ -1137,10 +1137,10 @@ public class frmDriver extends javax.swing.JDialog {
             if(evt.getKeyCode() == 78)
                 novoDriverDefault();
             else
-            if(evt.getKeyCode() == 69)
+            if(evt.getKeyCode() == 69 && tblDriverDefault.getSelectedRow() >= 0)
                 editarDriverDefault();
             else
-            if(evt.getKeyCode() == 68)
+            if(evt.getKeyCode() == 68 && tblDriverDefault.getSelectedRow() >= 0)
                 excluirDriverDefault();
     }
     
@@ -1162,13 +1162,17 @@ public class frmDriver extends javax.swing.JDialog {
                 // cell is read through toString, so it parses whatever object type the cell holds.
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 4).toString());
                 int meAux2 = 1;
-                if(meAux == meAux2)
+                if(meAux == meAux2) {
+                    // A row an earlier, failed save already passed to entidade leaves it too, so
+                    // the table and the list keep the same order.
+                    if(selectedRow < entidade.getDriverDefault().size())
+                        entidade.getDriverDefault().remove(selectedRow);
                     dtm.removeRow(selectedRow);
-                else {
+                } else {
                     // A row at any state other than 1 is kept in the model. It is set to 3 and
                     // shrunk to one pixel high, so setListaDriverDefault still sees it and passes
                     // the deletion on through updateDriverDefault. Only rows still at 1, which
-                    // entidade has never received, are dropped outright above.
+                    // were never stored, are dropped outright above.
                     dtm.setValueAt(IntegerConvert.parseInteger(3), selectedRow, 4);
                     tblDriverDefault.setRowHeight(selectedRow, 1);
                 }
@@ -1239,10 +1243,11 @@ public class frmDriver extends javax.swing.JDialog {
         if(fDtl.getMrOk()) {
             dtm.setValueAt(StringConvert.parseString(fDtl.getTbd_nome().toString()), selectedRow, 2);
             dtm.setValueAt(StringConvert.parseString(fDtl.getDrd_expressao().toString()), selectedRow, 3);
-            // An edited row is set to 2 whatever its previous state, so setListaDriverDefault
-            // treats it as an update. Only the name and expression columns are copied back from
-            // the dialog.
-            dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 4);
+            // An edited row is set to 2, so setListaDriverDefault treats it as an update; a new
+            // row stays at 1. Only the name and expression columns are copied back from the
+            // dialog.
+            if(IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 4)) != 1)
+                dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 4);
             Dimension dlgSizeTable = tblDriverDefault.getPreferredSize();
             dlgSizeTable.setSize(dlgSizeTable.getWidth(), dlgSizeTable.getHeight() + tblDriverDefault.getRowHeight());
             tblDriverDefault.scrollRectToVisible(tblDriverDefault.getCellRect(tblDriverDefault.getRowCount() - 1, 0, true));
@@ -1284,13 +1289,14 @@ public class frmDriver extends javax.swing.JDialog {
             driverdefault.setTbd_nome(StringConvert.parseString(dtm.getValueAt(i, 2)));
             driverdefault.setDrd_expressao(StringConvert.parseString(dtm.getValueAt(i, 3)));
             driverdefault.setStatus(IntegerConvert.parseInt(dtm.getValueAt(i, 4)));
-            // Rows at 1 are appended to entidade, and rows at 2 or 3 are sent as updates at
-            // position i. Rows at 0 are left as entidade already holds them. i is the table row,
-            // so this relies on the table rows being in the same order as entidade's list.
-            if(driverdefault.getStatus() == 1)
+            // Rows at 1 are appended to entidade once (a later save after a failed one updates
+            // them), and rows at 2 or 3 are sent as updates at position i. Rows at 0 are left as
+            // entidade already holds them. i is the table row, so this relies on the table rows
+            // being in the same order as entidade's list.
+            if(driverdefault.getStatus() == 1 && i >= entidade.getDriverDefault().size())
                 entidade.addDriverDefault(driverdefault);
             else
-            if(driverdefault.getStatus() >= 2)
+            if(driverdefault.getStatus() >= 1)
                 entidade.updateDriverDefault(i, driverdefault);
         }
         
@@ -1327,10 +1333,10 @@ public class frmDriver extends javax.swing.JDialog {
             if(evt.getKeyCode() == 78)
                 novoDriverRegra();
             else
-            if(evt.getKeyCode() == 69)
+            if(evt.getKeyCode() == 69 && tblDriverRegra.getSelectedRow() >= 0)
                 editarDriverRegra();
             else
-            if(evt.getKeyCode() == 68)
+            if(evt.getKeyCode() == 68 && tblDriverRegra.getSelectedRow() >= 0)
                 excluirDriverRegra();
     }
     
@@ -1349,9 +1355,13 @@ public class frmDriver extends javax.swing.JDialog {
             if(op == 0) {
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 4).toString());
                 int meAux2 = 1;
-                if(meAux == meAux2)
+                if(meAux == meAux2) {
+                    // A row an earlier, failed save already passed to entidade leaves it too, so
+                    // the table and the list keep the same order.
+                    if(selectedRow < entidade.getDriverRegra().size())
+                        entidade.getDriverRegra().remove(selectedRow);
                     dtm.removeRow(selectedRow);
-                else {
+                } else {
                     // Kept at one pixel high so setListaDriverRegra still sends the deletion.
                     dtm.setValueAt(IntegerConvert.parseInteger(3), selectedRow, 4);
                     tblDriverRegra.setRowHeight(selectedRow, 1);
@@ -1410,8 +1420,9 @@ public class frmDriver extends javax.swing.JDialog {
         if(fDtl.getMrOk()) {
             dtm.setValueAt(StringConvert.parseString(fDtl.getRgr_nome().toString()), selectedRow, 2);
             dtm.setValueAt(StringConvert.parseString(fDtl.getDrr_expressao().toString()), selectedRow, 3);
-            // An edited rule row becomes 2 whatever its previous state.
-            dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 4);
+            // An edited rule row becomes 2, unless it is a new row still at 1.
+            if(IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 4)) != 1)
+                dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 4);
             Dimension dlgSizeTable = tblDriverRegra.getPreferredSize();
             dlgSizeTable.setSize(dlgSizeTable.getWidth(), dlgSizeTable.getHeight() + tblDriverRegra.getRowHeight());
             tblDriverRegra.scrollRectToVisible(tblDriverRegra.getCellRect(tblDriverRegra.getRowCount() - 1, 0, true));
@@ -1450,12 +1461,12 @@ public class frmDriver extends javax.swing.JDialog {
             driverregra.setRgr_nome(StringConvert.parseString(dtm.getValueAt(i, 2)));
             driverregra.setDrr_expressao(StringConvert.parseString(dtm.getValueAt(i, 3)));
             driverregra.setStatus(IntegerConvert.parseInt(dtm.getValueAt(i, 4)));
-            // Same rules as setListaDriverDefault: 1 is appended, 2 and 3 update position i, and 0
-            // is skipped.
-            if(driverregra.getStatus() == 1)
+            // Same rules as setListaDriverDefault: 1 is appended once, 2 and 3 update position i,
+            // and 0 is skipped.
+            if(driverregra.getStatus() == 1 && i >= entidade.getDriverRegra().size())
                 entidade.addDriverRegra(driverregra);
             else
-            if(driverregra.getStatus() >= 2)
+            if(driverregra.getStatus() >= 1)
                 entidade.updateDriverRegra(i, driverregra);
         }
         
@@ -1492,10 +1503,10 @@ public class frmDriver extends javax.swing.JDialog {
             if(evt.getKeyCode() == 78)
                 novoDriverTipoDado();
             else
-            if(evt.getKeyCode() == 69)
+            if(evt.getKeyCode() == 69 && tblDriverTipoDado.getSelectedRow() >= 0)
                 editarDriverTipoDado();
             else
-            if(evt.getKeyCode() == 68)
+            if(evt.getKeyCode() == 68 && tblDriverTipoDado.getSelectedRow() >= 0)
                 excluirDriverTipoDado();
     }
     
@@ -1513,9 +1524,13 @@ public class frmDriver extends javax.swing.JDialog {
             if(op == 0) {
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 4).toString());
                 int meAux2 = 1;
-                if(meAux == meAux2)
+                if(meAux == meAux2) {
+                    // A row an earlier, failed save already passed to entidade leaves it too, so
+                    // the table and the list keep the same order.
+                    if(selectedRow < entidade.getDriverTipoDado().size())
+                        entidade.getDriverTipoDado().remove(selectedRow);
                     dtm.removeRow(selectedRow);
-                else {
+                } else {
                     // Kept at one pixel high so setListaDriverTipoDado still sends the deletion.
                     dtm.setValueAt(IntegerConvert.parseInteger(3), selectedRow, 4);
                     tblDriverTipoDado.setRowHeight(selectedRow, 1);
@@ -1574,8 +1589,9 @@ public class frmDriver extends javax.swing.JDialog {
         if(fDtl.getMrOk()) {
             dtm.setValueAt(StringConvert.parseString(fDtl.getTpd_nome().toString()), selectedRow, 2);
             dtm.setValueAt(StringConvert.parseString(fDtl.getDtd_comentario().toString()), selectedRow, 3);
-            // An edited data type row becomes 2 whatever its previous state.
-            dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 4);
+            // An edited data type row becomes 2, unless it is a new row still at 1.
+            if(IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 4)) != 1)
+                dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 4);
             Dimension dlgSizeTable = tblDriverTipoDado.getPreferredSize();
             dlgSizeTable.setSize(dlgSizeTable.getWidth(), dlgSizeTable.getHeight() + tblDriverTipoDado.getRowHeight());
             tblDriverTipoDado.scrollRectToVisible(tblDriverTipoDado.getCellRect(tblDriverTipoDado.getRowCount() - 1, 0, true));
@@ -1614,11 +1630,11 @@ public class frmDriver extends javax.swing.JDialog {
             drivertipodado.setTpd_nome(StringConvert.parseString(dtm.getValueAt(i, 2)));
             drivertipodado.setDtd_comentario(StringConvert.parseString(dtm.getValueAt(i, 3)));
             drivertipodado.setStatus(IntegerConvert.parseInt(dtm.getValueAt(i, 4)));
-            // 1 is appended, 2 and 3 update position i, and 0 is left as entidade holds it.
-            if(drivertipodado.getStatus() == 1)
+            // 1 is appended once, 2 and 3 update position i, and 0 is left as entidade holds it.
+            if(drivertipodado.getStatus() == 1 && i >= entidade.getDriverTipoDado().size())
                 entidade.addDriverTipoDado(drivertipodado);
             else
-            if(drivertipodado.getStatus() >= 2)
+            if(drivertipodado.getStatus() >= 1)
                 entidade.updateDriverTipoDado(i, drivertipodado);
         }
         
@@ -2028,8 +2044,8 @@ public class frmDriver extends javax.swing.JDialog {
                     dtm.setRowCount(lista.size());
                     for(int x = 0; x < lista.size(); x++) {
                         // entidade is reused to read each result's id and name. After this loop it
-                        // holds the last entry listed, and only a confirmed pick below replaces
-                        // it.
+                        // holds the last entry listed, until a confirmed pick below replaces it or
+                        // a cancelled one clears it.
                         entidade.setEntity((Driver)lista.get(x));
                         dtm.setValueAt(String.valueOf(entidade.getId()), x, 0);
                         dtm.setValueAt(entidade.getDrv_nome(), x, 1);
@@ -2046,6 +2062,8 @@ public class frmDriver extends javax.swing.JDialog {
                         Driver obj = new Driver();
                         obj.setDrv_id(IntegerConvert.parseInt(mDrv_id));
                         entidade.setEntity(entidade.getEntity(obj));
+                    } else {
+                        entidade.clear();
                     }
                 } catch(Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Dislogo", 1);

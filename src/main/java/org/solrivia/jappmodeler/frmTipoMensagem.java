@@ -65,7 +65,8 @@ public class frmTipoMensagem extends javax.swing.JDialog {
 	private static ResourceBundle res= ResourceBundle.getBundle(RESOURCE);
 	private String mLocalizar = "Localizar";
 	private String mPreparar = "Preparar";
-	// Entity list position of each loaded detail table row, by table row index.
+	// Entity list position of each detail table row, by table row index; -1 for a row not yet
+	// passed to the entity.
 	private List posTipoMensLingua = new ArrayList();
 
 	/**
@@ -664,6 +665,12 @@ public class frmTipoMensagem extends javax.swing.JDialog {
 				int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow,4).toString());
 				int meAux2 = 1;
 				if ( meAux == meAux2 ) {
+					// A row an earlier, failed save already passed to the entity is set back to 0
+					// there, so it is not stored either.
+					int pos = ((Integer)posTipoMensLingua.remove(selectedRow)).intValue();
+					if ( pos >= 0 ) {
+						((TipoMensLingua)this.entidade.getTipoMensLingua().get(pos)).setStatus(0);
+					}
 					dtm.removeRow(selectedRow);
 				}
 				else {
@@ -717,6 +724,7 @@ public class frmTipoMensagem extends javax.swing.JDialog {
 			// excluirTipoMensLingua removes such rows outright instead of flagging them.
 			dtm.setValueAt(IntegerConvert.parseInteger(0), selectedRow, 3);
 			dtm.setValueAt(IntegerConvert.parseInteger(1), selectedRow, 4);
+			posTipoMensLingua.add(Integer.valueOf(-1));
 			Dimension dlgSizeTable = tblTipoMensLingua.getPreferredSize();
 			dlgSizeTable.setSize(dlgSizeTable.getWidth(), dlgSizeTable.getHeight() + tblTipoMensLingua.getRowHeight());
 			tblTipoMensLingua.scrollRectToVisible(tblTipoMensLingua.getCellRect(tblTipoMensLingua.getRowCount()-1, 0, true));
@@ -797,14 +805,16 @@ public class frmTipoMensagem extends javax.swing.JDialog {
 			tipomenslingua.setTml_descricao(StringConvert.parseString(dtm.getValueAt(i, 2)));
 			tipomenslingua.setTpm_id(IntegerConvert.parseInt(dtm.getValueAt(i, 3)));
 			tipomenslingua.setStatus(IntegerConvert.parseInt(dtm.getValueAt(i, 4)));
-			// Only status 1 rows are appended. Status 0 rows, loaded and unchanged, are not sent
-			// at all.
-			if ( tipomenslingua.getStatus() == 1 ) {
+			// Status 1 rows are appended once, and updated in place by a later save after a
+			// failed one. Status 0 rows, loaded and unchanged, are not sent at all.
+			int pos = mStatus.equals("Novo") ? -1 : ((Integer)posTipoMensLingua.get(i)).intValue();
+			if ( tipomenslingua.getStatus() == 1 && pos < 0 ) {
 				this.entidade.addTipoMensLingua(tipomenslingua);
-			} else if ( tipomenslingua.getStatus() >= 2 ) {
-				// Status 2 and 3 rows are passed with the entity list position recorded when the
-				// row was loaded.
-				this.entidade.updateTipoMensLingua(((Integer)posTipoMensLingua.get(i)).intValue(), tipomenslingua);
+				posTipoMensLingua.set(i, Integer.valueOf(this.entidade.getTipoMensLingua().size() - 1));
+			} else if ( tipomenslingua.getStatus() >= 1 ) {
+				// Rows already in the entity are passed with the entity list position recorded
+				// for them.
+				this.entidade.updateTipoMensLingua(pos, tipomenslingua);
 			}
 		}
 	}

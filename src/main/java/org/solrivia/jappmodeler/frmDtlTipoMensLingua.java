@@ -493,7 +493,7 @@ public class frmDtlTipoMensLingua extends javax.swing.JDialog {
 
             } else {
                 JOptionPane.showMessageDialog(this, "N\uFFFDo h\uFFFD nenhuma ocorr\uFFFDncia de registro com este filtro.", "Di\uFFFDlogo", JOptionPane.INFORMATION_MESSAGE);
-
+                lingua.setLng_nome(Lng_nome.getText());
             }
             // Runs after every Enter, whatever branch was taken, so both fields are rewritten from
             // the current state of lingua.

@@ -63,6 +63,7 @@ public class frmComponente extends JDialog {
      * Starts in view mode. See ModoExibicao for the four accepted values.
      */
     private String mStatus = "Visualizar";
+    private boolean mCamposOk = true;
     private ComponenteBean entidade = new ComponenteBean();
     protected final static String RESOURCE = "org.solrivia.jappmodeler.res.frmComponenteRes";
 	/**
@@ -718,6 +719,9 @@ public class frmComponente extends JDialog {
     private void GravarModificacoes(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_GravarModificacoes
         boolean mResultado = false;
         setCampos();
+        if (!mCamposOk) {
+            return;
+        }
 
         try {
             // A validation exception is shown and leaves mResultado false, so nothing is written
@@ -923,10 +927,11 @@ public class frmComponente extends JDialog {
 
     /**
      * Copies the form into the bean. A conversion failure is reported and stops the copy at that
-     * point, so the fields after it keep their previous bean values. Checkboxes are stored as 1 or
-     * 0.
+     * point, so the fields after it keep their previous bean values, and the save stops. Checkboxes
+     * are stored as 1 or 0.
      */
     private void setCampos() {
+        mCamposOk = true;
         try {
             entidade.setId( IntegerConvert.parseInt(Cmp_id.getText()) ) ;
             entidade.setCmp_nome( Cmp_nome.getText() ) ;
@@ -946,6 +951,7 @@ public class frmComponente extends JDialog {
             } 
             
         } catch (Exception e) {
+            mCamposOk = false;
             JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao fixar dados", JOptionPane.ERROR_MESSAGE);
         }
 

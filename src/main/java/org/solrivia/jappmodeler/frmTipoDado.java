@@ -61,6 +61,7 @@ public class frmTipoDado extends javax.swing.JDialog {
      * set the first enabled state.
      */
     private String mStatus = "Visualizar";
+    private boolean mCamposOk = true;
     private TipoDadoBean entidade;
     private DominioBean dominio = new DominioBean();
     private ComponenteBean componente = new ComponenteBean();
@@ -882,6 +883,7 @@ public class frmTipoDado extends javax.swing.JDialog {
                 }
             } else {
                 JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
+                componente.setCmp_nome(this.Cmp_nome.getText());
             }
             Cmp_nome.setText(componente.getCmp_nome());
             Cmp_id.setText(IntegerConvert.parseString(componente.getId()));
@@ -948,6 +950,7 @@ public class frmTipoDado extends javax.swing.JDialog {
                 }
             } else {
                 JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
+                mascara.setMsc_nome(this.Msc_nome.getText());
             }
             Msc_nome.setText(mascara.getMsc_nome());
             Msc_id.setText(IntegerConvert.parseString(mascara.getId()));
@@ -986,6 +989,9 @@ public class frmTipoDado extends javax.swing.JDialog {
     private void GravarModificacoes(ActionEvent evt) {
         boolean mResultado = false;
         setCampos();
+        if (!mCamposOk) {
+            return;
+        }
         try {
             mResultado = entidade.validatipoDado();
         } catch (Exception e) {
@@ -1191,9 +1197,10 @@ public class frmTipoDado extends javax.swing.JDialog {
 
     /**
      * Copies the form into the bean. If a parse fails, the error is shown and copying stops there,
-     * so fields after the failing one keep the bean's old values.
+     * so fields after the failing one keep the bean's old values, and the save stops.
      */
     private void setCampos() {
+        mCamposOk = true;
         try {
             entidade.setTpd_id(IntegerConvert.parseInt(this.Tpd_id.getText()));
             entidade.setTpd_nome(this.Tpd_nome.getText());
@@ -1207,6 +1214,7 @@ public class frmTipoDado extends javax.swing.JDialog {
             entidade.setTpd_tipo_pacote(this.Tpd_tipo_pacote.getText());
 
         } catch (Exception e) {
+            mCamposOk = false;
             JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao fixar dados", JOptionPane.ERROR_MESSAGE);
         }
 

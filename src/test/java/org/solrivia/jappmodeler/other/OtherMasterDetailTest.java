@@ -17,6 +17,7 @@ import static org.solrivia.jappmodeler.other.OtherUi.id;
 import java.util.List;
 
 import javax.swing.JComboBox;
+import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JTable;
@@ -24,10 +25,13 @@ import javax.swing.JTable;
 import org.junit.Test;
 import org.solrivia.jappmodeler.DialogAnswerer;
 import org.solrivia.jappmodeler.domain.Driver;
+import org.solrivia.jappmodeler.domain.DriverDefault;
 import org.solrivia.jappmodeler.domain.Lingua;
 import org.solrivia.jappmodeler.domain.Regra;
+import org.solrivia.jappmodeler.domain.RegraLista;
 import org.solrivia.jappmodeler.domain.RotuloLingua;
 import org.solrivia.jappmodeler.domain.TabelaDefault;
+import org.solrivia.jappmodeler.domain.TipoMensLingua;
 import org.solrivia.jappmodeler.domain.TipoMensagem;
 import org.solrivia.jappmodeler.frmDriver;
 import org.solrivia.jappmodeler.frmDtlDriverDefault;
@@ -246,6 +250,169 @@ public class OtherMasterDetailTest {
         edt(() -> null);
         assertEquals(ids[1], id(f, "Tpm_id"));
         assertEquals("PICK" + RUN + "1", getText(f, "Tpm_nome"));
+        close(f);
+    }
+
+    /**
+     * A new row edited before the first Save is stored; in Editar, new rows kept over a refused
+     * Save are stored once, and one deleted after the refusal is not stored.
+     */
+    @Test
+    public void labelTranslationsOverRefusedSave() {
+        String lng = "LNGR" + RUN;
+        int a = language(lng + "A"), b = language(lng + "B"), c = language(lng + "C");
+        OtherUi.build();
+        frmRotulo f = OtherUi.open(OtherUi.tab.node("Label"), OtherUi.NEW, frmRotulo.class);
+        setText(f, "Rtl_descricao", "RTLR" + RUN);
+        detail(f, "btnNovoRotuloLingua", frmDtlRotuloLingua.class, "Lng_id", "" + a,
+                "Lng_nome", lng + "A", "Rll_descricao", "Nome");
+        doubleClickRow(field(f, "tblRotuloLingua"), 0);
+        detail(f, "btnEditarRotuloLingua", frmDtlRotuloLingua.class, "Rll_descricao", "Nome2");
+        click(f, "btnGravar");
+        click(f, "btnEditar");
+        detail(f, "btnNovoRotuloLingua", frmDtlRotuloLingua.class, "Lng_id", "" + b,
+                "Lng_nome", lng + "B", "Rll_descricao", "NomeB");
+        detail(f, "btnNovoRotuloLingua", frmDtlRotuloLingua.class, "Lng_id", "" + c,
+                "Lng_nome", lng + "C", "Rll_descricao", "NomeC");
+        setText(f, "Rtl_descricao", "");
+        click(f, "btnGravar");
+        doubleClickRow(field(f, "tblRotuloLingua"), 2);
+        click(f, "btnExcluirRotuloLingua");
+        setText(f, "Rtl_descricao", "RTLR" + RUN);
+        click(f, "btnGravar");
+        RotuloBean r = new RotuloBean();
+        r.setRtl_id(id(f, "Rtl_id"));
+        close(f);
+        List<?> stored = r.getrotulo(r.getrotulo()).getRotuloLingua();
+        assertEquals(2, stored.size());
+        for (Object o : stored) {
+            RotuloLingua rl = (RotuloLingua) o;
+            assertEquals(rl.getLng_id() == a ? "Nome2" : "NomeB", rl.getRll_descricao());
+        }
+    }
+
+    /** The same steps on a rule's values. */
+    @Test
+    public void ruleValuesOverRefusedSave() {
+        OtherUi.build();
+        frmRegra f = OtherUi.open(OtherUi.tab.node("Rule"), OtherUi.NEW, frmRegra.class);
+        setText(f, "Rgr_nome", "RGRR" + RUN);
+        detail(f, "btnNovoRegraLista", frmDtlRegraLista.class, "Rgl_valor", "A", "Rgl_nome", "A");
+        doubleClickRow(field(f, "tblRegraLista"), 0);
+        detail(f, "btnEditarRegraLista", frmDtlRegraLista.class, "Rgl_nome", "A2");
+        click(f, "btnGravar");
+        click(f, "btnEditar");
+        detail(f, "btnNovoRegraLista", frmDtlRegraLista.class, "Rgl_valor", "B", "Rgl_nome", "B");
+        detail(f, "btnNovoRegraLista", frmDtlRegraLista.class, "Rgl_valor", "C", "Rgl_nome", "C");
+        setText(f, "Rgr_nome", "");
+        click(f, "btnGravar");
+        doubleClickRow(field(f, "tblRegraLista"), 1);
+        click(f, "btnExcluirRegraLista");
+        setText(f, "Rgr_nome", "RGRR" + RUN);
+        click(f, "btnGravar");
+        Regra probe = new Regra();
+        probe.setRgr_id(id(f, "Rgr_id"));
+        close(f);
+        List<?> stored = new RegraBean().getEntity(probe).getRegraLista();
+        assertEquals(2, stored.size());
+        for (Object o : stored) {
+            RegraLista rl = (RegraLista) o;
+            assertEquals(rl.getRgl_valor().equals("A") ? "A2" : "C", rl.getRgl_nome());
+        }
+    }
+
+    /** The same steps on a message type's translations. */
+    @Test
+    public void messageTypeTranslationsOverRefusedSave() {
+        String lng = "LNGT" + RUN;
+        int a = language(lng + "A"), b = language(lng + "B"), c = language(lng + "C");
+        OtherUi.build();
+        frmTipoMensagem f = OtherUi.open(OtherUi.tab.node("Type Message"), OtherUi.NEW,
+                frmTipoMensagem.class);
+        setText(f, "Tpm_nome", "TPMR" + RUN);
+        detail(f, "btnNovoTipoMensLingua", frmDtlTipoMensLingua.class, "Lng_id", "" + a,
+                "Lng_nome", lng + "A", "Tml_descricao", "Erro");
+        doubleClickRow(field(f, "tblTipoMensLingua"), 0);
+        detail(f, "btnEditarTipoMensLingua", frmDtlTipoMensLingua.class, "Tml_descricao", "Erro2");
+        click(f, "btnGravar");
+        click(f, "btnEditar");
+        detail(f, "btnNovoTipoMensLingua", frmDtlTipoMensLingua.class, "Lng_id", "" + b,
+                "Lng_nome", lng + "B", "Tml_descricao", "ErroB");
+        detail(f, "btnNovoTipoMensLingua", frmDtlTipoMensLingua.class, "Lng_id", "" + c,
+                "Lng_nome", lng + "C", "Tml_descricao", "ErroC");
+        setText(f, "Tpm_nome", "");
+        click(f, "btnGravar");
+        doubleClickRow(field(f, "tblTipoMensLingua"), 2);
+        click(f, "btnExcluirTipoMensLingua");
+        setText(f, "Tpm_nome", "TPMR" + RUN);
+        click(f, "btnGravar");
+        TipoMensagem probe = new TipoMensagem();
+        probe.setTpm_id(id(f, "Tpm_id"));
+        close(f);
+        List<?> stored = new TipoMensagemBean().gettipoMensagem(probe).getTipoMensLingua();
+        assertEquals(2, stored.size());
+        for (Object o : stored) {
+            TipoMensLingua t = (TipoMensLingua) o;
+            assertEquals(t.getLng_id() == a ? "Erro2" : "ErroB", t.getTml_descricao());
+        }
+    }
+
+    /** The same steps on a driver's default values. */
+    @Test
+    public void driverDefaultsOverRefusedSave() {
+        String tag = "DRVR" + RUN;
+        int[] tbd = new int[3];
+        for (int i = 0; i < 3; i++) {
+            TabelaDefault td = new TabelaDefault();
+            td.setTbd_nome(tag + i);
+            TabelaDefaultBean b = new TabelaDefaultBean();
+            b.setEntity(td);
+            b.insert();
+            tbd[i] = b.getId();
+        }
+        OtherUi.build();
+        frmDriver f = OtherUi.open(OtherUi.tab.node("Drivers"), OtherUi.NEW, frmDriver.class);
+        setText(f, "Drv_nome", tag);
+        detail(f, "btnNovoDriverDefault", frmDtlDriverDefault.class, "Tbd_id", "" + tbd[0],
+                "Tbd_nome", tag + 0, "Drd_expressao", "X");
+        doubleClickRow(field(f, "tblDriverDefault"), 0);
+        detail(f, "btnEditarDriverDefault", frmDtlDriverDefault.class, "Drd_expressao", "X2");
+        click(f, "btnGravar");
+        click(f, "btnEditar");
+        for (int i = 1; i < 3; i++) {
+            detail(f, "btnNovoDriverDefault", frmDtlDriverDefault.class, "Tbd_id", "" + tbd[i],
+                    "Tbd_nome", tag + i, "Drd_expressao", "X" + i);
+        }
+        setText(f, "Drv_nome", "");
+        click(f, "btnGravar");
+        doubleClickRow(field(f, "tblDriverDefault"), 2);
+        click(f, "btnExcluirDriverDefault");
+        setText(f, "Drv_nome", tag);
+        click(f, "btnGravar");
+        DriverBean d = new DriverBean();
+        d.setId(id(f, "Drv_id"));
+        close(f);
+        List<?> stored = d.getEntity(d.getEntity()).getDriverDefault();
+        assertEquals(2, stored.size());
+        for (Object o : stored) {
+            DriverDefault dd = (DriverDefault) o;
+            assertEquals(dd.getTbd_id() == tbd[0] ? "X2" : "X1", dd.getDrd_expressao());
+        }
+    }
+
+    /** Locate opens the id and name fields for the filter. */
+    @Test
+    public void messageTypeLocateOpensFields() {
+        OtherUi.build();
+        frmTipoMensagem f = edt(() -> {
+            frmTipoMensagem x = new frmTipoMensagem(new JFrame(), new VarGlobal());
+            x.setModal(false);
+            x.setVisible(true);
+            return x;
+        });
+        click(f, "btnLocalizar");
+        assertTrue(edt(() -> ((JComponent) field(f, "Tpm_id")).isEnabled()
+                && ((JComponent) field(f, "Tpm_nome")).isEnabled()));
         close(f);
     }
 }

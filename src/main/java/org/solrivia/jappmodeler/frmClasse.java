@@ -1400,7 +1400,7 @@ public class frmClasse extends JDialog {
         int selectedRow = tblClasseAtributo.getSelectedRow();
         DefaultTableModel dtm = (DefaultTableModel) tblClasseAtributo.getModel();
 
-        if (dtm.getRowCount() > 0) {
+        if (dtm.getRowCount() > 0 && selectedRow >= 0) {
             // Index 0 is "Sim". Any other result, including closing the prompt (-1), leaves the
             // row as it is.
             Object[] opcoes = { "Sim", "N\ufffdo" };
@@ -1516,10 +1516,10 @@ public class frmClasse extends JDialog {
 
         DefaultTableModel dtm = (DefaultTableModel) tblClasseAtributo.getModel();
         // The Edit button is enabled only after a double-click on a row that is not at status 3.
-        // Ctrl+E may come with no row selected, and then edits nothing.
+        // Ctrl+E may come with no row or a hidden status 3 row selected, and then edits nothing.
         int selectedRow = tblClasseAtributo.getSelectedRow();
 
-        if (selectedRow < 0) {
+        if (selectedRow < 0 || dtm.getValueAt(selectedRow, 17).toString().equals("3")) {
             fDtl.dispose();
             return;
         }
@@ -1753,7 +1753,7 @@ public class frmClasse extends JDialog {
         int selectedRow = tblClasseMetodo.getSelectedRow();
         DefaultTableModel dtm = (DefaultTableModel) tblClasseMetodo.getModel();
 
-        if (dtm.getRowCount() > 0) {
+        if (dtm.getRowCount() > 0 && selectedRow >= 0) {
             Object[] opcoes = { "Sim", "N\ufffdo" };
             int op = JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclus\ufffdo", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
 
@@ -1855,6 +1855,11 @@ public class frmClasse extends JDialog {
 
         DefaultTableModel dtm = (DefaultTableModel) tblClasseMetodo.getModel();
         int selectedRow = tblClasseMetodo.getSelectedRow();
+
+        if (selectedRow < 0 || dtm.getValueAt(selectedRow, 15).toString().equals("3")) {
+            fDtl.dispose();
+            return;
+        }
 
         fDtl.setClm_nome(StringConvert.parseString(dtm.getValueAt(selectedRow, 1).toString()));
         fDtl.setCls_id(IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 2).toString()));
@@ -1966,8 +1971,9 @@ public class frmClasse extends JDialog {
             entidade.removeAllClasseMetodo();
         }
 
-        // Status is read from column 15. Rows at 1 are added and rows at 2 or 3 are updated at row
-        // index i, as in setListaClasseAtributo.
+        // Status is read from column 15. Rows at 1 are added the first time, and rows at 1 already
+        // added by an earlier save attempt, 2 or 3 are updated at row index i, as in
+        // setListaClasseAtributo.
         for (int i = 0; i < dtm.getRowCount(); i++) {
             ClasseMetodo classemetodo = new ClasseMetodo();
 
@@ -1996,9 +2002,9 @@ public class frmClasse extends JDialog {
                 classemetodo.setClasseMetodoParametro(listatmp);
             }
 
-            if (classemetodo.getStatus() == 1) {
+            if (classemetodo.getStatus() == 1 && i >= entidade.getClasseMetodo().size()) {
                 entidade.addClasseMetodo(classemetodo);
-            } else if (classemetodo.getStatus() >= 2) {
+            } else if (classemetodo.getStatus() >= 1) {
                 entidade.updateClasseMetodo(i, classemetodo);
             }
         }
@@ -2090,7 +2096,7 @@ public class frmClasse extends JDialog {
         int selectedRow = tblClasseImplementa.getSelectedRow();
         DefaultTableModel dtm = (DefaultTableModel) tblClasseImplementa.getModel();
 
-        if (dtm.getRowCount() > 0) {
+        if (dtm.getRowCount() > 0 && selectedRow >= 0) {
             Object[] opcoes = { "Sim", "N\ufffdo" };
             int op = JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclus\ufffdo", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
 
@@ -2178,6 +2184,11 @@ public class frmClasse extends JDialog {
         DefaultTableModel dtm = (DefaultTableModel) tblClasseImplementa.getModel();
         int selectedRow = tblClasseImplementa.getSelectedRow();
 
+        if (selectedRow < 0 || dtm.getValueAt(selectedRow, 4).toString().equals("3")) {
+            fDtl.dispose();
+            return;
+        }
+
         fDtl.setCls_id(IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 0).toString()));
         fDtl.setImp_interface_nome(StringConvert.parseString(dtm.getValueAt(selectedRow, 2).toString()));
         fDtl.setImp_interface_pacote(StringConvert.parseString(dtm.getValueAt(selectedRow, 3).toString()));
@@ -2244,8 +2255,8 @@ public class frmClasse extends JDialog {
             entidade.removeAllClasseImplementa();
         }
 
-        // Status lives in column 4. Rows at 1 are added and rows at 2 or 3 are updated at index i.
-        // Rows at 0 are not touched.
+        // Status lives in column 4. Rows at 1 are added the first time, and rows at 1 already added
+        // by an earlier save attempt, 2 or 3 are updated at index i. Rows at 0 are not touched.
         for (int i = 0; i < dtm.getRowCount(); i++) {
             ClasseImplementa classeimplementa = new ClasseImplementa();
 
@@ -2256,9 +2267,9 @@ public class frmClasse extends JDialog {
 
             classeimplementa.setStatus(IntegerConvert.parseInt(dtm.getValueAt(i, 4)));
 
-            if (classeimplementa.getStatus() == 1) {
+            if (classeimplementa.getStatus() == 1 && i >= entidade.getClasseImplementa().size()) {
                 entidade.addClasseImplementa(classeimplementa);
-            } else if (classeimplementa.getStatus() >= 2) {
+            } else if (classeimplementa.getStatus() >= 1) {
                 entidade.updateClasseImplementa(i, classeimplementa);
             }
         }
@@ -2344,7 +2355,7 @@ public class frmClasse extends JDialog {
 
                     for (int x = 0; x < lista.size(); x++) {
                         // setEntity is reused to read each result, so Objeto ends up holding the
-                        // last row unless a selection is made below.
+                        // last row until a selection below reloads it or a cancel clears it.
                         Objeto.setEntity((Objeto) lista.get(x));
                         dtm.setValueAt(IntegerConvert.parseInteger(Objeto.getId()), x, 0);
                         dtm.setValueAt(Objeto.getObj_nome_fisico(), x, 1);
@@ -2360,12 +2371,16 @@ public class frmClasse extends JDialog {
                         Objeto.clear();
                         Objeto.setId(IntegerConvert.parseInt(mObj_id));
                         Objeto.setEntity(Objeto.getEntity(Objeto.getEntity()));
+                    } else {
+                        Objeto.clear();
+                        Objeto.setObj_nome_fisico(Obj_nome_fisico.getText());
                     }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", 1);
                 }
             } else {
                 JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", 1);
+                Objeto.setObj_nome_fisico(Obj_nome_fisico.getText());
             }
 
             // The fields are always rewritten from Objeto after Enter, whatever the outcome of the

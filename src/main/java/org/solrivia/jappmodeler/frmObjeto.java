@@ -761,8 +761,7 @@ public void setObj_tipo_LIST(){
 					dtm.setRowCount(lista.size());
 					for(int x=0;x<lista.size();x++){
 						// bancodados doubles as a row reader, so after the loop it holds the last
-						// listed entry. If the picker is closed without OK, that entry is what
-						// gets written back to the fields below.
+						// listed entry. If the picker is closed without OK, it is cleared below.
 						bancodados.setEntity((BancoDados)lista.get(x));
 						dtm.setValueAt(IntegerConvert.parseInteger(bancodados.getId()),x,0);
 						dtm.setValueAt(bancodados.getBnd_nome (),x,1);
@@ -779,6 +778,10 @@ public void setObj_tipo_LIST(){
 						bancodados.setEntity((BancoDados)bancodados.getEntitys(bancodados.getEntity()).get(0));
 
 					}
+					else{
+						bancodados.clear();
+						bancodados.setBnd_nome(Bnd_nome.getText());
+					}
 				}
 				catch(Exception e){
 					JOptionPane.showMessageDialog(this,e.getMessage(),"Di\ufffdlogo",JOptionPane.INFORMATION_MESSAGE);
@@ -786,9 +789,10 @@ public void setObj_tipo_LIST(){
 			}
 			else{
 				JOptionPane.showMessageDialog(this,"N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.","Di\ufffdlogo",JOptionPane.INFORMATION_MESSAGE);
+				bancodados.setBnd_nome(Bnd_nome.getText());
 			}
-			// Runs after every branch. When nothing matched, bancodados still holds the filter set
-			// above, so the name field shows the typed text with its trailing '%'.
+			// Runs after every branch. When nothing matched, bancodados holds the typed name
+			// again, so the name field shows the text as typed.
 			Bnd_nome.setText(bancodados.getBnd_nome ());
 			Bnd_id.setText(String.valueOf(bancodados.getId()));
 		}
@@ -1165,8 +1169,7 @@ public void setObj_tipo_LIST(){
 						dtm.removeRow(0);
 					dtm.setRowCount(lista.size());
 					// setEntity is reused as a row reader, so after the loop entidade holds the
-					// last row. If the picker is closed without OK, that row stays loaded and is
-					// what the fields show.
+					// last row. If the picker is closed without OK, entidade is cleared below.
 					for(int x=0;x<lista.size();x++){
 						entidade.setEntity((Objeto)lista.get(x));
 						dtm.setValueAt(String.valueOf(entidade.getId()),x,0);
@@ -1185,6 +1188,9 @@ public void setObj_tipo_LIST(){
 						obj.setObj_id(IntegerConvert.parseInt(mObj_id));
 						entidade.setEntity(entidade.getEntity(obj));
 
+					}
+					else{
+						entidade.clear();
 					}
 				}
 				catch(Exception e){

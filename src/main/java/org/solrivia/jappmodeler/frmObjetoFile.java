@@ -766,8 +766,7 @@ public class frmObjetoFile extends JDialog {
                     dtm.setRowCount(lista.size());
                     for(int x = 0;x < lista.size(); x++){
                         // Rows are read by loading each into pacote. Closing the picker without OK
-                        // leaves pacote on the last listed row, and that row is what the fields
-                        // then show.
+                        // clears pacote below, so the fields keep the typed name.
                         pacote.setpacote((Pacote)lista.get(x));
                         dtm.setValueAt(IntegerConvert.parseInteger(pacote.getPct_id()), x, 0);
                         dtm.setValueAt(pacote.getPct_nome(), x, 1);
@@ -780,6 +779,9 @@ public class frmObjetoFile extends JDialog {
                         pacote.clear();
                         pacote.setPct_id(IntegerConvert.parseInt(mPct_id));
                         pacote.setpacote(pacote.getpacote(pacote.getpacote()));
+                    } else {
+                        pacote.clear();
+                        pacote.setPct_nome(Pct_nome.getText());
                     }
                 } catch(Exception e){
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);

@@ -814,7 +814,7 @@ public class frmPacote extends JDialog {
                     dtm.setRowCount(lista.size());
                     for (int x=0; x<lista.size(); x++) {
                         // The loop reuses bancodados to read each row, so it ends holding the last
-                        // listed entry. Only a confirmed pick reloads it by id.
+                        // listed entry. Only a confirmed pick reloads it by id; a cancel clears it.
                         bancodados.setEntity((BancoDados)lista.get(x));
                         dtm.setValueAt(IntegerConvert.parseInteger(bancodados.getId()),x,0);
                         dtm.setValueAt(bancodados.getBnd_nome(),x,1);
@@ -829,6 +829,9 @@ public class frmPacote extends JDialog {
                         // name.
                         bancodados.setId(IntegerConvert.parseInt(mBnd_id));
                         bancodados.setEntity(bancodados.getEntity(bancodados.getEntity()));
+                    } else {
+                        bancodados.clear();
+                        bancodados.setBnd_nome(Bnd_nome.getText());
                     }
                 } catch(Exception e) {
                     javax.swing.JOptionPane.showMessageDialog(this,e.getMessage(),"Di\uFFFDlogo", javax.swing.JOptionPane.INFORMATION_MESSAGE);

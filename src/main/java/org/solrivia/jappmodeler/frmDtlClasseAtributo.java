@@ -775,7 +775,7 @@ public class frmDtlClasseAtributo extends JDialog {
                     dtm.setRowCount(lista.size());
                     for (int x = 0; x < lista.size(); x++) {
                         // coluna is reused to read each match, so after the loop it holds the last
-                        // one listed until a pick reloads it.
+                        // one listed until a pick reloads it or a cancel clears it.
                         coluna.setEntity((Coluna)lista.get(x));
                         dtm.setValueAt(IntegerConvert.parseInteger(coluna.getId()),x,0);
                         dtm.setValueAt(coluna.getCln_nome_fisico(),x,1);
@@ -794,6 +794,9 @@ public class frmDtlClasseAtributo extends JDialog {
                         coluna.clear();
                         coluna.setId(IntegerConvert.parseInt(mCln_id));
                         coluna.setEntity((Coluna)coluna.getEntitys(coluna.getEntity()).get(0));
+                    } else {
+                        coluna.clear();
+                        coluna.setCln_nome_fisico(Cln_nome_fisico.getText());
                     }
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", javax.swing.JOptionPane.INFORMATION_MESSAGE);

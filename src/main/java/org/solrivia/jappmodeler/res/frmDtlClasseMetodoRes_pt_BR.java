@@ -24,7 +24,7 @@ public final class frmDtlClasseMetodoRes_pt_BR extends ListResourceBundle {
         {"lblClm_tp_pacote", "Pacote :"},
         {"lblMtd_tipo", "Tipo :"},
         
-        {"lblForm", "M\ufffdtodo"},
+        {"lblForm", "M\u00e9todo"},
         {"btnGravar", "Gravar"},
         {"btnCancelar", "Cancelar"},
 

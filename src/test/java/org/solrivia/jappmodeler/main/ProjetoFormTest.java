@@ -100,4 +100,34 @@ public class ProjetoFormTest {
         assertEquals(0, new ProjetoBean().getprojeto(probe).getPrj_id());
         assertEquals("[Deseja excluir este registro?]", DialogAnswerer.takeMessages().toString());
     }
+
+    @Test
+    public void cancelAfterARefusedSaveShowsTheStoredProject() throws Exception {
+        final String t = tag("PRJC");
+        ProjetoBean bean = new ProjetoBean();
+        bean.setPrj_nome(t);
+        bean.setPrj_localizacao("/antes");
+        assertTrue(bean.insertprojeto());
+        DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
+        DialogAnswerer.takeMessages();
+        final frmProjeto f = new frmProjeto(new JFrame(), new VarGlobal());
+        final String[] shown = new String[2];
+        edt(new Runnable() {
+            public void run() {
+                f.Exibir(bean.getPrj_id());
+                setText(f, "Prj_nome", ""); // the name is required: the save is refused
+                setText(f, "Prj_localizacao", "/depois");
+                click(f, "btnGravar");
+                click(f, "btnCancelar");
+                shown[0] = getText(f, "Prj_nome");
+                shown[1] = getText(f, "Prj_localizacao");
+                click(f, "btnEditar"); // then an edit of the name alone is saved
+                setText(f, "Prj_nome", t + "_B");
+                click(f, "btnGravar");
+            }
+        });
+        assertEquals(t + " /antes", shown[0] + " " + shown[1]);
+        Projeto p = new ProjetoBean().getprojeto(bean.getprojeto());
+        assertEquals(t + "_B /antes", p.getPrj_nome() + " " + p.getPrj_localizacao());
+    }
 }

@@ -1,6 +1,7 @@
 package org.solrivia.jappmodeler.other;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.solrivia.jappmodeler.Gui.click;
 import static org.solrivia.jappmodeler.Gui.close;
@@ -57,5 +58,16 @@ public class ObjetoFormTest {
         assertEquals(0, new ObjetoBean().getEntitys(probe).size());
         close(f);
         main.join(5000);
+    }
+
+    /** The stand-alone start lets the program end: closing the form disposes of its owner frame. */
+    @Test
+    public void closingTheStandAloneFormReleasesItsFrame() throws Exception {
+        Thread main = new Thread(() -> frmObjeto.main(new String[0]));
+        main.start();
+        frmObjeto f = showing(frmObjeto.class);
+        close(f);
+        main.join(5000);
+        assertFalse(f.getOwner().isDisplayable());
     }
 }

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
+import java.util.function.Consumer;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 import org.solrivia.jappmodeler.DialogAnswerer;
+import org.solrivia.jappmodeler.Gui;
 import org.solrivia.jappmodeler.frmClasse;
 import org.solrivia.jappmodeler.frmClasseMetodo;
 import org.solrivia.jappmodeler.frmDtlClasseAtributo;
@@ -207,6 +211,107 @@ public class PackageTreeTest {
         ClasseMetodoParametro saved = (ClasseMetodoParametro) ((ClasseMetodo) cls.getClasseMetodo()
                 .get(0)).getClasseMetodoParametro().get(0);
         assertEquals(cprId + " depois", saved.getCpr_id() + " " + saved.getCpr_nome());
+    }
+
+    /** J3: Ctrl+E / Ctrl+D in the parameter grid with no row, Ctrl+E on a row deleted there. */
+    @Test
+    public void parameterDeletedInTheMethodDialogStaysDeleted() throws Exception {
+        ProjectUi ui = new ProjectUi();
+        String pct = "org." + ui.tag.toLowerCase() + ".dao";
+        ClasseBean bean = new ClasseBean();
+        bean.setPct_id(ui.pacote(pct, 0));
+        bean.setCls_nome("Repositorio");
+        ClasseMetodo m = new ClasseMetodo();
+        m.setClm_nome("buscar");
+        ClasseMetodoParametro p = new ClasseMetodoParametro();
+        p.setCpr_nome("id");
+        m.getClasseMetodoParametro().add(p);
+        bean.getClasseMetodo().add(m);
+        assertTrue(bean.insertclasse());
+
+        ui.rebuild();
+        ui.click(2, pct, "Class");
+        ui.click(1, pct, "Class", "Repositorio");
+        ui.press(ProjectUi.EDIT);
+        frmClasse form = ProjectUi.await(frmClasse.class);
+        ProjectUi.select(form, "tblClasseMetodo", 0);
+        ProjectUi.later(form, "editarClasseMetodo");
+        final frmDtlClasseMetodo clm = ProjectUi.await(frmDtlClasseMetodo.class);
+        assertEquals(1, ProjectUi.rows(clm, "tblClasseMetodoParametro", 1));
+        DialogAnswerer.setAnswer(Integer.valueOf(0));
+        Gui.edt(new Runnable() {
+            public void run() {
+                Gui.call(clm, "editarClasseMetodoParametro", null); // no row selected
+                Gui.call(clm, "excluirClasseMetodoParametro", null);
+            }
+        });
+        ProjectUi.select(clm, "tblClasseMetodoParametro", 0);
+        Gui.edt(new Runnable() {
+            public void run() {
+                Gui.call(clm, "excluirClasseMetodoParametro", null);
+                // the hidden row stays selected, as arrow keys select it: Ctrl+E, then OK
+                SwingUtilities.invokeLater(Gui.when(frmDtlClasseMetodoParametro.class,
+                        new Consumer<frmDtlClasseMetodoParametro>() {
+                            public void accept(frmDtlClasseMetodoParametro d) {
+                                Gui.click(d, "btnGravar");
+                            }
+                        }));
+                Gui.call(clm, "editarClasseMetodoParametro", null);
+            }
+        });
+        ProjectUi.press(clm, "btnGravar");
+        Thread.sleep(200);
+        ProjectUi.press(form, "btnGravar");
+        ProjectUi.close(form);
+        assertEquals("[Deseja excluir este registro?]", DialogAnswerer.takeMessages().toString());
+
+        Classe cls = new ClasseBean().getclasse(bean.getclasse());
+        assertEquals(0, ((ClasseMetodo) cls.getClasseMetodo().get(0)).getClasseMetodoParametro().size());
+    }
+
+    /** J3: children added in Editar are stored once when a first save was refused. */
+    @Test
+    public void childrenAddedToAStoredClassAreSavedOnceAfterARefusedSave() throws Exception {
+        ProjectUi ui = new ProjectUi();
+        String pct = "org." + ui.tag.toLowerCase() + ".retry";
+        ClasseBean bean = new ClasseBean();
+        bean.setPct_id(ui.pacote(pct, 0));
+        bean.setCls_nome("Cliente");
+        assertTrue(bean.insertclasse());
+
+        ui.rebuild();
+        ui.click(2, pct, "Class");
+        ui.click(1, pct, "Class", "Cliente");
+        ui.press(ProjectUi.EDIT);
+        frmClasse form = ProjectUi.await(frmClasse.class);
+        ProjectUi.later(form, "novoClasseAtributo");
+        frmDtlClasseAtributo cla = ProjectUi.await(frmDtlClasseAtributo.class);
+        cla.setCla_nome("codigo");
+        cla.setCla_tp_atributo("int");
+        ProjectUi.press(cla, "btnGravar");
+        assertEquals(1, ProjectUi.rows(form, "tblClasseAtributo", 1));
+        ProjectUi.later(form, "novoClasseMetodo");
+        frmDtlClasseMetodo clm = ProjectUi.await(frmDtlClasseMetodo.class);
+        clm.setClm_nome("salvar");
+        ProjectUi.press(clm, "btnGravar");
+        assertEquals(1, ProjectUi.rows(form, "tblClasseMetodo", 1));
+        ProjectUi.later(form, "novoClasseImplementa");
+        frmDtlClasseImplementa imp = ProjectUi.await(frmDtlClasseImplementa.class);
+        imp.setImp_interface_nome("Serializable");
+        ProjectUi.press(imp, "btnGravar");
+        assertEquals(1, ProjectUi.rows(form, "tblClasseImplementa", 1));
+
+        ProjectUi.type(form, "Cls_nome", ""); // the name is required: the save is refused
+        ProjectUi.press(form, "btnGravar");
+        assertTrue(DialogAnswerer.takeMessages().toString().contains("Nome"));
+        ProjectUi.type(form, "Cls_nome", "Cliente");
+        ProjectUi.press(form, "btnGravar");
+        ProjectUi.close(form);
+        assertEquals("[]", DialogAnswerer.takeMessages().toString());
+
+        Classe cls = new ClasseBean().getclasse(bean.getclasse());
+        assertEquals("1 1 1", cls.getClasseAtributo().size() + " " + cls.getClasseMetodo().size() + " "
+                + cls.getClasseImplementa().size());
     }
 
     /** J4: New on the "XML" folder of an iBATIS map package, listed there, edited, deleted. */

@@ -371,7 +371,7 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
             outtemp.write("import org.apache.commons.lang.builder.ToStringBuilder;\n");
             outtemp.write("import org.apache.commons.lang.builder.ToStringStyle;\n");
             outtemp.write("import java.io.Serializable;\n\n\n");
-            outtemp.write("public class domainBase implements Serializable {\n\n");
+            outtemp.write("public class domainBase implements Serializable, Cloneable {\n\n");
             outtemp.write("    public String toString() {\n");
             // MULTI_LINE_STYLE puts one field per line, which is the layout getFieldUpdate relies
             // on when it splits by line and cuts at '='.
@@ -387,7 +387,11 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
             outtemp.write("    }\n\n");
             
             outtemp.write("    public Object clone(){\n");
-            outtemp.write("        return (Object) this;\n");
+            outtemp.write("        try{\n");
+            outtemp.write("            return super.clone();\n");
+            outtemp.write("        }catch (CloneNotSupportedException e){\n");
+            outtemp.write("            throw new IllegalStateException(e);\n");
+            outtemp.write("        }\n");
             outtemp.write("    }\n\n");
             
             // The generated method compares the multi-line toString of an old state with the
@@ -404,10 +408,10 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
             outtemp.write("        String texto2;\n");
             outtemp.write("        String campo;\n");
             outtemp.write("        try{\n");          
-            outtemp.write("            for(int i=0;i<textoOld.length;i++){\n");
+            outtemp.write("            for(int i=0;i<textoOld.length && i<textoNew.length;i++){\n");
             outtemp.write("                texto1 = textoOld[i];\n");
             outtemp.write("                texto2 = textoNew[i];\n");
-            outtemp.write("                if(texto1.compareTo(texto2)!=0){\n");
+            outtemp.write("                if(texto1.compareTo(texto2)!=0 && texto1.indexOf("+aspa+"="+aspa+")>=0){\n");
             outtemp.write("                    campo = texto1.substring(0,texto1.indexOf("+aspa+"="+aspa+")).trim();\n");
             // The first difference starts the audit text and later ones are appended, so the
             // result lists changes in line order.

@@ -2001,9 +2001,9 @@ public class frmTabela extends JDialog {
             else
                 if (mStatus.equals("Visualizar")){
                     DesativarCampos();
-                    // Edit and delete need entidade to have a Bnd_id above 0 and the matching
+                    // Edit and delete need a stored entidade (id above 0) and the matching
                     // permission from varglobal. New and print depend only on their permissions.
-                    if (entidade.getBnd_id() > 0){
+                    if (entidade.getId() > 0){
                         btnEditar.setEnabled(varglobal.getCons_alterar());
                         btnExcluir.setEnabled(varglobal.getCons_excluir());
                         mnuEditar.setEnabled(varglobal.getCons_alterar());

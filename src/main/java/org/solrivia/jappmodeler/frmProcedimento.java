@@ -1413,8 +1413,10 @@ public class frmProcedimento extends javax.swing.JDialog {
             dtm.setValueAt(StringConvert.parseString(fDtl.getCln_nome_logico().toString()), selectedRow, 4);
             dtm.setValueAt(StringConvert.parseString(fDtl.getPrl_expressao().toString()), selectedRow, 5);
             // After an edit the row is flagged 2, so setListaProcedimentoColuna sends it as an
-            // update.
-            dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 6);
+            // update; a new row stays 1 (added on save).
+            if (IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 6)) != 1) {
+                dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 6);
+            }
             java.awt.Dimension dlgSizeTable = tblProcedimentoColuna.getPreferredSize();
             dlgSizeTable.setSize(dlgSizeTable.getWidth(), dlgSizeTable.getHeight() + tblProcedimentoColuna.getRowHeight());
             tblProcedimentoColuna.scrollRectToVisible(tblProcedimentoColuna.getCellRect(tblProcedimentoColuna.getRowCount() - 1, 0, true));
@@ -1618,8 +1620,10 @@ public class frmProcedimento extends javax.swing.JDialog {
             dtm.setValueAt(getIndexPrp_tipo(fDtl.getPrp_tipo()), selectedRow, 6);
             dtm.setValueAt(IntegerConvert.parseInteger(fDtl.getCln_id()), selectedRow, 7);
             dtm.setValueAt(StringConvert.parseString(fDtl.getCln_nome_logico().toString()), selectedRow, 9);
-            // Flagged 2 so setListaProcedimentoParametro sends it as an update.
-            dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 10);
+            // Flagged 2 so setListaProcedimentoParametro sends it as an update; a new row stays 1.
+            if (IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 10)) != 1) {
+                dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 10);
+            }
             java.awt.Dimension dlgSizeTable = tblProcedimentoParametro.getPreferredSize();
             dlgSizeTable.setSize(dlgSizeTable.getWidth(), dlgSizeTable.getHeight() + tblProcedimentoParametro.getRowHeight());
             tblProcedimentoParametro.scrollRectToVisible(tblProcedimentoParametro.getCellRect(tblProcedimentoParametro.getRowCount() - 1, 0, true));
@@ -1807,7 +1811,9 @@ public class frmProcedimento extends javax.swing.JDialog {
         fDtl.show();
         if (fDtl.getMrOk()) {
             dtm.setValueAt(StringConvert.parseString(fDtl.getPrt_apelido().toString()), selectedRow, 2);
-            dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 3);
+            if (IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 3)) != 1) {
+                dtm.setValueAt(IntegerConvert.parseInteger(2), selectedRow, 3);
+            }
             java.awt.Dimension dlgSizeTable = tblProcedimentoTabela.getPreferredSize();
             dlgSizeTable.setSize(dlgSizeTable.getWidth(), dlgSizeTable.getHeight() + tblProcedimentoTabela.getRowHeight());
             tblProcedimentoTabela.scrollRectToVisible(tblProcedimentoTabela.getCellRect(tblProcedimentoTabela.getRowCount() - 1, 0, true));

@@ -3,6 +3,7 @@ package org.solrivia.jappmodeler.views;
 import static org.junit.Assert.assertEquals;
 import static org.solrivia.jappmodeler.Gui.call;
 import static org.solrivia.jappmodeler.Gui.click;
+import static org.solrivia.jappmodeler.Gui.doubleClickRow;
 import static org.solrivia.jappmodeler.Gui.edt;
 import static org.solrivia.jappmodeler.Gui.field;
 import static org.solrivia.jappmodeler.Gui.getText;
@@ -78,7 +79,15 @@ public class ProcedimentoFormTest {
         finish(tb, new Runnable() {
             public void run() {
                 tb.setObj_id(tabela.getObj_id());
-                tb.setPrt_apelido("T");
+                tb.setPrt_apelido("X");
+            }
+        });
+        // The new table row edited before the first save is still added, with the edited alias.
+        doubleClickRow((JTable) field(f, "tblProcedimentoTabela"), 0);
+        final frmDtlProcedimentoTabela te = detail(f, "btnEditarProcedimentoTabela", frmDtlProcedimentoTabela.class);
+        finish(te, new Runnable() {
+            public void run() {
+                te.setPrt_apelido("T");
             }
         });
         edt(new Runnable() {

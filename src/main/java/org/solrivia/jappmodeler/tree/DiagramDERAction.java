@@ -179,7 +179,7 @@ public class DiagramDERAction {
             @Override
             public void mouseClicked(MouseEvent evt) {
                 // This is reset on every click so that a click on the root or on nothing leaves no
-                // stale diagram id. The Delete button then sees 0 and does nothing.
+                // stale diagram id.
                 setDgrId(0);
                 
                 if ((evt != null) && (treDiagram.getSelectionPath() != null) && (treDiagram.getSelectionPath().getLastPathComponent() != null)) {  
@@ -562,8 +562,8 @@ public class DiagramDERAction {
             
                 ButtonZoomIn.setSelected(false);
                 
-                // The zoom moves in steps of 0.2, for example 1.0, 1.2, 1.4. Nothing here keeps it
-                // above zero when zooming out.
+                // The zoom moves in steps of 0.2, for example 1.0, 1.2, 1.4. Zoom Out keeps it
+                // above zero.
                 scene.setZoomFactor(scene.getZoomFactor() + 0.2);
             }
          });
@@ -578,7 +578,9 @@ public class DiagramDERAction {
             
                 ButtonZoomOut.setSelected(false);
                 
-                scene.setZoomFactor(scene.getZoomFactor() - 0.2);                
+                if (scene.getZoomFactor() - 0.2 > 0.2 / 2) {
+                    scene.setZoomFactor(scene.getZoomFactor() - 0.2);
+                }
             }
          });         
          
@@ -781,8 +783,9 @@ public class DiagramDERAction {
                 
                 DefaultMutableTreeNode node = (DefaultMutableTreeNode) getTree().getLastSelectedPathComponent();
                 
-                // Deletion needs both a diagram node selected and a dgrId set by a click on it.
-                if ((getTypeTree(getTree()) == OBJECT_TYPE_DIAGRAM) && (getDgrId() > 0)) {
+                // Deletes the diagram of the selected node, not the dgrId of the last click, and
+                // then removes that node from the tree.
+                if ((getTypeTree(getTree()) == OBJECT_TYPE_DIAGRAM) && (getIdTree(getTree()) > 0)) {
                     Object[] opcoes = {"Yes", "No"};
                     // The answer is an index into opcoes, so "Yes" at index 0 equals YES_OPTION.
                     // "No" is the default, and closing the dialog returns -1, which deletes
@@ -793,11 +796,13 @@ public class DiagramDERAction {
 
                     if(op == JOptionPane.YES_OPTION) {
                         Diagrama bd = new Diagrama();
-                        bd.setDgr_id(getDgrId());
+                        bd.setDgr_id(getIdTree(getTree()));
                         
                         DiagramaBean bdBean = new DiagramaBean();
                         bdBean.setEntity(bd);
                         bdBean.delete();
+                        ((DefaultTreeModel) getTree().getModel()).removeNodeFromParent(node);
+                        setDgrId(0);
                     }
                 }
             }

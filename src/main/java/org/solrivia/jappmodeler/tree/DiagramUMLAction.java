@@ -379,8 +379,8 @@ public class DiagramUMLAction {
         ButtonZoomOut.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
 				ButtonZoomOut.setSelected(false);
-				// Each click removes 0.2 from the zoom, so 1.0 becomes 0.8.
-				classScene.setZoomFactor(classScene.getZoomFactor() - 0.2);
+				// Each click removes 0.2 from the zoom, so 1.0 becomes 0.8, and it stops at 0.2.
+				classScene.setZoomFactor(Math.max(classScene.getZoomFactor() - 0.2, Math.min(classScene.getZoomFactor(), 0.2)));
             }
         });	
 		//ButtonZoom100 property

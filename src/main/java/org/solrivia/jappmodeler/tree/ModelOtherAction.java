@@ -460,7 +460,7 @@ public class ModelOtherAction {
 		jif.setBounds(0,0, 560, 510);
         
 		// Monta a grid
-		Object[][] contents = new Object[lista.size()+5][];
+		Object[][] contents = new Object[lista.size() > 0 ? lista.size()+5 : 0][];
         ArrayList rowList = new ArrayList();
         
         if (lista.size() > 0){
@@ -736,7 +736,7 @@ public class ModelOtherAction {
 		jif.setBounds(0,0, 560, 510);
         
 		// Monta a grid
-		Object[][] contents = new Object[lista.size()+2][];
+		Object[][] contents = new Object[lista.size() > 0 ? lista.size()+2 : 0][];
         ArrayList rowList = new ArrayList();
         
         if (lista.size() > 0){
@@ -817,7 +817,7 @@ public class ModelOtherAction {
 		jif.setBounds(0,0, 560, 510);
     
 		// Monta a grid
-		Object[][] contents = new Object[lista.size()+3][];
+		Object[][] contents = new Object[lista.size() > 0 ? lista.size()+3 : 0][];
         ArrayList rowList = new ArrayList();
         
         if (lista.size() > 0){
@@ -1100,7 +1100,7 @@ public class ModelOtherAction {
 		jif.setBounds(0,0, 560, 510);
         
 		// Monta a grid
-		Object[][] contents = new Object[lista.size()+2][];
+		Object[][] contents = new Object[lista.size() > 0 ? lista.size()+2 : 0][];
         ArrayList rowList = new ArrayList();
         
         if (lista.size() > 0){
@@ -1159,11 +1159,13 @@ public class ModelOtherAction {
     private int getTypeTree(JTree tree){
 
     	// Returns the OBJECT_TYPE code of the selected node, 0 for a folder, or -1 when the node
-    	// has no user object. A node must be selected, because the result of
-    	// getLastSelectedPathComponent is used without a null check.
+    	// has no user object or when no node is selected.
     	int retorno = -1;
     	// Pega o node selecionado
     	DefaultMutableTreeNode modelo = (DefaultMutableTreeNode)tree.getLastSelectedPathComponent();
+    	if (modelo == null){
+    		return retorno;
+    	}
     	// Pega os objetos do caminho do node selecionado
     	Object[] objParent = modelo.getUserObjectPath();
     	// Pega a quantidade de paths do node selecionado
@@ -1188,7 +1190,7 @@ public class ModelOtherAction {
     private int getIdTree(JTree tree){
 
     	// Returns the database id stored in the selected node. This is 0 for folders and -1 when
-    	// the node has no user object. Like getTypeTree, it needs a current selection.
+    	// the node has no user object. Unlike getTypeTree, it needs a current selection.
     	int retorno = -1;
     	// Pega o node selecionado
     	DefaultMutableTreeNode modelo = (DefaultMutableTreeNode)tree.getLastSelectedPathComponent();
@@ -1303,8 +1305,11 @@ public class ModelOtherAction {
                 
                 ButtonNew.setSelected(false);
                 // New is decided by the folder label of the selected node, and id 0 tells each
-                // form to start a blank record. A node must be selected here.
+                // form to start a blank record. With no node selected, New does nothing.
                 DefaultMutableTreeNode node = (DefaultMutableTreeNode)getTree().getLastSelectedPathComponent ();
+                if (node == null){
+                    return;
+                }
                 if (node.toString().equals("Drivers")){
                     // NOVO DRIVER
                 	ExibirFrmDriver(0);
@@ -2525,7 +2530,7 @@ public class ModelOtherAction {
 		jif.setBounds(0,0, 560, 510);
         
 		// Monta a grid
-		Object[][] contents = new Object[2][];
+		Object[][] contents = new Object[lista.size() > 0 ? 2 : 0][];
         ArrayList rowList = new ArrayList();
         
         if (lista.size() > 0){
@@ -2663,7 +2668,7 @@ public class ModelOtherAction {
 		jif.setBounds(0,0, 560, 510);
         
 		// Monta a grid
-		Object[][] contents = new Object[4][];
+		Object[][] contents = new Object[lista.size() > 0 ? 4 : 0][];
         ArrayList rowList = new ArrayList();
         
         if (lista.size() > 0){
@@ -2761,7 +2766,7 @@ public class ModelOtherAction {
 		jif.setBounds(0,0, 560, 510);
         
 		// Monta a grid
-		Object[][] contents = new Object[4][];
+		Object[][] contents = new Object[lista.size() > 0 ? 4 : 0][];
         ArrayList rowList = new ArrayList();
         
         if (lista.size() > 0){

@@ -782,6 +782,7 @@ public class PackageAction {
 					node.insert(newNode, i);
 				}
 			}
+			model.reload(node);
 			// Runs even when the parent user object is null; tblID is then 0.
 			showAttributes(tblID);
 		}
@@ -899,6 +900,7 @@ public class PackageAction {
 					node.insert(newNode, i);
 				}
 			}
+			model.reload(node);
 			showImplements(tblID);
 		}
 	}
@@ -991,6 +993,7 @@ public class PackageAction {
 					node.insert(newNode, i);
 				}
 			}
+			model.reload(node);
 			showMethods(tblID);
 		}
 	}
@@ -1136,6 +1139,7 @@ public class PackageAction {
 					/* ICON */
 					node.insert(newNode, i);
 				}
+				model.reload(node);
 				// Shows the same package's classes in the desktop after the folder has been
 				// rebuilt.
 				showClass(bndID);
@@ -1236,6 +1240,7 @@ public class PackageAction {
 					/* ICON */
 					node.insert(newNode, i);
 				}
+				model.reload(node);
 				showOtherFile(bndID, tipo);
 			}
 		}
@@ -1436,7 +1441,7 @@ public class PackageAction {
 			rowList.add(cells);
 		}
 
-		for (int i = 0; i < contents.length; i++) {
+		for (int i = 0; i < rowList.size(); i++) {
 			contents[i] = (Object[]) (Object[]) rowList.get(i);
 		}
 		TableModel mod = new DefaultTableModel(contents, columnNames);
@@ -1587,7 +1592,7 @@ public class PackageAction {
 			cells = cellList.toArray();
 			rowList.add(cells);
 		}
-		for (int i = 0; i < contents.length; i++) {
+		for (int i = 0; i < rowList.size(); i++) {
 			contents[i] = (Object[]) (Object[]) rowList.get(i);
 		}
 
@@ -1646,7 +1651,7 @@ public class PackageAction {
 			cells = cellList.toArray();
 			rowList.add(cells);
 		}
-		for (int i = 0; i < contents.length; i++) {
+		for (int i = 0; i < rowList.size(); i++) {
 			contents[i] = (Object[]) (Object[]) rowList.get(i);
 		}
 

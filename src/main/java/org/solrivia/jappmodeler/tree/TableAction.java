@@ -281,9 +281,9 @@ public class TableAction  {
                             }
                             else if (getTypeTree(treTable) == OBJECT_TYPE_TABLE)
                             {
-                                // Stores the selected table id for the toolbar Edit, Delete and
-                                // Print handlers and for the key forms. It stays set until another
-                                // table or the root is clicked.
+                                // Stores the selected table id for the toolbar Edit and Print
+                                // handlers and for the key forms. It stays set until another table
+                                // or the root is clicked.
                                 setObjId(getIdTree(treTable));
                                 showTableDetail(getObjId());
                             }
@@ -348,6 +348,7 @@ public class TableAction  {
             // The dialog is modal, so setVisible blocks until the viewer is closed.
             dv.setModal(true);
             dv.setVisible(true);
+            dv.dispose();
 	}
 	catch(Exception e){
 		// Erro
@@ -429,9 +430,11 @@ public class TableAction  {
                     // Enter saves the edited texts of the selected row through ObjetoBean.
                     if (evt.getKeyCode() == KeyEvent.VK_ENTER)
                     {
-                        // Requires a selected row; getSelectedRow returns -1 when none is
-                        // selected.
+                        // Nothing is saved without a selected row; getSelectedRow returns -1
+                        // when none is selected.
                         int row = jtable.getSelectedRow();
+                        if (row < 0)
+                            return;
                         ObjetoBean bean = new ObjetoBean();
                         bean.clear();
                         // getValueAt takes view indices, so column 4 holds the ID only while the
@@ -531,7 +534,7 @@ public class TableAction  {
         // Sized for exactly one matching table: 1 + 7 = 8, the number of attribute rows added
         // below. The copy loop reads one row per slot, so adding or removing an attribute row
         // means changing the 7 as well.
-        Object[][] contents = new Object[lista.size() + 7][];
+        Object[][] contents = new Object[lista.size() > 0 ? lista.size() + 7 : 0][];
         ArrayList rowList = new ArrayList();
 
         if (lista.size() > 0)
@@ -601,8 +604,8 @@ public class TableAction  {
             cells = cellList.toArray();
             rowList.add(cells);
         }
-        // Copies one built row into each slot. Every slot needs a row in rowList, so the record
-        // must have been returned by the query above.
+        // Copies one built row into each slot. When the query above returned no record there are
+        // no slots.
         for (int i = 0; i < contents.length; i++) {
             contents[i] = (Object[]) rowList.get(i);
         }
@@ -1157,10 +1160,13 @@ public class TableAction  {
      */
     private int getTypeTree(JTree tree)
     {
-        // -1 is returned only when the path is empty or the node's user object is null.
+        // -1 is returned when no node is selected, the path is empty or the node's user object is
+        // null.
         int retorno = -1;
-        // Requires a selected node, and every user object on its path must be an InfoNode.
+        // Every user object on the selected node's path must be an InfoNode.
         DefaultMutableTreeNode modelo = (DefaultMutableTreeNode) tree.getLastSelectedPathComponent();
+        if (modelo == null)
+            return retorno;
         Object[] objParent = modelo.getUserObjectPath();
 
         int pos = objParent.length;
@@ -1256,9 +1262,6 @@ public class TableAction  {
 
         DefaultMutableTreeNode modelo = (DefaultMutableTreeNode) treTable.getLastSelectedPathComponent();
         DefaultTreeModel  model = (DefaultTreeModel) treTable.getModel();
-        // The reload runs after the clear and before the inserts. The inserts go straight into the
-        // node and fire no model events of their own.
-        model.reload(node);
 
         // The leading slash makes getResource look from the classpath root, not under the package
         // images folder that ICON_FIELDS uses. If nothing is found there, the icon is null.
@@ -1297,6 +1300,9 @@ public class TableAction  {
                 } //for i
             }
 
+            // The reload runs after the clear and the inserts, which go straight into the node
+            // and fire no model events of their own.
+            model.reload(node);
             // Runs even when the parent user object was null; objID is then still 0.
             showForeingKey(objID);
         }
@@ -1393,7 +1399,6 @@ public class TableAction  {
 
         DefaultMutableTreeNode modelo = (DefaultMutableTreeNode) treTable.getLastSelectedPathComponent();
         DefaultTreeModel  model = (DefaultTreeModel) treTable.getModel();
-        model.reload(node);
 
         //recupera o Obj_id do PAI
         Object[] objParent = modelo.getUserObjectPath();
@@ -1429,6 +1434,7 @@ public class TableAction  {
                 } //for i
             }
 
+            model.reload(node);
             showFields(tblID);
         }
 
@@ -1555,7 +1561,6 @@ public class TableAction  {
 
         DefaultMutableTreeNode modelo = (DefaultMutableTreeNode) treTable.getLastSelectedPathComponent();
         DefaultTreeModel  model = (DefaultTreeModel) treTable.getModel();
-        model.reload(node);
 
         //recupera o Obj_id do PAI
         ImageIcon iconObj = createImageIcon("/icoFields.gif");
@@ -1586,6 +1591,7 @@ public class TableAction  {
                     node.insert(newNode, i);
                 } //for i
             }
+            model.reload(node);
             showTreeIndex(tblID);
         }
     }
@@ -1685,7 +1691,6 @@ public class TableAction  {
 
 		DefaultMutableTreeNode modelo = (DefaultMutableTreeNode) treTable.getLastSelectedPathComponent();
 		DefaultTreeModel  model = (DefaultTreeModel) treTable.getModel();
-		model.reload(node);
 
 		//recupera o Obj_id do PAI
 
@@ -1716,6 +1721,7 @@ public class TableAction  {
 					node.insert(newNode, i);
 				} //for i
 
+				model.reload(node);
 				showTreeTrigger(tblID);
 			}
 		}
@@ -1843,8 +1849,11 @@ public class TableAction  {
 	            // one behave like a push button.
 	            ButtonNew.setSelected(false);
 
-	            // Requires a selected node in the tree stored by getTreeTable.
+	            // Reads the selected node of the tree stored by getTreeTable; nothing happens when
+	            // no node is selected.
 	            DefaultMutableTreeNode node = (DefaultMutableTreeNode) TableAction.this.getTree().getLastSelectedPathComponent();
+	            if (node == null)
+	                return;
 	            //Nova Tabela
 	            if (node.toString().equals("Table"))
 	            {
@@ -1914,8 +1923,8 @@ public class TableAction  {
 					ButtonDelete.setSelected(false);
 	                    if (TableAction.this.getTypeTree(TableAction.this.getTree()) == OBJECT_TYPE_TABLE)
 					{
-	                        // Requires a table id stored by a previous click on a table node.
-	                        if (TableAction.this.getObjId() > 0)
+	                        // Uses the id of the selected table node.
+	                        if (TableAction.this.getIdTree(TableAction.this.getTree()) > 0)
 						{
 							Object[] opcoes = {"Yes","No"};
 							// Option index 0 is "Yes". Closing the dialog returns -1
@@ -1933,7 +1942,7 @@ public class TableAction  {
 							if (op == 0)
 							{
 	                                    Tabela obj = new Tabela();
-	                                    obj.setObj_id(TableAction.this.getObjId());
+	                                    obj.setObj_id(TableAction.this.getIdTree(TableAction.this.getTree()));
 							TabelaBean Bean = new TabelaBean();
 							Bean.setEntity(obj);
 							Bean.delete();
@@ -1979,6 +1988,8 @@ public class TableAction  {
 	            ButtonPrint.setSelected(false);
 	            //imprime a tabela selecionada ou todas as tabelas
 	            DefaultMutableTreeNode node = (DefaultMutableTreeNode) TableAction.this.getTree().getLastSelectedPathComponent();
+	            if (node == null)
+	                return;
 	            // The root node prints every table with id 0; a table node prints only the stored
 	            // table.
 	            if (node.toString().equals("Table")) {

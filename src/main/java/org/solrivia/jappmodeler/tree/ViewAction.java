@@ -501,7 +501,10 @@ public class ViewAction {
                  bd.setObj_id(getIdTree(getTree()));
                  VisaoBean bdBean = new VisaoBean();
                  bdBean.setEntity(bd);
-                 bdBean.delete(); 
+                 if (bdBean.delete()) {
+                   ((DefaultTreeModel) getTree().getModel()).removeNodeFromParent(
+                       (MutableTreeNode) getTree().getLastSelectedPathComponent());
+                 }
               }
               
             }

@@ -390,7 +390,11 @@ public class VarGlobal
     public void copy(File src, File dst) throws IOException
     {
         InputStream in = new FileInputStream(src);
+        try
+        {
         OutputStream out = new FileOutputStream(dst);
+        try
+        {
         // A 1024-byte buffer; a 2500-byte file is copied as 1024, 1024 and 452 bytes.
         byte[] buf = new byte[1024];
         int len;
@@ -400,8 +404,16 @@ public class VarGlobal
         {
             out.write(buf, 0, len);
         }
-        in.close();
+        }
+        finally
+        {
         out.close();
+        }
+        }
+        finally
+        {
+        in.close();
+        }
     }
     public boolean CreateDirectory(String directoryName)
     {

@@ -165,7 +165,7 @@ public class frmPesquisar extends JDialog {
     	if(evt.getKeyCode()== KeyEvent.VK_ENTER && jTable1.getRowCount() > 0){
     		// Enter confirms only when the ID cell of the selected row has a non-empty text form.
     		// Otherwise the key is ignored.
-    		if(!jTable1.getValueAt(jTable1.getSelectedRow(), 0).toString().equals("")){
+    		if(jTable1.getSelectedRow() != -1 && jTable1.getValueAt(jTable1.getSelectedRow(), 0) != null && !jTable1.getValueAt(jTable1.getSelectedRow(), 0).toString().equals("")){
     			Fechar();
         	}
         }

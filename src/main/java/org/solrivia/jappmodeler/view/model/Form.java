@@ -5,6 +5,7 @@ import com.thoughtworks.xstream.XStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,7 +93,7 @@ public class Form {
 	     xstream.alias("Detail", Detail.class);
 
 	     File arquivo = new File("formconfig" + File.separator + name);
-	     FileInputStream arquivoXML;
+	     FileInputStream arquivoXML = null;
 		try {
 			
 			arquivoXML = new FileInputStream(arquivo);
@@ -120,6 +121,8 @@ public class Form {
 			// print_jasper_type 1), and setFilterField still runs. Parse errors are not caught
 			// here.
 			e.printStackTrace();
+		} finally {
+			fechar(arquivoXML);
 		}
 		 	
 	     // Must run after fields is assigned. It appends without clearing, so a second call would
@@ -153,7 +156,7 @@ public class Form {
 	     xstream.alias("Detail", Detail.class);
 
 	     File arquivo = new File(path  + name);
-	     FileInputStream arquivoXML;
+	     FileInputStream arquivoXML = null;
 		try {
 			
 			arquivoXML = new FileInputStream(arquivo);
@@ -176,12 +179,23 @@ public class Form {
 			
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+		} finally {
+			fechar(arquivoXML);
 		}
 		 	
 	     setFilterField();		 
 		 
 	}	
 	
+
+	private void fechar(FileInputStream in) {
+		if (in == null) return;
+		try {
+			in.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
 
 	/**
 	 * Sorts each field into the derived lists, and one FormField instance can land in several

@@ -79,13 +79,14 @@ public class GenerateJavaFile {
             }
         }
 
+        BufferedWriter outtemp = null;
         try {
             // The directory must exist before FileWriter opens the file inside it.
             if (!varglobal.DirectoryExists(pathName)) {
                 varglobal.CreateDirectory(pathName);
             }
 
-            BufferedWriter outtemp = new BufferedWriter(new FileWriter(filename));
+            outtemp = new BufferedWriter(new FileWriter(filename));
             outtemp.write("/**\n");
             outtemp.write("* User: " + System.getProperty("user.name") + "\n");
             outtemp.write("* Date: " + data + "\n");
@@ -238,8 +239,8 @@ public class GenerateJavaFile {
 
             Iterator iAtributo = atributos.iterator();
 
-            // For enums every constant but the last ends with ",", and the last with a blank line.
-            // Classes and interfaces end each field with ";".
+            // For enums every constant but the last ends with ",", and the last with ";" and a blank
+            // line. Classes and interfaces end each field with ";".
             int primeiro = 1;
             while (iAtributo.hasNext()) {
                 Object element = iAtributo.next();
@@ -250,7 +251,7 @@ public class GenerateJavaFile {
                         outtemp.write(ReformatarCodigo(element.toString(), identacao, "\n") + ",\n");
                         primeiro++;
                     } else {
-                        outtemp.write(ReformatarCodigo(element.toString(), identacao, "\n") + "\n\n");
+                        outtemp.write(ReformatarCodigo(element.toString(), identacao, "\n") + ";\n\n");
                     }
                 }
             }
@@ -366,6 +367,13 @@ public class GenerateJavaFile {
 
         } catch (IOException e) {
             JOptionPane.showMessageDialog(null, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            if (outtemp != null) {
+                try {
+                    outtemp.close();
+                } catch (IOException e) {
+                }
+            }
         }
 
     }

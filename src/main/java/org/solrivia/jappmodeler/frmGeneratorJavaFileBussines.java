@@ -2296,9 +2296,10 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         } 
         
         String identacao = "    ";
+        BufferedWriter outtemp = null;
         try{
             varglobal.CreateDirectory(pathName);
-            BufferedWriter outtemp = new BufferedWriter( new FileWriter(filename));
+            outtemp = new BufferedWriter( new FileWriter(filename));
             outtemp.write("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n");
             outtemp.write("<beans default-autowire=\"byName\"\n");
             outtemp.write("       xmlns=\"http://www.springframework.org/schema/beans\"\n");
@@ -2329,6 +2330,13 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             outtemp.close();
         }catch(IOException e){
             JOptionPane.showMessageDialog(frmGeneratorJavaFileBussines.this, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
+        }finally{
+            if (outtemp != null){
+                try{
+                    outtemp.close();
+                }catch(IOException ex){
+                }
+            }
         }
         
     }   
@@ -2357,9 +2365,10 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         } 
         
         String identacao = "    ";
+        BufferedWriter outtemp = null;
         try{
             varglobal.CreateDirectory(pathName);
-            BufferedWriter outtemp = new BufferedWriter( new FileWriter(filename));
+            outtemp = new BufferedWriter( new FileWriter(filename));
             outtemp.write("<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\n");
             outtemp.write("<!DOCTYPE beans PUBLIC \"-//SPRING//DTD BEAN 2.0//EN\" \"http://www.springframework.org/dtd/spring-beans-2.0.dtd\">\n\n");
             outtemp.write("<!--\n");
@@ -2387,6 +2396,13 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             outtemp.close();
         }catch(IOException e){
             JOptionPane.showMessageDialog(frmGeneratorJavaFileBussines.this, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
+        }finally{
+            if (outtemp != null){
+                try{
+                    outtemp.close();
+                }catch(IOException ex){
+                }
+            }
         }
         
     }
@@ -2416,9 +2432,10 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         } 
         
         String identacao = "    ";
+        BufferedWriter outtemp = null;
         try{
             varglobal.CreateDirectory(pathName);
-            BufferedWriter outtemp = new BufferedWriter( new FileWriter(filename));
+            outtemp = new BufferedWriter( new FileWriter(filename));
             outtemp.write("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n");
             outtemp.write("<beans default-autowire=\"byName\"\n");
             outtemp.write("       xmlns=\"http://www.springframework.org/schema/beans\"\n");
@@ -2450,6 +2467,13 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         }catch(IOException e){
             JOptionPane.showMessageDialog(frmGeneratorJavaFileBussines.this, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
             
+        }finally{
+            if (outtemp != null){
+                try{
+                    outtemp.close();
+                }catch(IOException ex){
+                }
+            }
         }
         
     }    
@@ -2747,12 +2771,13 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         }
 
         String identacao = "    ";
+        BufferedWriter outtemp = null;
         try {
             if (!varglobal.DirectoryExists(pathName)) {
                 varglobal.CreateDirectory(pathName);
             }
 
-            BufferedWriter outtemp = new BufferedWriter(new FileWriter(filename));
+            outtemp = new BufferedWriter(new FileWriter(filename));
             outtemp.write("/**\n");
             outtemp.write("* User: " + System.getProperty("user.name") + "\n");
             outtemp.write("* Date: " + data + "\n");
@@ -2913,8 +2938,8 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             Object element;
             int primeiro = 1;
             // Class and interface members each end with ";" and a blank line. Enum constants are
-            // joined by commas, with none after the last. Example with three constants: "A,",
-            // "B,", "C".
+            // joined by commas, with ";" after the last. Example with three constants: "A,",
+            // "B,", "C;".
             while (iAtributo.hasNext()) {
                 element = iAtributo.next();
                 if (tipoClasse < 2) {
@@ -2924,7 +2949,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
                         outtemp.write(ReformatarCodigo(element.toString(),identacao,"\n") + ",\n");
                         primeiro++;
                     } else {
-                        outtemp.write(ReformatarCodigo(element.toString(),identacao,"\n") + "\n\n");
+                        outtemp.write(ReformatarCodigo(element.toString(),identacao,"\n") + ";\n\n");
                     }
                 }
             }
@@ -3049,6 +3074,13 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             outtemp.close();
         } catch (IOException e) {
             JOptionPane.showMessageDialog(frmGeneratorJavaFileBussines.this, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            if (outtemp != null) {
+                try {
+                    outtemp.close();
+                } catch (IOException ex) {
+                }
+            }
         }
 
     }
@@ -3098,9 +3130,10 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             }
         }
 
+        BufferedWriter outtemp = null;
         try {
 
-            BufferedWriter outtemp = new BufferedWriter(new FileWriter(filename));
+            outtemp = new BufferedWriter(new FileWriter(filename));
             outtemp.write("/**\n");
             outtemp.write("* User: jdoe\n");
             outtemp.write("* Date: " + data + "\n");
@@ -3195,6 +3228,13 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             outtemp.close();
         } catch (IOException e) {
             JOptionPane.showMessageDialog(frmGeneratorJavaFileBussines.this, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            if (outtemp != null) {
+                try {
+                    outtemp.close();
+                } catch (IOException ex) {
+                }
+            }
         }
 
     }

@@ -70,9 +70,10 @@ public class GenerateAnnotationJaxBean {
             }
         }
 
+        BufferedWriter outtemp = null;
         try {
 
-            BufferedWriter outtemp = new BufferedWriter(new FileWriter(filename));
+            outtemp = new BufferedWriter(new FileWriter(filename));
             outtemp.write("/**\n");
             outtemp.write("* User: " + System.getProperty("user.name") + "\n");
             outtemp.write("* Date: " + data + "\n");
@@ -163,6 +164,13 @@ public class GenerateAnnotationJaxBean {
 
         } catch (IOException e) {
             JOptionPane.showMessageDialog(null, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            if (outtemp != null) {
+                try {
+                    outtemp.close();
+                } catch (IOException ex) {
+                }
+            }
         }
     }
 

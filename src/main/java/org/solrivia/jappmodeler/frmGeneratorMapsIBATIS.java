@@ -469,6 +469,7 @@ public class frmGeneratorMapsIBATIS extends javax.swing.JDialog {
                      opcoes[0]);
             if(op != JOptionPane.YES_OPTION){return;}
         }                               
+        BufferedWriter outtemp = null;
         try{
             if (!varglobal.DirectoryExists(txtDirectory.getText())){
                 varglobal.CreateDirectory(txtDirectory.getText());
@@ -496,12 +497,19 @@ public class frmGeneratorMapsIBATIS extends javax.swing.JDialog {
                 }
             }
             // FileWriter truncates an existing file and uses the platform default charset.
-            BufferedWriter outtemp = new BufferedWriter(new FileWriter(filename));
+            outtemp = new BufferedWriter(new FileWriter(filename));
             outtemp.write(oflBean.getOfl_conteudo());
             outtemp.close();
         }catch(IOException e) {
             JOptionPane.showMessageDialog(this, "Não foi possível gerar o arquivo " + nomeArquivo + ": " + e.getMessage());
             
+        }finally{
+            if (outtemp != null){
+                try{
+                    outtemp.close();
+                }catch(IOException ex){
+                }
+            }
         }
     }
     

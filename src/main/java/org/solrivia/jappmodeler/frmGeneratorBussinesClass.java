@@ -182,13 +182,21 @@ public class frmGeneratorBussinesClass extends javax.swing.JDialog {
                 return;
             }
         }
+        BufferedWriter outtemp = null;
         try {
             varglobal.CreateDirectory(pathName);
-            BufferedWriter outtemp = new BufferedWriter(new FileWriter(pathName + nomeArquivo));
+            outtemp = new BufferedWriter(new FileWriter(pathName + nomeArquivo));
             outtemp.write(conteudo);
             outtemp.close();
         } catch (IOException e) {
             JOptionPane.showMessageDialog(parent, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            if (outtemp != null) {
+                try {
+                    outtemp.close();
+                } catch (IOException ex) {
+                }
+            }
         }
     }
 

@@ -198,6 +198,7 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
         String pathName  = projectLocation.getText()+projectName.getText()+"/src/"+packageName+"/"+projectName.getText();
         String filename = pathName+"/persistence/sqlmapdao/BaseSqlMapDao.java";
         
+        BufferedWriter outtemp = null;
         try{            
             // The folder tree below the project root is created only when the root itself is
             // missing. A later run into an existing root assumes the tree is already there.
@@ -222,7 +223,7 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
             
             // FileWriter truncates any existing file, so every run overwrites an earlier generated
             // BaseSqlMapDao.java.
-            BufferedWriter outtemp = new BufferedWriter( new FileWriter(filename));
+            outtemp = new BufferedWriter( new FileWriter(filename));
             outtemp.write("/**\n");
             outtemp.write("* User: InfoAppBuilder\n");
             outtemp.write("* Date: "+ data +"\n");
@@ -247,6 +248,13 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
             
         } catch (IOException e) {
             javax.swing.JOptionPane.showMessageDialog(this,e.getMessage(),"Erro : File Config ",javax.swing.JOptionPane.INFORMATION_MESSAGE);
+        } finally {
+            if (outtemp != null) {
+                try {
+                    outtemp.close();
+                } catch (IOException ex) {
+                }
+            }
         }        
     }    
     private void createDaoConfig(){
@@ -261,6 +269,7 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
         // block below therefore stops at persistence/.
         String filename = pathName+"/persistence/DaoConfig.java";
         
+        BufferedWriter outtemp = null;
         try{
             
             if(!varglobal.DirectoryExists(projectLocation.getText()+projectName.getText()+"/")){
@@ -279,7 +288,7 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
                 mpath = mpath+"persistence/";
                 varglobal.CreateDirectory(mpath);
             }
-            BufferedWriter outtemp = new BufferedWriter( new FileWriter(filename));
+            outtemp = new BufferedWriter( new FileWriter(filename));
             
             outtemp.write("package "+projectPackage.getText()+"."+projectName.getText()+"OBL.persistence;\n\n");
             
@@ -319,6 +328,13 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
             
         } catch (IOException e) {
             javax.swing.JOptionPane.showMessageDialog(this,e.getMessage(),"Erro : File Config ",javax.swing.JOptionPane.INFORMATION_MESSAGE);
+        } finally {
+            if (outtemp != null) {
+                try {
+                    outtemp.close();
+                } catch (IOException ex) {
+                }
+            }
         }        
     }
     
@@ -335,6 +351,7 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
         String pathName  = projectLocation.getText()+projectName.getText()+"OBL/src/"+packageName+"/"+projectName.getText()+"OBL";
         String filename = pathName+"/domain/domainBase.java";
         
+        BufferedWriter outtemp = null;
         try{
             String mpath = "";
             if(!varglobal.DirectoryExists(projectLocation.getText()+projectName.getText()+"OBL/")){
@@ -356,7 +373,7 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
                 varglobal.CreateDirectory(mpath);
             }
                 
-            BufferedWriter outtemp = new BufferedWriter( new FileWriter(filename));
+            outtemp = new BufferedWriter( new FileWriter(filename));
             outtemp.write("/*\n");
             outtemp.write(" * domainBase.java\n");
             outtemp.write(" *\n");
@@ -431,6 +448,13 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
             
         } catch (IOException exc) {
             javax.swing.JOptionPane.showMessageDialog(this,exc.getMessage(),"Erro : File Config ",javax.swing.JOptionPane.INFORMATION_MESSAGE);            
+        } finally {
+            if (outtemp != null) {
+                try {
+                    outtemp.close();
+                } catch (IOException ex) {
+                }
+            }
         }        
     }     
     
@@ -447,6 +471,7 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
         String pathName  = projectLocation.getText()+projectName.getText()+"OBL/src/"+packageName+"/"+projectName.getText()+"OBL";
         String filename = pathName+"/presentation/beanBase.java";
         
+        BufferedWriter outtemp = null;
         try{
             String mpath = "";
             if(!varglobal.DirectoryExists(projectLocation.getText()+projectName.getText()+"OBL/")){
@@ -468,7 +493,7 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
                 varglobal.CreateDirectory(mpath);
             }
                 
-            BufferedWriter outtemp = new BufferedWriter( new FileWriter(filename));
+            outtemp = new BufferedWriter( new FileWriter(filename));
             outtemp.write("/*\n");
             outtemp.write(" * beanBase.java\n");
             outtemp.write(" *\n");
@@ -573,6 +598,13 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
             
         } catch (IOException exc) {
             javax.swing.JOptionPane.showMessageDialog(this,exc.getMessage(),"Erro : File Config ",javax.swing.JOptionPane.INFORMATION_MESSAGE);
+        } finally {
+            if (outtemp != null) {
+                try {
+                    outtemp.close();
+                } catch (IOException ex) {
+                }
+            }
         }        
     }       
     

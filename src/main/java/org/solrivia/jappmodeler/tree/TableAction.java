@@ -281,9 +281,8 @@ public class TableAction  {
                             }
                             else if (getTypeTree(treTable) == OBJECT_TYPE_TABLE)
                             {
-                                // Stores the selected table id for the toolbar Edit and Print
-                                // handlers and for the key forms. It stays set until another table
-                                // or the root is clicked.
+                                // Stores the selected table id for the key forms. It stays set
+                                // until another table or the root is clicked.
                                 setObjId(getIdTree(treTable));
                                 showTableDetail(getObjId());
                             }
@@ -299,8 +298,7 @@ public class TableAction  {
                             }
                             else if (node.toString().equals("Table"))
                             {
-                                // Clicking the root resets the stored table id to 0, so the
-                                // toolbar no longer acts on the last table clicked.
+                                // Clicking the root resets the stored table id to 0.
                                 showTable(getBndId());  
                                 setObjId(0);
                             }
@@ -659,7 +657,7 @@ public class TableAction  {
 
         // Sized for exactly one matching key: 1 + 12 = 13 attribute rows below. Keep the 12 in
         // step with the row count, since the copy loop reads one row per slot.
-        Object[][] contents = new Object[lista.size() + 12][];
+        Object[][] contents = new Object[lista.size() > 0 ? lista.size() + 12 : 0][];
         ArrayList rowList = new ArrayList();
 
         if (lista.size() > 0)
@@ -913,7 +911,7 @@ public class TableAction  {
 
         // 1 + 4 = 5 rows (name, comments and three flags) for the single matching index. Change
         // the 4 whenever a row is added or removed.
-        Object[][] contents = new Object[lista.size() + 4][];
+        Object[][] contents = new Object[lista.size() > 0 ? lista.size() + 4 : 0][];
         ArrayList rowList = new ArrayList();
 
         if (lista.size() > 0)
@@ -1021,7 +1019,7 @@ public class TableAction  {
 
         // 1 + 10 = 11 attribute rows for the single matching column. The constant must track the
         // rows added below.
-        Object[][] contents = new Object[lista.size() + 10][];
+        Object[][] contents = new Object[lista.size() > 0 ? lista.size() + 10 : 0][];
         ArrayList rowList = new ArrayList();
 
         if (lista.size() > 0)
@@ -1895,8 +1893,8 @@ public class TableAction  {
 				ButtonEdit.setSelected(false);
                     if (TableAction.this.getTypeTree(TableAction.this.getTree()) == OBJECT_TYPE_TABLE)
                     {
-                        // Uses the table id stored by the last single click on a table node.
-                        ExibirFrmTabela(TableAction.this.getObjId());
+                        // Uses the id of the selected table node.
+                        ExibirFrmTabela(TableAction.this.getIdTree(TableAction.this.getTree()));
                     }
                     else if (TableAction.this.getTypeTree(TableAction.this.getTree()) == OBJECT_TYPE_FOREING_KEY)
                     {
@@ -1945,7 +1943,9 @@ public class TableAction  {
 	                                    obj.setObj_id(TableAction.this.getIdTree(TableAction.this.getTree()));
 							TabelaBean Bean = new TabelaBean();
 							Bean.setEntity(obj);
-							Bean.delete();
+							if (Bean.delete())
+								((DefaultTreeModel) TableAction.this.getTree().getModel()).removeNodeFromParent(
+										(MutableTreeNode) TableAction.this.getTree().getLastSelectedPathComponent());
 						}
 						
 						}
@@ -1971,7 +1971,9 @@ public class TableAction  {
 	                                    bd.setChe_id(TableAction.this.getIdTree(TableAction.this.getTree()));
 	                                    ChaveEstrangeiraBean bdBean = new ChaveEstrangeiraBean();
 	                                    bdBean.setEntity(bd);
-	                                    bdBean.delete();
+	                                    if (bdBean.delete())
+	                                        ((DefaultTreeModel) TableAction.this.getTree().getModel()).removeNodeFromParent(
+	                                                (MutableTreeNode) TableAction.this.getTree().getLastSelectedPathComponent());
 	                                }
 	                            }
 	                        }						
@@ -1990,12 +1992,12 @@ public class TableAction  {
 	            DefaultMutableTreeNode node = (DefaultMutableTreeNode) TableAction.this.getTree().getLastSelectedPathComponent();
 	            if (node == null)
 	                return;
-	            // The root node prints every table with id 0; a table node prints only the stored
+	            // The root node prints every table with id 0; a table node prints only the selected
 	            // table.
 	            if (node.toString().equals("Table")) {
 	                PrintTable(0);
 	            } else if (TableAction.this.getTypeTree(TableAction.this.getTree()) == OBJECT_TYPE_TABLE) {
-	                PrintTable(TableAction.this.getObjId());
+	                PrintTable(TableAction.this.getIdTree(TableAction.this.getTree()));
 	            }
 	        }
 
@@ -2069,7 +2071,7 @@ public class TableAction  {
 	
 	
 	/**
-	 * The root node passes 0 here and a table node passes the stored table id. bnd_id ties the
+	 * The root node passes 0 here and a table node passes the selected table id. bnd_id ties the
 	 * query to the current database.
 	 */
 	private void PrintTable(int obj_id)

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Window;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -24,6 +25,7 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
+import javax.tools.ToolProvider;
 
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -280,6 +282,55 @@ public class GeneratorsTest {
         assertTrue(read("web/WEB-INF/serverContext-Service.xml").contains("org." + tag + ".service.ClienteEAOImpl"));
         assertTrue(read("web/WEB-INF/remoting-servlet.xml").contains("/ClienteService-Hessian"));
         assertEquals("[]", DialogAnswerer.takeMessages().toString());
+    }
+
+    /** Create file on an enum with a method: the written source compiles. */
+    @Test
+    public void javaFileWritesAnEnumThatCompiles() throws Exception {
+        final int enumPct = pacote("enums", 5);
+        ClasseBean cls = new ClasseBean();
+        cls.setPct_id(enumPct);
+        cls.setObj_id(tblId);
+        cls.setCls_nome("Cor");
+        cls.setCls_visibilidade(1);
+        cls.setCls_tipo(2);
+        for (String nome : new String[] {"AZUL", "VERDE"}) {
+            ClasseAtributo cla = new ClasseAtributo();
+            cla.setCla_nome(nome);
+            cla.setCla_tp_atributo("Cor");
+            cla.setCla_tp_pacote("");
+            cla.setCla_vl_inicial("");
+            cla.setStatus(1);
+            cls.addClasseAtributo(cla);
+        }
+        ClasseMetodo clm = new ClasseMetodo();
+        clm.setClm_nome("rotulo");
+        clm.setClm_tp_retorno("String");
+        clm.setClm_tp_pacote("");
+        clm.setClm_conteudo("return name().toLowerCase();");
+        clm.setClm_visibilidade(1);
+        clm.setMtd_tipo(3);
+        clm.setStatus(1);
+        cls.addClasseMetodo(clm);
+        assertTrue(cls.insertclasse());
+        final int clsId = cls.getCls_id();
+        frmGeneratorJavaFileBussines f = edt(new Callable<frmGeneratorJavaFileBussines>() {
+            public frmGeneratorJavaFileBussines call() {
+                frmGeneratorJavaFileBussines f = new frmGeneratorJavaFileBussines(new JFrame(), new VarGlobal());
+                f.setCls_id(clsId);
+                f.setPct_id(enumPct);
+                f.setPackagesDefault(enumPct);
+                return f;
+            }
+        });
+        checkAll(f, "tblClasse");
+        click(f, "btnRun");
+        String java = prjNome + "/src/main/java/" + pkgDir("enums") + "Cor.java";
+        read(java);
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        int rc = ToolProvider.getSystemJavaCompiler().run(null, null, err,
+                "-d", tmp.newFolder().getPath(), new File(dir, java).getPath());
+        assertEquals(err.toString() + read(java), 0, rc);
     }
 
     @Test

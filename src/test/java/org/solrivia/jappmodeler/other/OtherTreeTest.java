@@ -3,9 +3,12 @@ package org.solrivia.jappmodeler.other;
 import static org.junit.Assert.assertEquals;
 
 import javax.swing.JInternalFrame;
+import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.Test;
 import org.solrivia.jappmodeler.Gui;
+import org.solrivia.jappmodeler.domain.Componente;
+import org.solrivia.jappmodeler.presentation.ComponenteBean;
 
 /** O1: a click on each of the ten folders of the Other tree lists its records in a frame. */
 public class OtherTreeTest {
@@ -20,5 +23,20 @@ public class OtherTreeTest {
             JInternalFrame[] frames = Gui.edt(() -> OtherUi.tab.desktop.getAllFrames());
             assertEquals(folder, 1, frames.length);
         }
+    }
+
+    /** A click on a node whose record was deleted elsewhere shows an empty detail frame. */
+    @Test
+    public void clickOnDeletedRecordShowsEmptyDetail() {
+        OtherUi.build();
+        Componente c = new Componente();
+        c.setCmp_nome("GONE" + OtherUi.RUN);
+        ComponenteBean cb = new ComponenteBean();
+        cb.setEntity(c);
+        cb.insert();
+        DefaultMutableTreeNode node = OtherUi.record("Component", "GONE" + OtherUi.RUN);
+        cb.delete();
+        OtherUi.click(node, 1);
+        assertEquals(0, Gui.edt(() -> OtherUi.tab.frameTable().getRowCount()).intValue());
     }
 }

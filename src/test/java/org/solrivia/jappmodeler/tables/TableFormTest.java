@@ -108,6 +108,24 @@ public class TableFormTest {
         assertEquals(0, TablesFixture.columns(objId).size());
     }
 
+    /** Delete removes the selected table, not the one clicked before the selection moved on. */
+    @Test(timeout = 60000)
+    public void deleteRemovesTheSelectedTable() {
+        TablesFixture f = TablesFixture.database("tfd");
+        f.table(f.tag + "A");
+        f.table(f.tag + "B");
+        Gui g = TablesFixture.tableTree(f.bndId, "DB_" + f.tag);
+        g.click(g.node(f.tag + "A"), 1);
+        // B selected by the arrow keys (no click), Delete answered Yes
+        Gui.click(g.button(g.node(f.tag + "B"), 2), Gui.answer(0));
+        Tabela probe = new Tabela();
+        probe.setBnd_id(f.bndId);
+        probe.setObj_nome_fisico(f.tag + "B");
+        assertEquals(0, new TabelaBean().getEntitys(probe).size());
+        probe.setObj_nome_fisico(f.tag + "A");
+        assertEquals(1, new TabelaBean().getEntitys(probe).size());
+    }
+
     @Test(timeout = 60000)
     public void newColumnShowsTheOfferedOrder() {
         TablesFixture f = TablesFixture.database("tfo");

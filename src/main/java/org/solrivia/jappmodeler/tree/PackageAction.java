@@ -396,9 +396,8 @@ public class PackageAction {
 		JInternalFrame jif = new JInternalFrame("Attribute : " + nome, true,
 				true, true, true);
 		jif.setBounds(0, 0, 560, 510);
-		// Must equal the number of rows appended below, which is 10. The copy loop reads exactly
-		// contents.length entries from rowList, so adding or removing a row means changing this
-		// size too.
+		// Must equal the number of rows appended below, which is 10. The copy loop reads only the
+		// rows built, so a missing record leaves the slots empty.
 		Object[][] contents = new Object[10][];
 		ArrayList rowList = new ArrayList();
 		if (lista.size() > 0) {
@@ -499,9 +498,8 @@ public class PackageAction {
 			rowList.add(cells);
 		}
 
-		// Reads one row per slot of contents. This relies on the lookup above having returned a
-		// record, so that all the rows were added.
-		for (int i = 0; i < contents.length; i++) {
+		// Reads one row per built row; when the lookup above returned no record there are none.
+		for (int i = 0; i < rowList.size(); i++) {
 			contents[i] = (Object[]) (Object[]) rowList.get(i);
 		}
 
@@ -570,7 +568,7 @@ public class PackageAction {
 			rowList.add(cells);
 		}
 
-		for (int i = 0; i < contents.length; i++) {
+		for (int i = 0; i < rowList.size(); i++) {
 			contents[i] = (Object[]) (Object[]) rowList.get(i);
 		}
 
@@ -712,7 +710,7 @@ public class PackageAction {
 			rowList.add(cells);
 		}
 
-		for (int i = 0; i < contents.length; i++) {
+		for (int i = 0; i < rowList.size(); i++) {
 			contents[i] = (Object[]) (Object[]) rowList.get(i);
 		}
 
@@ -1673,12 +1671,15 @@ public class PackageAction {
 
 	/**
 	 * Returns the objtype of the selected node: an OBJECT_TYPE_* value for records, or 0 for
-	 * folders. It returns -1 only if the user object is null. Throws if nothing is selected.
+	 * folders. It returns -1 if nothing is selected or the user object is null.
 	 */
 	private int getTypeTree(JTree tree) {
 		int retorno = -1;
 		DefaultMutableTreeNode modelo = (DefaultMutableTreeNode) tree
 				.getLastSelectedPathComponent();
+		if (modelo == null) {
+			return retorno;
+		}
 		Object[] objParent = modelo.getUserObjectPath();
 		int pos = objParent.length;
 		if (pos > 0) {
@@ -1824,7 +1825,10 @@ public class PackageAction {
 				DefaultMutableTreeNode node = (DefaultMutableTreeNode) getTree()
 						.getLastSelectedPathComponent();
 				// New acts on folder labels; 0 passed as the id means a new record in the
-				// ExibirFrm* helpers.
+				// ExibirFrm* helpers. With nothing selected it does nothing.
+				if (node == null) {
+					return;
+				}
 				if (node.toString().equals("Packages")) {
 					ExibirFrmPacote(0);
 				} else if (node.toString().equals("Class")) {
@@ -1891,6 +1895,8 @@ public class PackageAction {
 						PacoteBean Bean = new PacoteBean();
 						Bean.setpacote(obj);
 						Bean.deletepacote();
+						((DefaultTreeModel) getTree().getModel()).removeNodeFromParent(
+								(MutableTreeNode) getTree().getLastSelectedPathComponent());
 						/* ############### EXCLUSAO DE PACOTE ############### */
 					}
 				} else if (getTypeTree(getTree()) == OBJECT_TYPE_CLASS) {
@@ -1907,6 +1913,8 @@ public class PackageAction {
 						ClasseBean Bean = new ClasseBean();
 						Bean.setclasse(obj);
 						Bean.deleteclasse();
+						((DefaultTreeModel) getTree().getModel()).removeNodeFromParent(
+								(MutableTreeNode) getTree().getLastSelectedPathComponent());
 						/* ############### EXCLUSAO DE CLASSE ############### */
 					}
 				} else if (getTypeTree(getTree()) == OBJECT_TYPE_OTHER) {
@@ -1923,6 +1931,8 @@ public class PackageAction {
 						ObjetoFileBean Bean = new ObjetoFileBean();
 						Bean.setobjetoFile(obj);
 						Bean.deleteobjetoFile();
+						((DefaultTreeModel) getTree().getModel()).removeNodeFromParent(
+								(MutableTreeNode) getTree().getLastSelectedPathComponent());
 						/* ############### EXCLUSAO DE ARQUIVO ############### */
 					}
 				}

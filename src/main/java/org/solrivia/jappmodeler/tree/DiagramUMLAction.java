@@ -607,6 +607,9 @@ public class DiagramUMLAction {
 						bdBean.setEntity(bd);
 						//Deletes the diagram
 						bdBean.delete();
+						//Removes its node from the tree
+						((DefaultTreeModel) getTree().getModel()).removeNodeFromParent(
+								(MutableTreeNode) getTree().getLastSelectedPathComponent());
 					}
 				}
             }

@@ -268,12 +268,12 @@ public class FormDesignerAction {
   // adiciona formulários a tree
   private void addForm(MutableTreeNode node, JTree treFormDesigner) {
     // Clearing the group first keeps a repeated double click from duplicating children. The reload
-    // must follow the removals so the view drops the rows of the removed nodes.
+    // must follow the removals and the inserts so the view drops the removed rows and shows the
+    // new ones.
     while (node.getChildCount() > 0) {
       node.remove(0);
     }
     DefaultTreeModel model = (DefaultTreeModel) treFormDesigner.getModel();
-    model.reload(node);
     ImageIcon iconObj = createImageIcon(ICON_FORM);
     List lista = new ArrayList();
     TipoDadoBean bd = new TipoDadoBean();
@@ -286,6 +286,7 @@ public class FormDesignerAction {
       MutableTreeNode newNode = new DefaultMutableTreeNode(new InfoNode(((TipoDado) lista.get(i)).getTpd_nome(), ((TipoDado) lista.get(i)).getTpd_id(), iconObj, OBJECT_TYPE_FORMDESIGNER));
       node.insert(newNode, i);
     }
+    model.reload(node);
     showForm();
   }
   
@@ -309,8 +310,7 @@ public class FormDesignerAction {
     JInternalFrame jif = new JInternalFrame("Data Type : " + nome, true, true, true, true);
     jif.setBounds(0, 0, 560, 510);
     // Sized as lista.size() + 5 so that one returned record gives 6 slots for the six rows added
-    // below. The copy loop reads rowList.get(i) for every slot, so the slot count and the row
-    // count must stay equal when a row is added or removed here.
+    // below. The copy loop reads only the rows built, so no record leaves the slots empty.
     Object[][] contents = new Object[lista.size() + 5][];
     ArrayList rowList = new ArrayList();
     // Create rows one by one.
@@ -374,7 +374,7 @@ public class FormDesignerAction {
       rowList.add(cells);
     }
     // Convert the ArrayList to an array of object arrays.
-    for (int i = 0; i < contents.length; i++) {
+    for (int i = 0; i < rowList.size(); i++) {
       contents[i] = (Object[]) rowList.get(i);
     }
     TableModel mod = new DefaultTableModel(contents, columnNames);
@@ -458,7 +458,6 @@ public class FormDesignerAction {
       node.remove(0);
     }
     DefaultTreeModel model = (DefaultTreeModel) treFormDesigner.getModel();
-    model.reload(node);
     ImageIcon iconObj = createImageIcon(ICON_GRID);
     List lista = new ArrayList();
     TabelaDefaultBean bd = new TabelaDefaultBean();
@@ -469,6 +468,7 @@ public class FormDesignerAction {
       MutableTreeNode newNode = new DefaultMutableTreeNode(new InfoNode(((TabelaDefault) lista.get(i)).getTbd_nome(), ((TabelaDefault) lista.get(i)).getTbd_id(), iconObj, OBJECT_TYPE_GRID));
       node.insert(newNode, i);
     }
+    model.reload(node);
     showGrid();
   }
   
@@ -571,7 +571,7 @@ public class FormDesignerAction {
       rowList.add(cells);
     }
     // Convert the ArrayList to an array of object arrays.
-    for (int i = 0; i < contents.length; i++) {
+    for (int i = 0; i < rowList.size(); i++) {
       contents[i] = (Object[]) rowList.get(i);
     }
     TableModel mod = new DefaultTableModel(contents, columnNames);
@@ -614,7 +614,6 @@ public class FormDesignerAction {
     }
     DefaultMutableTreeNode modelo = (DefaultMutableTreeNode) treFormDesigner.getLastSelectedPathComponent();
     DefaultTreeModel model = (DefaultTreeModel) treFormDesigner.getModel();
-    model.reload(node);
     ImageIcon iconObj = createImageIcon(ICON_FORMAT);
     List lista = new ArrayList();
     RegraBean bd = new RegraBean();
@@ -625,6 +624,7 @@ public class FormDesignerAction {
       MutableTreeNode newNode = new DefaultMutableTreeNode(new InfoNode(((Regra) lista.get(i)).getRgr_nome(), ((Regra) lista.get(i)).getRgr_id(), iconObj, OBJECT_TYPE_FORMAT));
       node.insert(newNode, i);
     }
+    model.reload(node);
     // The list is rebuilt in the desktop right after the children are loaded, so a double click
     // always ends with the full list showing.
     showFormat();
@@ -690,8 +690,7 @@ public class FormDesignerAction {
     }
     JInternalFrame jif = new JInternalFrame("Format : " + nome, true, true, true, true);
     jif.setBounds(0, 0, 560, 510);
-    // One record gives 1 + 2 = 3 slots, matching the three rows built below; the copy loop needs
-    // both counts equal.
+    // One record gives 1 + 2 = 3 slots, matching the three rows built below.
     Object[][] contents = new Object[lista.size() + 2][];
     ArrayList rowList = new ArrayList();
     // Create rows one by one.
@@ -728,7 +727,7 @@ public class FormDesignerAction {
       rowList.add(cells);
     }
     // Convert the ArrayList to an array of object arrays.
-    for (int i = 0; i < contents.length; i++) {
+    for (int i = 0; i < rowList.size(); i++) {
       contents[i] = (Object[]) rowList.get(i);
     }
     TableModel mod = new DefaultTableModel(contents, columnNames);
@@ -749,9 +748,12 @@ public class FormDesignerAction {
   // retorna o tipo de objeot selecionado na tree
   private int getTypeTree(JTree tree) {
     int retorno = -1;
-    // A selection must exist. The mouse listener checks getSelectionPath first, but the toolbar
-    // buttons call this directly.
+    // With no selection this returns -1. The mouse listener checks getSelectionPath first, but the
+    // toolbar buttons call this directly.
     DefaultMutableTreeNode modelo = (DefaultMutableTreeNode) tree.getLastSelectedPathComponent();
+    if (modelo == null) {
+      return (retorno);
+    }
     // getUserObjectPath lists the user objects from the root down to this node, so the last entry
     // is the selected node's own InfoNode. Every node in this tree must hold an InfoNode, or the
     // cast below fails.
@@ -841,9 +843,12 @@ public class FormDesignerAction {
         // Resetting the selection makes the toggle button act as a push button; without it the
         // button stays pressed after each click.
         ButtonNew.setSelected(false);
-        // getTree() is only set by getTreeFormDesigner, and node is used without a null check.
-        // This needs that tree to exist and a node to be selected.
+        // getTree() is only set by getTreeFormDesigner, so that tree must exist. With no node
+        // selected nothing happens.
         DefaultMutableTreeNode node = (DefaultMutableTreeNode) getTree().getLastSelectedPathComponent();
+        if (node == null) {
+          return;
+        }
         if (node.toString().equals("Forms")) {
           showFrmFormDesigner(0);
         } else {
@@ -908,7 +913,7 @@ public class FormDesignerAction {
     ButtonDelete.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent evt) {
         // As with Edit, a selected group has type 0 and nothing is deleted. The tree is not
-        // reloaded after a delete.
+        // reloaded after a delete; only the deleted node is removed from it.
         ButtonDelete.setSelected(false);
         if (getTypeTree(getTree()) == OBJECT_TYPE_FORMDESIGNER) {
           deleteFormDesigner(getIdTree(getTree()));
@@ -1035,6 +1040,7 @@ public class FormDesignerAction {
       TipoDadoBean bdBean = new TipoDadoBean();
       bdBean.settipoDado(bd);
       bdBean.deletetipoDado();
+      ((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
     }
   }
   
@@ -1047,6 +1053,7 @@ public class FormDesignerAction {
       TabelaDefaultBean bdBean = new TabelaDefaultBean();
       bdBean.setEntity(bd);
       bdBean.delete();
+      ((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
     }
   }
   
@@ -1076,6 +1083,7 @@ public class FormDesignerAction {
       RegraBean bdBean = new RegraBean();
       bdBean.setEntity(bd);
       bdBean.deleteEntity();
+      ((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
     }
   }
   
@@ -1098,7 +1106,6 @@ public class FormDesignerAction {
       node.remove(0);
     }
     DefaultTreeModel model = (DefaultTreeModel) treFormDesigner.getModel();
-    model.reload(node);
     ImageIcon iconObj = createImageIcon(ICON_FORM);
     List lista = new ArrayList();
     TipoDadoBean bd = new TipoDadoBean();
@@ -1112,6 +1119,7 @@ public class FormDesignerAction {
       MutableTreeNode newNode = new DefaultMutableTreeNode(new InfoNode(((TipoDado) lista.get(i)).getTpd_nome(), ((TipoDado) lista.get(i)).getTpd_id(), iconObj, OBJECT_TYPE_FORMDESIGNER));
       node.insert(newNode, i);
     }
+    model.reload(node);
     showForm();
   }
   

@@ -185,6 +185,31 @@ public class DiagramaTest {
         assertEquals(0, new DiagramaDisplayBean().getEntitys(probeDisplay(dgrId)).size());
     }
 
+    /** D2: Delete takes the diagram selected (here by arrow keys), not the one clicked before. */
+    @Test
+    public void excluirApagaODiagramaSelecionado() throws Exception {
+        gravar(novoDiagrama("DGR11" + tag));
+        gravar(novoDiagrama("DGR12" + tag));
+        final DiagramDERAction acao = acao();
+        final JTree tree = acao.getTreeDiagram();
+        final JToolBar barra = acao.getDiagramToolBar();
+        clicar(tree, "DGR11" + tag, 1);
+        edt(() -> {
+            for (int i = 0; i < tree.getRowCount(); i++) {
+                if (tree.getPathForRow(i).getLastPathComponent().toString().equals("DGR12" + tag)) {
+                    tree.setSelectionRow(i);
+                }
+            }
+        });
+        DialogAnswerer.setAnswer(Integer.valueOf(0));
+        edt(() -> toolButton(barra, "Delete diagram selected.").doClick());
+        Diagrama probe = new Diagrama();
+        probe.setDgr_nome("DGR12" + tag);
+        assertEquals(0, new DiagramaBean().getEntitys(probe).size());
+        diagrama("DGR11" + tag);
+        clicar(tree, "DGR11" + tag, 1);
+    }
+
     /** D4: the display draws both tables and the foreign key as one line (no self-loop). */
     @Test
     public void displayDesenhaDuasTabelasEUmaLinha() throws Exception {

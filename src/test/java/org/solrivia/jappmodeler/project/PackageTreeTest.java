@@ -269,6 +269,41 @@ public class PackageTreeTest {
         assertEquals(0, ((ClasseMetodo) cls.getClasseMetodo().get(0)).getClasseMetodoParametro().size());
     }
 
+    /** J1: the node of an attribute removed in the class form, clicked again, shows no record. */
+    @Test
+    public void attributeRemovedInTheClassFormIsNotShownAnyMore() throws Exception {
+        ProjectUi ui = new ProjectUi();
+        String pct = "org." + ui.tag.toLowerCase() + ".old";
+        ClasseBean bean = new ClasseBean();
+        bean.setPct_id(ui.pacote(pct, 0));
+        bean.setCls_nome("Antigo");
+        ClasseAtributo a = new ClasseAtributo();
+        a.setCla_nome("campo");
+        bean.getClasseAtributo().add(a);
+        assertTrue(bean.insertclasse());
+
+        ui.rebuild();
+        ui.click(2, pct, "Class");
+        ui.click(2, pct, "Class", "Antigo", "Attributes");
+        ui.click(1, pct, "Class", "Antigo");
+        ui.press(ProjectUi.EDIT);
+        final frmClasse form = ProjectUi.await(frmClasse.class);
+        assertEquals(1, ProjectUi.rows(form, "tblClasseAtributo", 1));
+        ProjectUi.select(form, "tblClasseAtributo", 0);
+        DialogAnswerer.setAnswer(Integer.valueOf(0));
+        Gui.edt(new Runnable() {
+            public void run() {
+                Gui.call(form, "excluirClasseAtributo", null);
+            }
+        });
+        ProjectUi.press(form, "btnGravar");
+        ProjectUi.close(form);
+        assertEquals("[Deseja excluir este registro?]", DialogAnswerer.takeMessages().toString());
+
+        ui.click(1, pct, "Class", "Antigo", "Attributes", "campo");
+        assertTrue(!ui.shown().contains("campo"));
+    }
+
     /** J3: children added in Editar are stored once when a first save was refused. */
     @Test
     public void childrenAddedToAStoredClassAreSavedOnceAfterARefusedSave() throws Exception {

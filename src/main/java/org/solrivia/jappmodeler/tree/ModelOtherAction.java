@@ -1404,8 +1404,8 @@ public class ModelOtherAction {
                 
                 ButtonDelete.setSelected(false);
                 // Delete is decided by the record type. Each branch asks for confirmation before
-                // deleting. The tree and the open table are not refreshed afterwards, so a double
-                // click on the folder is needed to see the change.
+                // deleting and then removes the deleted node from the tree. The open table is not
+                // refreshed afterwards, so a double click on the folder is needed to see the change.
                 if (getTypeTree(getTree()) == OBJECT_TYPE_DRIVER){
                 	// EXCLUI DRIVER
                 	ExcluirFrmDriver(getIdTree(getTree()));
@@ -1716,6 +1716,7 @@ public class ModelOtherAction {
         	ComponenteBean bdBean = new ComponenteBean();
             bdBean.setEntity(bd);
         	bdBean.delete();
+        	((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
         	
         }
     }
@@ -1736,6 +1737,7 @@ public class ModelOtherAction {
         	DominioBean bdBean = new DominioBean();
             bdBean.setEntity(bd);
         	bdBean.delete();
+        	((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
         	
         }
     }
@@ -1757,6 +1759,7 @@ public class ModelOtherAction {
         	DriverBean bdBean = new DriverBean();
             bdBean.setEntity(bd);
         	bdBean.delete();
+        	((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
         	
         }
     }
@@ -1777,6 +1780,7 @@ public class ModelOtherAction {
         	LinguaBean bdBean = new LinguaBean();
             bdBean.setEntity(bd);
         	bdBean.delete();
+        	((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
         	
         }
     }
@@ -1797,6 +1801,7 @@ public class ModelOtherAction {
         	MascaraBean bdBean = new MascaraBean();
             bdBean.setEntity(bd);
         	bdBean.delete();
+        	((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
         	
         }
     }
@@ -1818,6 +1823,7 @@ public class ModelOtherAction {
         	RegraBean bdBean = new RegraBean();
             bdBean.setEntity(bd);
         	bdBean.deleteEntity();
+        	((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
         	
         }
     }
@@ -1839,6 +1845,7 @@ public class ModelOtherAction {
             RotuloBean bdBean = new RotuloBean();
             bdBean.setrotulo(bd);
             bdBean.deleterotulo();
+            ((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
         	
         }
     }
@@ -1860,6 +1867,7 @@ public class ModelOtherAction {
         	TabelaDefaultBean bdBean = new TabelaDefaultBean();
             bdBean.setEntity(bd);
         	bdBean.delete();
+        	((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
         	
         }
     }
@@ -1879,6 +1887,7 @@ public class ModelOtherAction {
         	TipoDadoBean bdBean = new TipoDadoBean();
             bdBean.settipoDado(bd);
             bdBean.deletetipoDado();
+            ((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
         	
         }
     }
@@ -1900,6 +1909,7 @@ public class ModelOtherAction {
         	TipoMensagemBean bdBean = new TipoMensagemBean();
             bdBean.settipoMensagem(bd);
             bdBean.deletetipoMensagem();
+            ((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
         	
         }
     }

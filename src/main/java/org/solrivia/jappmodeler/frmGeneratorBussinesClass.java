@@ -191,12 +191,7 @@ public class frmGeneratorBussinesClass extends javax.swing.JDialog {
         } catch (IOException e) {
             JOptionPane.showMessageDialog(parent, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
         } finally {
-            if (outtemp != null) {
-                try {
-                    outtemp.close();
-                } catch (IOException ex) {
-                }
-            }
+            varglobal.close(outtemp);
         }
     }
 

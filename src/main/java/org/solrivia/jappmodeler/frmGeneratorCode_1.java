@@ -249,12 +249,7 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
         } catch (IOException e) {
             javax.swing.JOptionPane.showMessageDialog(this,e.getMessage(),"Erro : File Config ",javax.swing.JOptionPane.INFORMATION_MESSAGE);
         } finally {
-            if (outtemp != null) {
-                try {
-                    outtemp.close();
-                } catch (IOException ex) {
-                }
-            }
+            varglobal.close(outtemp);
         }        
     }    
     private void createDaoConfig(){
@@ -329,12 +324,7 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
         } catch (IOException e) {
             javax.swing.JOptionPane.showMessageDialog(this,e.getMessage(),"Erro : File Config ",javax.swing.JOptionPane.INFORMATION_MESSAGE);
         } finally {
-            if (outtemp != null) {
-                try {
-                    outtemp.close();
-                } catch (IOException ex) {
-                }
-            }
+            varglobal.close(outtemp);
         }        
     }
     
@@ -449,12 +439,7 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
         } catch (IOException exc) {
             javax.swing.JOptionPane.showMessageDialog(this,exc.getMessage(),"Erro : File Config ",javax.swing.JOptionPane.INFORMATION_MESSAGE);            
         } finally {
-            if (outtemp != null) {
-                try {
-                    outtemp.close();
-                } catch (IOException ex) {
-                }
-            }
+            varglobal.close(outtemp);
         }        
     }     
     
@@ -599,12 +584,7 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
         } catch (IOException exc) {
             javax.swing.JOptionPane.showMessageDialog(this,exc.getMessage(),"Erro : File Config ",javax.swing.JOptionPane.INFORMATION_MESSAGE);
         } finally {
-            if (outtemp != null) {
-                try {
-                    outtemp.close();
-                } catch (IOException ex) {
-                }
-            }
+            varglobal.close(outtemp);
         }        
     }       
     

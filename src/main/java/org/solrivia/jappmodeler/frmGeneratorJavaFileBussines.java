@@ -2262,12 +2262,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         } catch (IOException e) {
             JOptionPane.showMessageDialog(frmGeneratorJavaFileBussines.this, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
         } finally {
-            if (outtemp != null) {
-                try {
-                    outtemp.close();
-                } catch (IOException ex) {
-                }
-            }
+            varglobal.close(outtemp);
         }
 
     }
@@ -2331,12 +2326,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         }catch(IOException e){
             JOptionPane.showMessageDialog(frmGeneratorJavaFileBussines.this, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
         }finally{
-            if (outtemp != null){
-                try{
-                    outtemp.close();
-                }catch(IOException ex){
-                }
-            }
+            varglobal.close(outtemp);
         }
         
     }   
@@ -2397,12 +2387,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         }catch(IOException e){
             JOptionPane.showMessageDialog(frmGeneratorJavaFileBussines.this, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
         }finally{
-            if (outtemp != null){
-                try{
-                    outtemp.close();
-                }catch(IOException ex){
-                }
-            }
+            varglobal.close(outtemp);
         }
         
     }
@@ -2468,12 +2453,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             JOptionPane.showMessageDialog(frmGeneratorJavaFileBussines.this, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
             
         }finally{
-            if (outtemp != null){
-                try{
-                    outtemp.close();
-                }catch(IOException ex){
-                }
-            }
+            varglobal.close(outtemp);
         }
         
     }    
@@ -3075,12 +3055,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         } catch (IOException e) {
             JOptionPane.showMessageDialog(frmGeneratorJavaFileBussines.this, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
         } finally {
-            if (outtemp != null) {
-                try {
-                    outtemp.close();
-                } catch (IOException ex) {
-                }
-            }
+            varglobal.close(outtemp);
         }
 
     }
@@ -3229,12 +3204,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         } catch (IOException e) {
             JOptionPane.showMessageDialog(frmGeneratorJavaFileBussines.this, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
         } finally {
-            if (outtemp != null) {
-                try {
-                    outtemp.close();
-                } catch (IOException ex) {
-                }
-            }
+            varglobal.close(outtemp);
         }
 
     }

@@ -504,12 +504,7 @@ public class frmGeneratorMapsIBATIS extends javax.swing.JDialog {
             JOptionPane.showMessageDialog(this, "Não foi possível gerar o arquivo " + nomeArquivo + ": " + e.getMessage());
             
         }finally{
-            if (outtemp != null){
-                try{
-                    outtemp.close();
-                }catch(IOException ex){
-                }
-            }
+            varglobal.close(outtemp);
         }
     }
     

@@ -165,12 +165,7 @@ public class GenerateAnnotationJaxBean {
         } catch (IOException e) {
             JOptionPane.showMessageDialog(null, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
         } finally {
-            if (outtemp != null) {
-                try {
-                    outtemp.close();
-                } catch (IOException ex) {
-                }
-            }
+            varglobal.close(outtemp);
         }
     }
 

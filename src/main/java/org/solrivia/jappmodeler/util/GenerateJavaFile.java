@@ -368,12 +368,7 @@ public class GenerateJavaFile {
         } catch (IOException e) {
             JOptionPane.showMessageDialog(null, "Erro ao gravar arquivo!\n" + e.getMessage(), "Erro ", JOptionPane.ERROR_MESSAGE);
         } finally {
-            if (outtemp != null) {
-                try {
-                    outtemp.close();
-                } catch (IOException e) {
-                }
-            }
+            varglobal.close(outtemp);
         }
 
     }

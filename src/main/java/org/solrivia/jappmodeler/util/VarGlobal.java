@@ -1,6 +1,7 @@
 package org.solrivia.jappmodeler.util;
 
 import java.awt.Color;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -413,6 +414,20 @@ public class VarGlobal
         finally
         {
         in.close();
+        }
+    }
+    public void close(Closeable arquivo)
+    {
+        // Closes a file that an exception left open; closing it a second time does nothing.
+        if (arquivo != null)
+        {
+            try
+            {
+                arquivo.close();
+            }
+            catch (IOException e)
+            {
+            }
         }
     }
     public boolean CreateDirectory(String directoryName)

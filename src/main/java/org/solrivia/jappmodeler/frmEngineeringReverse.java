@@ -207,12 +207,7 @@ public class frmEngineeringReverse extends  javax.swing.JDialog {
 		} catch( IOException e) {
 			javax.swing.JOptionPane.showMessageDialog(this, e.toString());
 		} finally {
-			if (outtemp != null) {
-				try {
-					outtemp.close();
-				} catch (IOException e) {
-				}
-			}
+			varglobal.close(outtemp);
 		}
         
 	}
@@ -509,12 +504,7 @@ public class frmEngineeringReverse extends  javax.swing.JDialog {
 		} catch( IOException e) {
 			javax.swing.JOptionPane.showMessageDialog(this, e.toString());
 		} finally {
-			if (outtemp != null) {
-				try {
-					outtemp.close();
-				} catch (IOException e) {
-				}
-			}
+			varglobal.close(outtemp);
 		}
     	
     }

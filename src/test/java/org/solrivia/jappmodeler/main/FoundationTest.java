@@ -10,7 +10,7 @@ import org.solrivia.jappmodeler.Gui;
 import org.solrivia.jappmodeler.domain.BancoDados;
 import org.solrivia.jappmodeler.presentation.BancoDadosBean;
 
-/** Issue 2: a database row through BancoDadosBean on the embedded database. */
+/** A database row through BancoDadosBean on the embedded database. */
 public class FoundationTest {
 
     @Test

@@ -38,7 +38,7 @@ import org.solrivia.jappmodeler.domain.ClasseMetodo;
 import org.solrivia.jappmodeler.domain.Coluna;
 import org.solrivia.jappmodeler.domain.ObjetoFile;
 import org.solrivia.jappmodeler.frmGeneratorBussinesClass;
-import org.solrivia.jappmodeler.frmGeneratorCode_1;
+import org.solrivia.jappmodeler.frmGeneratorCode;
 import org.solrivia.jappmodeler.frmGeneratorJavaFileBussines;
 import org.solrivia.jappmodeler.frmGeneratorMapsIBATIS;
 import org.solrivia.jappmodeler.frmGeneratorPageFileBussines;
@@ -581,9 +581,9 @@ public class GeneratorsTest {
 
     @Test
     public void code1WritesTheSkeletonFiles() throws Exception {
-        final frmGeneratorCode_1 f = edt(new Callable<frmGeneratorCode_1>() {
-            public frmGeneratorCode_1 call() throws Exception {
-                frmGeneratorCode_1 f = new frmGeneratorCode_1(new JFrame(), new VarGlobal());
+        final frmGeneratorCode f = edt(new Callable<frmGeneratorCode>() {
+            public frmGeneratorCode call() throws Exception {
+                frmGeneratorCode f = new frmGeneratorCode(new JFrame(), new VarGlobal());
                 ((JTextField) field(f, "projectLocation")).setText(dir + "/");
                 ((JTextField) field(f, "projectPackage")).setText("org." + tag);
                 JTextField name = (JTextField) field(f, "projectName");

@@ -16,7 +16,7 @@ import org.solrivia.jappmodeler.presentation.ObjetoBean;
 import org.solrivia.jappmodeler.util.DateUtil;
 import org.solrivia.jappmodeler.util.VarGlobal;
 
-public class frmGeneratorCode_1 extends javax.swing.JDialog {
+public class frmGeneratorCode extends javax.swing.JDialog {
     
     private VarGlobal  varglobal = new VarGlobal();
     private BancoDadosBean bd    = new BancoDadosBean();
@@ -40,8 +40,8 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
      * example, aspa+"0"+aspa emits "0" in quotes.
      */
     private char aspa               = '"';
-    /** Creates new form frmGeneratorCode_1 */
-    public frmGeneratorCode_1(java.awt.Frame parent, VarGlobal valor) {
+    /** Creates new form frmGeneratorCode */
+    public frmGeneratorCode(java.awt.Frame parent, VarGlobal valor) {
         super(parent);
         varglobal = valor;
         // Without this mask, processWindowEvent would not be guaranteed to see window events, and
@@ -991,7 +991,7 @@ public class frmGeneratorCode_1 extends javax.swing.JDialog {
             public void run() {
                 // The dialog is built and shown on the Swing event thread, with a fresh VarGlobal
                 // and an unseen parent frame.
-                frmGeneratorCode_1 dialog = new frmGeneratorCode_1(new javax.swing.JFrame(), new VarGlobal());
+                frmGeneratorCode dialog = new frmGeneratorCode(new javax.swing.JFrame(), new VarGlobal());
                 dialog.setVisible(true);
             }
         });

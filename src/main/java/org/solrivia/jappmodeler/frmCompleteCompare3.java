@@ -114,7 +114,7 @@ public class frmCompleteCompare3 extends javax.swing.JDialog {
         jPanel2 = new javax.swing.JPanel();
         jScrollPane1 = new javax.swing.JScrollPane();
         tblTarget = new javax.swing.JTable();
-        TableCellRenderer renderer = new EvenOddRenderer1();
+        TableCellRenderer renderer = new CompareActionRenderer();
         tblTarget.setDefaultRenderer(Object.class, renderer); 
         btnCompare = new javax.swing.JButton();
         jProgressBar1 = new javax.swing.JProgressBar();

@@ -14,7 +14,7 @@ import javax.swing.table.TableCellRenderer;
  * Renders the comparison table: column 3 holds the action type and gets a colour, and column 2
  * holds the comparison result and turns the rest of the row bold.
  */
-class EvenOddRenderer1 implements TableCellRenderer {
+class CompareActionRenderer implements TableCellRenderer {
 
     /**
      * One shared renderer serves every cell and every table, so each call must reset every

@@ -34,7 +34,7 @@ public class VarGlobal
      */
     public static final int TA_INSERT = 0;
     public static final int TA_UPDATE = 1;
-    public static final int TA_DETELE = 2;
+    public static final int TA_DELETE = 2;
     public static final int TA_ERROR = 3;
     private int usr_id = 0;
     private String usr_login = "";

@@ -500,7 +500,7 @@ public class PackageAction {
 
 		// Reads one row per built row; when the lookup above returned no record there are none.
 		for (int i = 0; i < rowList.size(); i++) {
-			contents[i] = (Object[]) (Object[]) rowList.get(i);
+			contents[i] = (Object[]) rowList.get(i);
 		}
 
 		TableModel mod = new DefaultTableModel(contents, columnNames);
@@ -569,7 +569,7 @@ public class PackageAction {
 		}
 
 		for (int i = 0; i < rowList.size(); i++) {
-			contents[i] = (Object[]) (Object[]) rowList.get(i);
+			contents[i] = (Object[]) rowList.get(i);
 		}
 
 		TableModel mod = new DefaultTableModel(contents, columnNames);
@@ -711,7 +711,7 @@ public class PackageAction {
 		}
 
 		for (int i = 0; i < rowList.size(); i++) {
-			contents[i] = (Object[]) (Object[]) rowList.get(i);
+			contents[i] = (Object[]) rowList.get(i);
 		}
 
 		TableModel mod = new DefaultTableModel(contents, columnNames);
@@ -834,7 +834,7 @@ public class PackageAction {
 		}
 
 		for (int i = 0; i < contents.length; i++) {
-			contents[i] = (Object[]) (Object[]) rowList.get(i);
+			contents[i] = (Object[]) rowList.get(i);
 		}
 
 		TableModel mod = new DefaultTableModel(contents, columnNames);
@@ -932,7 +932,7 @@ public class PackageAction {
 		}
 
 		for (int i = 0; i < contents.length; i++) {
-			contents[i] = (Object[]) (Object[]) rowList.get(i);
+			contents[i] = (Object[]) rowList.get(i);
 		}
 
 		TableModel mod = new DefaultTableModel(contents, columnNames);
@@ -1053,7 +1053,7 @@ public class PackageAction {
 		}
 
 		for (int i = 0; i < contents.length; i++) {
-			contents[i] = (Object[]) (Object[]) rowList.get(i);
+			contents[i] = (Object[]) rowList.get(i);
 		}
 
 		TableModel mod = new DefaultTableModel(contents, columnNames);
@@ -1174,7 +1174,7 @@ public class PackageAction {
 		}
 
 		for (int i = 0; i < contents.length; i++) {
-			contents[i] = (Object[]) (Object[]) rowList.get(i);
+			contents[i] = (Object[]) rowList.get(i);
 		}
 
 		TableModel mod = new DefaultTableModel(contents, columnNames);
@@ -1270,7 +1270,7 @@ public class PackageAction {
 		}
 
 		for (int i = 0; i < contents.length; i++) {
-			contents[i] = (Object[]) (Object[]) rowList.get(i);
+			contents[i] = (Object[]) rowList.get(i);
 		}
 
 		TableModel mod = new DefaultTableModel(contents, columnNames);
@@ -1440,7 +1440,7 @@ public class PackageAction {
 		}
 
 		for (int i = 0; i < rowList.size(); i++) {
-			contents[i] = (Object[]) (Object[]) rowList.get(i);
+			contents[i] = (Object[]) rowList.get(i);
 		}
 		TableModel mod = new DefaultTableModel(contents, columnNames);
 		JTable jtable41 = new JTable(mod);
@@ -1488,7 +1488,7 @@ public class PackageAction {
 		}
 
 		for (int i = 0; i < contents.length; i++) {
-			contents[i] = (Object[]) (Object[]) rowList.get(i);
+			contents[i] = (Object[]) rowList.get(i);
 		}
 
 		TableModel mod = new DefaultTableModel(contents, columnNames);
@@ -1591,7 +1591,7 @@ public class PackageAction {
 			rowList.add(cells);
 		}
 		for (int i = 0; i < rowList.size(); i++) {
-			contents[i] = (Object[]) (Object[]) rowList.get(i);
+			contents[i] = (Object[]) rowList.get(i);
 		}
 
 		TableModel mod = new DefaultTableModel(contents, columnNames);
@@ -1650,7 +1650,7 @@ public class PackageAction {
 			rowList.add(cells);
 		}
 		for (int i = 0; i < rowList.size(); i++) {
-			contents[i] = (Object[]) (Object[]) rowList.get(i);
+			contents[i] = (Object[]) rowList.get(i);
 		}
 
 		TableModel mod = new DefaultTableModel(contents, columnNames);

@@ -130,7 +130,7 @@ public class ViewAction {
       
         VisaoBean bean = new VisaoBean();
         bean.setBnd_id(bnd_id);
-        List lista = (List) bean.getEntitys(bean.getEntity());      
+        List lista = bean.getEntitys(bean.getEntity());      
         for (int i=0; i < lista.size(); i++) {
           iconObj = createImageIcon(ICON_VIEW);
           MutableTreeNode newNodeTable = new DefaultMutableTreeNode(
@@ -205,7 +205,7 @@ public class ViewAction {
       VisaoBean bd = new VisaoBean();
       Visao obj = new Visao();
       obj.setBnd_id(bnd_id);
-      List lista = (List) bd.getEntitys(obj); 
+      List lista = bd.getEntitys(obj); 
       // Rows are collected first and then copied, one per view, into an array of exactly the list
       // size.
       Object[][] contents = new Object[lista.size()][];              
@@ -258,7 +258,7 @@ public class ViewAction {
       VisaoBean bd = new VisaoBean();
       Visao obj = new Visao();
       obj.setObj_id(objid);
-      List lista = (List) bd.getEntitys(obj); 
+      List lista = bd.getEntitys(obj); 
       
       String nome = "";
       if (lista.size() > 0) {
@@ -347,7 +347,7 @@ public class ViewAction {
           // Every node in this tree carries an InfoNode; any other user object would fail this
           // cast.
           InfoNode infoNode = (InfoNode) meuObj;
-          retorno = (int) infoNode.objtype;
+          retorno = infoNode.objtype;
         }
       }
       
@@ -374,7 +374,7 @@ public class ViewAction {
       Object meuObj = objParent[(pos - 1)];
       if (meuObj != null) {
         InfoNode infoNode = (InfoNode) meuObj;
-        retorno = (int) infoNode.objid;
+        retorno = infoNode.objid;
       }
     }
 
@@ -397,7 +397,7 @@ public class ViewAction {
       Object meuObj = objParent[(pos - 2)];
       if (meuObj != null) {
         InfoNode infoNode = (InfoNode) meuObj;
-        retorno = (int) infoNode.objid;
+        retorno = infoNode.objid;
       }
     }
 

@@ -179,7 +179,7 @@ public class DiagramUMLAction {
 				//Create diagram in the list tree of child
 				MutableTreeNode childDataModeler = new DefaultMutableTreeNode(
 				new InfoNode(obj.getDgu_nome(),obj.getDgu_id(), iconObj,
-                (int) OBJECT_TYPE_DIAGRAM_UML));
+                OBJECT_TYPE_DIAGRAM_UML));
 				//Insert new diagram node
 				childNode.insert(childDataModeler, i);
 			}
@@ -405,13 +405,13 @@ public class DiagramUMLAction {
                 for (Widget widget : classScene.getChildren()) {
                     rectangle = rectangle.union(widget.convertLocalToScene(widget.getBounds()));
                 }
-                Dimension dim = (Dimension)rectangle.getSize();
+                Dimension dim = rectangle.getSize();
 				//Gets Editor on the current screen
 				JInternalFrame[] listaFrame = getDesktop().getAllFrames();
 				// This takes the first frame on the desktop as the editor. showDiagramDetail
 				// clears the desktop before adding its single frame, so that frame is normally the
 				// only one. An empty desktop makes this index throw.
-				Dimension viewDim = (Dimension)listaFrame[0].getBounds().getSize();
+				Dimension viewDim = listaFrame[0].getBounds().getSize();
 				// The union starts from the 1x1 rectangle at the origin, so dim is never zero and
 				// the divisions cannot divide by zero. Each ratio has its own offset subtracted
 				// and the smaller one wins. Example: view 800x600 and content 1000x500 give

@@ -91,7 +91,7 @@ public class RelationShipAnchorShape implements AnchorShape {
       // Coloca traço horizontal
       x1 =  rect.x + rect.width/3 + rect.width/3;
       y1 =  rect.y + rect.height/2;
-      x2 = x1 + (int)(rect.width - 1) / 6;
+      x2 = x1 + (rect.width - 1) / 6;
       y2 = y1;
       graphics.drawLine (x1,y1,x2,y2);
 
@@ -102,7 +102,7 @@ public class RelationShipAnchorShape implements AnchorShape {
       else if (relationShipCardinality == CARDINALITY_ZERO_ONE) 
       {
          //Usa somente | e O
-         graphics.drawOval (x1 + (int)(rect.width - 1) / 6, rect.y , radius * 2, radius * 2);
+         graphics.drawOval (x1 + (rect.width - 1) / 6, rect.y , radius * 2, radius * 2);
       } 
       else if (relationShipCardinality == CARDINALITY_ONE_MORE) 
       {
@@ -113,7 +113,7 @@ public class RelationShipAnchorShape implements AnchorShape {
       else if (relationShipCardinality == CARDINALITY_ZERO_ONE_MORE) 
       {
        // Usa  o e "Pata de galinha"
-       graphics.drawOval (x1 + (int)(rect.width - 1) / 6, rect.y , radius * 2, radius * 2);
+       graphics.drawOval (x1 + (rect.width - 1) / 6, rect.y , radius * 2, radius * 2);
        graphics.drawLine (rect.x + rect.width/2 + rect.width/3, rect.y + rect.height/2, rect.x + rect.width/3, rect.y);
        graphics.drawLine (rect.x + rect.width/2 + rect.width/3, rect.y + rect.height/2, rect.x + rect.width/3, rect.y + rect.height);
      }

@@ -133,7 +133,7 @@ public class TableAction  {
      */
     public TableAction(Frame m_parent, VarGlobal valor) {
         varglobal = valor;
-        this.parent = (Frame)m_parent;
+        this.parent = m_parent;
     }
 
     /**

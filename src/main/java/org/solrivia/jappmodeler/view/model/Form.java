@@ -203,7 +203,7 @@ public class Form {
 	 */
 	private void setFilterField(){
 	   	for (int i = 0; i < fields.size(); i++) {
-			FormField fld = (FormField) fields.get(i);
+			FormField fld = fields.get(i);
 			// read_only is matched by substring, so "12" makes a field read-only on both new and
 			// edit.
 			if (fld.getRead_only().contains("1")){  //readonly apenas no novo 

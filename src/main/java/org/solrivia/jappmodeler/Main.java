@@ -758,7 +758,7 @@ public class Main extends javax.swing.JFrame {
           InputStream inputStream = Main.class.getResourceAsStream(NomeRelatorio+".jasper");
           JasperReport relatorio = (JasperReport) JRLoader.loadObject(inputStream);
           JasperPrint print = JasperFillManager.fillReport(relatorio, parametros, jr);
-          print.setOrientation((byte) Orientacao);
+          print.setOrientation(Orientacao);
           JRViewer jrv = new JRViewer(print);
           JDialog dv = new JDialog();
           dv.setTitle("jAppModeler");

@@ -379,14 +379,12 @@ public class VarGlobal
     {
         // File.exists is also true for a regular file, so this does not prove the path is a
         // directory.
-        boolean exists = (new File(DirectoryName)).exists();
-        return exists;
+        return (new File(DirectoryName)).exists();
     }
     public boolean DeleteFile(String FileName)
     {
         // File.delete returns false when the path is missing or is a directory that is not empty.
-        boolean success = (new File(FileName)).delete();
-        return success;
+        return (new File(FileName)).delete();
     }
     public void copy(File src, File dst) throws IOException
     {
@@ -434,13 +432,11 @@ public class VarGlobal
     {
         // mkdirs also creates missing parents. It returns false when the directory already exists,
         // so false alone does not mean failure.
-        boolean success = (new File(directoryName)).mkdirs();
-        return success;
+        return (new File(directoryName)).mkdirs();
     }
     public boolean FileExists(String FileName)
     {
-        boolean exists = (new File(FileName)).exists();
-        return exists;
+        return (new File(FileName)).exists();
     }
     public static String getLocalHost()
     {

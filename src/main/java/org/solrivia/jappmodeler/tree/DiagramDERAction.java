@@ -495,8 +495,8 @@ public class DiagramDERAction {
                 ButtonNewRII.setSelected(false);
                 // Both relationship buttons pass the same first value and differ only in the type
                 // passed next.
-                scene.setNewRelationShip(2);                
-                scene.setNewRelationShipType(1);                
+                scene.setNewRelationShip(DERGraphScene.RELATIONSHIP_NEW_START);                
+                scene.setNewRelationShipType(DERGraphScene.RELATIONSHIP_TYPE_RII);                
             }
         }); 
  
@@ -508,8 +508,8 @@ public class DiagramDERAction {
         
             public void actionPerformed(ActionEvent evt) {
                 ButtonNewRIN.setSelected(false);
-                scene.setNewRelationShip(2);
-                scene.setNewRelationShipType(2);                
+                scene.setNewRelationShip(DERGraphScene.RELATIONSHIP_NEW_START);
+                scene.setNewRelationShipType(DERGraphScene.RELATIONSHIP_TYPE_RIN);                
             }
         });
         

@@ -312,13 +312,13 @@ public class DERTableWidget extends Widget {
                 // Relationship drawing works in steps. In state 2 this click picks the start table
                 // and moves to 3. In state 3 it opens the key dialog with this table as the other
                 // end, then clears the start table and returns to 1.
-                if(scene2.getNewRelationShip() == 2){
+                if(scene2.getNewRelationShip() == DERGraphScene.RELATIONSHIP_NEW_START){
                     scene2.setRelationShipStartTable(objId);
-                    scene2.setNewRelationShip(3);
-                } else if(scene2.getNewRelationShip() == 3){
+                    scene2.setNewRelationShip(DERGraphScene.RELATIONSHIP_NEW_END);
+                } else if(scene2.getNewRelationShip() == DERGraphScene.RELATIONSHIP_NEW_END){
                    ExibirFrmRelationShip();
                     scene2.setRelationShipStartTable(0);
-                    scene2.setNewRelationShip(1);
+                    scene2.setNewRelationShip(DERGraphScene.RELATIONSHIP_NEW_NONE);
                 }
                 // Consumed even when no relationship is being drawn, so later actions never see
                 // these clicks.

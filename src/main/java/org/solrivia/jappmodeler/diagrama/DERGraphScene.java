@@ -226,9 +226,9 @@ public class DERGraphScene extends GraphScene.StringGraph {
     /**
      * Indicates whether begins or ends of the relationship.
      */
-    private int newRelationShip = 1;
+    private int newRelationShip = RELATIONSHIP_NEW_NONE;
 
-    private int newRelationShipType = 1;
+    private int newRelationShipType = RELATIONSHIP_TYPE_RII;
     /**
      * Indicates whether to begin with the relationship.
      */

@@ -195,7 +195,7 @@ public class TableAction  {
         iconObj = createImageIcon(ICON_TABLES);
         // Root node with label "Table" and type 0. The click handler and the toolbar New and Print
         // buttons recognise it by that label.
-        MutableTreeNode newNode = new DefaultMutableTreeNode( new InfoNode("Table",OBJECT_TYPE_TABLES, iconObj, 0) );
+        MutableTreeNode newNode = new DefaultMutableTreeNode( new InfoNode("Table",0, iconObj, OBJECT_TYPE_TABLES) );
 
         int bnd_id = getBndId();
         // With a database id of 0 or less, the tree holds only the root.
@@ -209,11 +209,11 @@ public class TableAction  {
             for (int i = 0; i < lista.size(); i++)
             {
                 iconObj = createImageIcon(ICON_TABLE);
-                // The literal 6 must equal OBJECT_TYPE_TABLE, because the click handler and the
+                // The type must be OBJECT_TYPE_TABLE, because the click handler and the
                 // toolbar compare node types against that constant. The node id is the table's
                 // obj_id, which getParentIdTree and the addTree methods read back from this level.
                 MutableTreeNode newNodeTable = new DefaultMutableTreeNode(
-                        new InfoNode( ((Tabela) lista.get(i)).getObj_nome_fisico(), ((Tabela) lista.get(i)).getObj_id(), iconObj, 6) );
+                        new InfoNode( ((Tabela) lista.get(i)).getObj_nome_fisico(), ((Tabela) lista.get(i)).getObj_id(), iconObj, OBJECT_TYPE_TABLE) );
 
                 //----------------------------------------------------------------
                 //cria 4 nodes dentro de newNodeTable p/ cada tabela
@@ -1290,10 +1290,10 @@ public class TableAction  {
                 lista = bd.getEntitys(obj);
                 for (int i = 0; i < lista.size(); i++)
                 {
-                    // The literal 12 equals OBJECT_TYPE_FOREING_KEY. The id is che_id, which
-                    // showForeingKeyDetail and the toolbar Edit and Delete read back.
+                    // The id is che_id, which showForeingKeyDetail and the toolbar Edit and
+                    // Delete read back.
                     MutableTreeNode newNode = new DefaultMutableTreeNode(
-                        new InfoNode( ((ChaveEstrangeira) lista.get(i)).getChe_nome(), ((ChaveEstrangeira) lista.get(i)).getChe_id(), iconObj, 12) );
+                        new InfoNode( ((ChaveEstrangeira) lista.get(i)).getChe_nome(), ((ChaveEstrangeira) lista.get(i)).getChe_id(), iconObj, OBJECT_TYPE_FOREING_KEY) );
                     node.insert(newNode, i);
                 } //for i
             }

@@ -153,13 +153,13 @@ public class DERGraphScene extends GraphScene.StringGraph {
 
     /**
      * These per-edge values are static and are overwritten by createConnection before each edge is
-     * added. attachEdgeWidget reads them, and the default cardinality is 3.
+     * added. attachEdgeWidget reads them, and the default cardinality is CARDINALITY_ONE.
      */
     private static int relationShipType = 0;
 
     private static int relationShipTypeRelation = 0;
 
-    private static int relationShipCardinality = 3;
+    private static int relationShipCardinality = RelationShipAnchorShape.CARDINALITY_ONE;
 
     private static boolean showColumnDomain = false;
 

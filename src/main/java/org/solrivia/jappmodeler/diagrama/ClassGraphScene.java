@@ -62,12 +62,12 @@ public class ClassGraphScene extends GraphScene.StringGraph {
      * Defaults to TYPE_CONNECTION_ASSOCIATION; it holds the type of the edge currently being
      * created.
      */
-    private int type_connection_default = 3;
+    private int type_connection_default = TYPE_CONNECTION_ASSOCIATION;
     private String label_connection;
     /**
      * Defaults to RELATIONSHIP_DIAGONAL_LINE, which uses the free router.
      */
-    private int relationShipFormatLine = 2;
+    private int relationShipFormatLine = RELATIONSHIP_DIAGONAL_LINE;
     /**
      * Colours and display flags are static, so all ClassGraphScene instances and the static hover
      * provider share one set of values.

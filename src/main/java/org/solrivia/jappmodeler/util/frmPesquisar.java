@@ -286,8 +286,8 @@ public class frmPesquisar extends JDialog {
             }
             // The table model must be a SortableTableModel, or the cast below fails.
             boolean isAscent;
-            // Renderer state 1 sorts ascending, and every other state sorts descending.
-            if (1 == renderer.getState(col)) {
+            // Renderer state DOWN sorts ascending, and every other state sorts descending.
+            if (SortButtonRenderer.DOWN == renderer.getState(col)) {
                 isAscent = true;
             } else {
                 isAscent = false;

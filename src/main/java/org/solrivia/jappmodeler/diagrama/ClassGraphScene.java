@@ -514,7 +514,7 @@ public class ClassGraphScene extends GraphScene.StringGraph {
         validate();
     }
 
-    public void setPoiniconection(String dir_nome, String dir_rota) {
+    public void setPointConnection(String dir_nome, String dir_rota) {
         if (!StringConvert.parseString(dir_rota).equals("")) {
             for (String node : getEdges()) {
                 if (node.equals(dir_nome)) {
@@ -567,7 +567,7 @@ public class ClassGraphScene extends GraphScene.StringGraph {
         Iterator iTe3 = lista2.iterator();
         while (iTe3.hasNext()) {
             DiagramaRelacionamento element = (DiagramaRelacionamento) iTe3.next();
-            setPoiniconection("Rel" + element.getDir_id(), element.getDir_rota());
+            setPointConnection("Rel" + element.getDir_id(), element.getDir_rota());
         }
     }
 
@@ -679,8 +679,8 @@ public class ClassGraphScene extends GraphScene.StringGraph {
             con.toString();
             String rota = "";
             // Only interior bend points are written; indices 0 and size-1 are the anchor ends. A
-            // straight connection with two points stores "", which setPoiniconection then skips.
-            // The format "x,y;" with double text is what setPoiniconection parses back.
+            // straight connection with two points stores "", which setPointConnection then skips.
+            // The format "x,y;" with double text is what setPointConnection parses back.
             if (lst.size() > 2) {
                 for (int i = 1; i < lst.size() - 1; i++) {
                     Point point = (Point) lst.get(i);

@@ -1057,7 +1057,7 @@ public class DERGraphScene extends GraphScene.StringGraph {
 
         removeAllNodes();
         ShowDiagram(didId);
-        // Control points come last because setPoiniconection can only reshape edges that
+        // Control points come last because setPointConnection can only reshape edges that
         // ShowDiagram has just created.
         ShowPointConnection(dgrId);
         validate();
@@ -1479,7 +1479,7 @@ public class DERGraphScene extends GraphScene.StringGraph {
      * @param dir_nome Is the name of the edge.
      * @param dld_rota Is the route of the line.
      */
-    public void setPoiniconection(String dir_nome, String dld_rota) {
+    public void setPointConnection(String dir_nome, String dld_rota) {
         // Nothing changes when the route is null or empty. Otherwise the control points of the
         // matching edge are replaced.
         if (!StringConvert.parseString(dld_rota).equals("")) {
@@ -1570,7 +1570,7 @@ public class DERGraphScene extends GraphScene.StringGraph {
 
                 // Routes stored for a display are applied only to diagonal lines. With orthogonal
                 // lines the router computes the path itself.
-                setPoiniconection("Rel" + element.getDrd_id(), getRota(element.getDrd_id(), didId));
+                setPointConnection("Rel" + element.getDrd_id(), getRota(element.getDrd_id(), didId));
 
             }
         }

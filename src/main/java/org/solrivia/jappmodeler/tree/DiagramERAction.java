@@ -33,6 +33,7 @@ import javax.swing.tree.MutableTreeNode;
 import javax.swing.tree.TreePath;
 import javax.swing.tree.TreeSelectionModel;
 
+import net.sf.jasperreports.engine.JRReport;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.JasperReport;
@@ -571,7 +572,7 @@ public class DiagramERAction {
 	parametros.put("PATH_DEPENDENCIA", mePath + "rltFKDependencia.jasper");
 	parametros.put("PATH_DEPENDENTE", mePath + "rltFKDependente.jasper");
 	//
-	byte orientacao = 2;
+	byte orientacao = JRReport.ORIENTATION_LANDSCAPE;
 	PrintReport("rltTabela", lstTabela1, parametros, orientacao);
     }
 

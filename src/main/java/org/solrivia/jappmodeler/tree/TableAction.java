@@ -34,6 +34,7 @@ import javax.swing.tree.MutableTreeNode;
 import javax.swing.tree.TreePath;
 import javax.swing.tree.TreeSelectionModel;
 
+import net.sf.jasperreports.engine.JRReport;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.JasperReport;
@@ -2120,7 +2121,7 @@ public class TableAction  {
 		parametros.put("PATH_DEPENDENTE", mePath + "rltFKDependente.jasper");
 
 		// orientacao paisagem
-		byte orientacao = 2;
+		byte orientacao = JRReport.ORIENTATION_LANDSCAPE;
 		PrintReport("rltTabela", lstTabela1, parametros, orientacao );
 	}
 

@@ -480,7 +480,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             int bndId = pctBean.getBnd_id();
             pct2Bean.setBnd_id(bndId);
             pct2Bean.setPct_tp_classe(0);
-            List lstPacote = (List) pct2Bean.getpacoteList(pct2Bean.getpacote());
+            List lstPacote = pct2Bean.getpacoteList(pct2Bean.getpacote());
             cbxPathEntity.removeAllItems();
             for (Object lstPacote1 : lstPacote) {
                 cbxPathEntity.addItem( ((Pacote) lstPacote1).getPct_nome() );
@@ -492,7 +492,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             int bndId = pctBean.getBnd_id();
             pct2Bean.setBnd_id(bndId);
             pct2Bean.setPct_tp_classe(4);
-            List lstPacote = (List) pct2Bean.getpacoteList(pct2Bean.getpacote());
+            List lstPacote = pct2Bean.getpacoteList(pct2Bean.getpacote());
             cbxPathRule.removeAllItems();
             for (Object lstPacote1 : lstPacote) {
                 cbxPathRule.addItem( ((Pacote) lstPacote1).getPct_nome() );
@@ -504,7 +504,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             int bndId = pctBean.getBnd_id();
             pct2Bean.setBnd_id(bndId);
             pct2Bean.setPct_tp_classe(13);
-            List lstPacote = (List) pct2Bean.getpacoteList(pct2Bean.getpacote());
+            List lstPacote = pct2Bean.getpacoteList(pct2Bean.getpacote());
             cbxPathTableModel.removeAllItems();
             for (Object lstPacote1 : lstPacote) {
                 cbxPathTableModel.addItem( ((Pacote) lstPacote1).getPct_nome() );
@@ -516,7 +516,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             int bndId = pctBean.getBnd_id();
             pct2Bean.setBnd_id(bndId);
             pct2Bean.setPct_tp_classe(14);
-            List lstPacote = (List) pct2Bean.getpacoteList(pct2Bean.getpacote());
+            List lstPacote = pct2Bean.getpacoteList(pct2Bean.getpacote());
             cbxPathDetailModel.removeAllItems();
             for (Object lstPacote1 : lstPacote) {
                 cbxPathDetailModel.addItem( ((Pacote) lstPacote1).getPct_nome() );
@@ -578,7 +578,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         clsBean.clear();
         clsBean.setPct_id(pct_id);
         clsBean.setCls_id(getCls_id());
-        List lista = (List) clsBean.getclasseList(clsBean.getclasse());
+        List lista = clsBean.getclasseList(clsBean.getclasse());
         for (Object lista1 : lista) {
             dtm1.setRowCount(dtm1.getRowCount() + 1);
             dtm1.setValueAt(BooleanConvert.parseObjectBoolean(0), RowSelect, 0);
@@ -610,7 +610,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         clsBean.clear();
         String pctNome = cbxPathEntity.getSelectedItem().toString();
         clsBean.setPct_id(getPctId(pctNome));
-        List lista = (List) clsBean.getclasseList(clsBean.getclasse());
+        List lista = clsBean.getclasseList(clsBean.getclasse());
         return lista;
     }
 

@@ -477,8 +477,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         // Types 11 and 12 list the entity packages (class type 0) of the same bnd_id.
         if ( pct_tipo == 12 || pct_tipo == 11){
             PacoteBean pct2Bean = new  PacoteBean();
-            int bndId = pctBean.getBnd_id();
-            pct2Bean.setBnd_id(bndId);
+            pct2Bean.setBnd_id(pctBean.getBnd_id());
             pct2Bean.setPct_tp_classe(0);
             List lstPacote = pct2Bean.getpacoteList(pct2Bean.getpacote());
             cbxPathEntity.removeAllItems();
@@ -489,8 +488,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         // Only type 12 lists rule packages (class type 4).
         if ( pct_tipo == 12 ){
             PacoteBean pct2Bean = new  PacoteBean();
-            int bndId = pctBean.getBnd_id();
-            pct2Bean.setBnd_id(bndId);
+            pct2Bean.setBnd_id(pctBean.getBnd_id());
             pct2Bean.setPct_tp_classe(4);
             List lstPacote = pct2Bean.getpacoteList(pct2Bean.getpacote());
             cbxPathRule.removeAllItems();
@@ -501,8 +499,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         // Only type 12 lists table-model packages (class type 13).
         if ( pct_tipo == 12 ){
             PacoteBean pct2Bean = new  PacoteBean();
-            int bndId = pctBean.getBnd_id();
-            pct2Bean.setBnd_id(bndId);
+            pct2Bean.setBnd_id(pctBean.getBnd_id());
             pct2Bean.setPct_tp_classe(13);
             List lstPacote = pct2Bean.getpacoteList(pct2Bean.getpacote());
             cbxPathTableModel.removeAllItems();
@@ -513,8 +510,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         // Only type 12 lists detail-model packages (class type 14).
         if ( pct_tipo == 12 ){
             PacoteBean pct2Bean = new  PacoteBean();
-            int bndId = pctBean.getBnd_id();
-            pct2Bean.setBnd_id(bndId);
+            pct2Bean.setBnd_id(pctBean.getBnd_id());
             pct2Bean.setPct_tp_classe(14);
             List lstPacote = pct2Bean.getpacoteList(pct2Bean.getpacote());
             cbxPathDetailModel.removeAllItems();
@@ -598,8 +594,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
         int bndId = pct2Bean.getBnd_id();
         pct2Bean.setBnd_id(bndId);
         pct2Bean.setpacote(pct2Bean.getpacote(pct2Bean.getpacote()));
-        int xPct_id = pct2Bean.getPct_id();
-        return xPct_id;
+        return pct2Bean.getPct_id();
     }
     
     /**
@@ -608,10 +603,8 @@ public class frmGeneratorJavaFileBussines extends JDialog {
      */
     private List getListClassesPacote() {
         clsBean.clear();
-        String pctNome = cbxPathEntity.getSelectedItem().toString();
-        clsBean.setPct_id(getPctId(pctNome));
-        List lista = clsBean.getclasseList(clsBean.getclasse());
-        return lista;
+        clsBean.setPct_id(getPctId(cbxPathEntity.getSelectedItem().toString()));
+        return clsBean.getclasseList(clsBean.getclasse());
     }
 
     /**

@@ -117,8 +117,7 @@ public class frmGeneratorCode extends javax.swing.JDialog {
         obj.clear();
         // This relies on cbxDatabase having a selected item, and cbxDatabaseActionPerformed checks
         // the item count before calling here.
-        int bnd_id = getBnd_id(cbxDatabase.getSelectedItem().toString());
-        obj.setBnd_id(bnd_id);
+        obj.setBnd_id(getBnd_id(cbxDatabase.getSelectedItem().toString()));
         List lista = obj.getEntitys(obj.getEntity());
         cbxObject.addItem("All Tables");
         for(int i=0;i<lista.size();i++){

@@ -109,8 +109,7 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
         // database, because getSelectedItem().toString() is called on it.
         if ((cbxTypeObject.getSelectedIndex() == 0) || (cbxTypeObject.getSelectedIndex() == 6)) {
             tbl.clear();
-            int bnd_id = getBnd_id(cbxDatabase.getSelectedItem().toString());
-            tbl.setBnd_id(bnd_id);
+            tbl.setBnd_id(getBnd_id(cbxDatabase.getSelectedItem().toString()));
             List lista = tbl.getEntitys(tbl.getEntity());
             cbxObject.addItem("All Tables");
             for (int i = 0; i < lista.size(); i++) {
@@ -118,8 +117,7 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
             }
         } else if (cbxTypeObject.getSelectedIndex() == 1) {
             tbl.clear();
-            int bnd_id = getBnd_id(cbxDatabase.getSelectedItem().toString());
-            tbl.setBnd_id(bnd_id);
+            tbl.setBnd_id(getBnd_id(cbxDatabase.getSelectedItem().toString()));
             List lista = tbl.getEntitys(tbl.getEntity());
             cbxObject.addItem("All ForeingKeys");
             for (int i = 0; i < lista.size(); i++) {
@@ -127,8 +125,7 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
             }
         } else if (cbxTypeObject.getSelectedIndex() == 5) {
             tbl.clear();
-            int bnd_id = getBnd_id(cbxDatabase.getSelectedItem().toString());
-            tbl.setBnd_id(bnd_id);
+            tbl.setBnd_id(getBnd_id(cbxDatabase.getSelectedItem().toString()));
             List lista = tbl.getEntitys(tbl.getEntity());
             cbxObject.addItem("All Generator");
             for (int i = 0; i < lista.size(); i++) {
@@ -265,8 +262,7 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
         txtSQL.append("    Date : " + DataConvert.format(new Date()) + " */ \n\n");
         if (mQte == 1) {
             mTabela = cbxObject.getSelectedItem().toString();
-            int obj_id = this.getObj_id(mTabela);
-            fk.setObj_child_id(obj_id);
+            fk.setObj_child_id(this.getObj_id(mTabela));
             List lista = fk.getEntitys(fk.getEntity());
             ChaveEstrangeiraBean cheBean = new ChaveEstrangeiraBean();
 
@@ -346,8 +342,7 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
             for (int x = 1; x <= mQte; x++) {
                 if (cbxObject.getItemAt(x) != null) {
                     mTabela = cbxObject.getItemAt(x).toString();
-                    int obj_id = this.getObj_id(mTabela);
-                    fk.setObj_child_id(obj_id);
+                    fk.setObj_child_id(this.getObj_id(mTabela));
                     List lista = fk.getEntitys(fk.getEntity());
 
                     for (int i = 0; i < lista.size(); i++) {

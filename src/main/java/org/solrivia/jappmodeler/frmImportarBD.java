@@ -1335,8 +1335,7 @@ public class frmImportarBD extends javax.swing.JDialog {
         if (result == 0) {
             selFile = fc.getSelectedFile();
             if (selFile.isFile()) {
-                String Path = selFile.getAbsolutePath();
-                LerArquivo(Path);
+                LerArquivo(selFile.getAbsolutePath());
             }
         }
     }

@@ -1063,8 +1063,7 @@ public class frmTabela extends JDialog {
             Rtl_descricao.setText("");
             // IDs of 0 or below skip the lookup.
             if (rotulo.getRtl_id() > 0){
-                Rotulo obj = rotulo.getrotulo();
-                rotulo.setrotulo(rotulo.getrotulo(obj));
+                rotulo.setrotulo(rotulo.getrotulo(rotulo.getrotulo()));
                 if (rotulo.getrotulo() != null){
                     Rtl_id.setText(String.valueOf(rotulo.getRtl_id()));
                     Rtl_descricao.setText(rotulo.getRtl_descricao());

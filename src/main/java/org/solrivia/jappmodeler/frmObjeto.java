@@ -716,13 +716,12 @@ public void setObj_tipo_LIST(){
     }//GEN-LAST:event_ModificarEntidade
 
     private void KeyPressBnd_nome(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_KeyPressBnd_nome
-		// The range 48 to 90 spans VK_0 through VK_Z, 127 is VK_DELETE and 8 is VK_BACK_SPACE. Any
-		// edit to the name drops the chosen database id to 0, so the next Enter searches by name
-		// alone.
-		if(evt.getKeyCode() >= 48 && evt.getKeyCode() <= 90 || evt.getKeyCode() == 127 || evt.getKeyCode() == 8)
+		// Any edit to the name drops the chosen database id to 0, so the next Enter searches by
+		// name alone.
+		if(evt.getKeyCode() >= KeyEvent.VK_0 && evt.getKeyCode() <= KeyEvent.VK_Z || evt.getKeyCode() == KeyEvent.VK_DELETE || evt.getKeyCode() == KeyEvent.VK_BACK_SPACE)
 			Bnd_id.setText("0");
-		// Enter (VK_ENTER, 10) runs the database lookup.
-		if(evt.getKeyCode() == 10){
+		// Enter runs the database lookup.
+		if(evt.getKeyCode() == KeyEvent.VK_ENTER){
 			List lista = new ArrayList();
 			try{
 				bancodados.clear();

@@ -724,10 +724,10 @@ public class frmObjetoFile extends JDialog {
     }//GEN-LAST:event_ModificarEntidade
     
     private void KeyPressPct_nome(KeyEvent evt) {//GEN-FIRST:event_Pct_nomeKeyPressed
-        // Key codes 48 to 90 cover VK_0..VK_9 and VK_A..VK_Z, 127 is VK_DELETE and 8 is
-        // VK_BACK_SPACE. Any edit of the package name resets Pct_id to "0", so an id picked
-        // earlier is not sent along with a changed name. Arrows and Enter leave the id as is.
-        if (((evt.getKeyCode() >= 48) && (evt.getKeyCode() <= 90)) || (evt.getKeyCode() == 127) || (evt.getKeyCode() == 8))
+        // Digits, letters, Delete and Backspace edit the package name, and any edit resets Pct_id
+        // to "0", so an id picked earlier is not sent along with a changed name. Arrows and Enter
+        // leave the id as is.
+        if (((evt.getKeyCode() >= KeyEvent.VK_0) && (evt.getKeyCode() <= KeyEvent.VK_Z)) || (evt.getKeyCode() == KeyEvent.VK_DELETE) || (evt.getKeyCode() == KeyEvent.VK_BACK_SPACE))
             Pct_id.setText("0");
         if (evt.getKeyCode() == KeyEvent.VK_ENTER){
             List lista = new ArrayList();

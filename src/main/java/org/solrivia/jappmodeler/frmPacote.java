@@ -771,11 +771,9 @@ public class frmPacote extends JDialog {
 
     private void KeyPressBnd_nome(java.awt.event.KeyEvent evt){
         // Typing in the name invalidates the selected id; Enter runs the lookup
-        if ((evt.getKeyCode() >= 48 && evt.getKeyCode() <= 90) || evt.getKeyCode() == 127 || evt.getKeyCode() == 8)
+        if ((evt.getKeyCode() >= java.awt.event.KeyEvent.VK_0 && evt.getKeyCode() <= java.awt.event.KeyEvent.VK_Z) || evt.getKeyCode() == java.awt.event.KeyEvent.VK_DELETE || evt.getKeyCode() == java.awt.event.KeyEvent.VK_BACK_SPACE)
              Bnd_id.setText("0");
-        // Key code 10 is KeyEvent.VK_ENTER. Codes 48–90 in the test above are VK_0 through VK_Z,
-        // 127 is VK_DELETE and 8 is VK_BACK_SPACE.
-        if(evt.getKeyCode() == 10) {
+        if(evt.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER) {
             // Starts empty so that a failed query falls through to the "no records" message after
             // the error dialog.
             List lista = new ArrayList<>();

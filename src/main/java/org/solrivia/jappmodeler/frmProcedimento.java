@@ -1302,13 +1302,12 @@ public class frmProcedimento extends javax.swing.JDialog {
             // The modifier text must be exactly "Ctrl", so only Ctrl on its own triggers.
             // Combinations such as Ctrl+Shift produce a different text and are ignored.
             if (KeyEvent.getKeyModifiersText(evt.getModifiers()).equals("Ctrl")) {
-                // Key codes 78, 69 and 68 are VK_N, VK_E and VK_D. Ctrl+N adds a detail row,
-                // Ctrl+E edits it and Ctrl+D deletes it.
-                if (evt.getKeyCode() == 78) {
+                // Ctrl+N adds a detail row, Ctrl+E edits it and Ctrl+D deletes it.
+                if (evt.getKeyCode() == KeyEvent.VK_N) {
                     novoProcedimentoColuna();
-                } else if (evt.getKeyCode() == 69) {
+                } else if (evt.getKeyCode() == KeyEvent.VK_E) {
                     editarProcedimentoColuna();
-                } else if (evt.getKeyCode() == 68) {
+                } else if (evt.getKeyCode() == KeyEvent.VK_D) {
                     excluirProcedimentoColuna();
                 }
             }
@@ -1510,11 +1509,11 @@ public class frmProcedimento extends javax.swing.JDialog {
         if (mStatus.equals("Novo") || mStatus.equals("Editar")) {
             if (KeyEvent.getKeyModifiersText(evt.getModifiers()).equals("Ctrl")) {
                 // Same shortcuts as the column grid: Ctrl+N, Ctrl+E and Ctrl+D.
-                if (evt.getKeyCode() == 78) {
+                if (evt.getKeyCode() == KeyEvent.VK_N) {
                     novoProcedimentoParametro();
-                } else if (evt.getKeyCode() == 69) {
+                } else if (evt.getKeyCode() == KeyEvent.VK_E) {
                     editarProcedimentoParametro();
-                } else if (evt.getKeyCode() == 68) {
+                } else if (evt.getKeyCode() == KeyEvent.VK_D) {
                     excluirProcedimentoParametro();
                 }
             }
@@ -1724,11 +1723,11 @@ public class frmProcedimento extends javax.swing.JDialog {
     private void tblProcedimentoTabelaKeyPressed(java.awt.event.KeyEvent evt) {
         if (mStatus.equals("Novo") || mStatus.equals("Editar")) {
             if (KeyEvent.getKeyModifiersText(evt.getModifiers()).equals("Ctrl")) {
-                if (evt.getKeyCode() == 78) {
+                if (evt.getKeyCode() == KeyEvent.VK_N) {
                     novoProcedimentoTabela();
-                } else if (evt.getKeyCode() == 69) {
+                } else if (evt.getKeyCode() == KeyEvent.VK_E) {
                     editarProcedimentoTabela();
-                } else if (evt.getKeyCode() == 68) {
+                } else if (evt.getKeyCode() == KeyEvent.VK_D) {
                     excluirProcedimentoTabela();
                 }
             }
@@ -1890,12 +1889,10 @@ public class frmProcedimento extends javax.swing.JDialog {
 
     private void KeyPressBnd_nome(KeyEvent evt) {
         // Typing in the name invalidates the current id; Enter looks the database up by name
-        if ((evt.getKeyCode() >= 48 && evt.getKeyCode() <= 90) || evt.getKeyCode() == 127 || evt.getKeyCode() == 8) {
-            // Codes 48 to 90 cover digits and letters, 127 is Delete and 8 is Backspace.
+        if ((evt.getKeyCode() >= KeyEvent.VK_0 && evt.getKeyCode() <= KeyEvent.VK_Z) || evt.getKeyCode() == KeyEvent.VK_DELETE || evt.getKeyCode() == KeyEvent.VK_BACK_SPACE) {
             Bnd_id.setText("0");
         }
-        // 10 is Enter.
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             List lista = new ArrayList();
             try {
                 bancodados.clear();

@@ -888,18 +888,18 @@ public class frmRegra extends JDialog {
     }
 
     /**
-     * Ctrl+N, Ctrl+E and Ctrl+D (key codes 78, 69, 68) add, edit and delete detail rows, but only
+     * Ctrl+N, Ctrl+E and Ctrl+D add, edit and delete detail rows, but only
      * in Novo and Editar. The modifier text must be exactly "Ctrl", so the same keys with Shift or
      * Alt added are ignored.
      */
     private void tblRegraListaKeyPressed(KeyEvent evt) {
         if (this.mStatus.equals("Novo") || this.mStatus.equals("Editar")) {
             if (KeyEvent.getKeyModifiersText(evt.getModifiers()).equals("Ctrl")) {
-                if (evt.getKeyCode() == 78) {
+                if (evt.getKeyCode() == KeyEvent.VK_N) {
                     this.novoRegraLista();
-                } else if (evt.getKeyCode() == 69 && this.tblRegraLista.getSelectedRow() >= 0) {
+                } else if (evt.getKeyCode() == KeyEvent.VK_E && this.tblRegraLista.getSelectedRow() >= 0) {
                     this.editarRegraLista();
-                } else if (evt.getKeyCode() == 68 && this.tblRegraLista.getSelectedRow() >= 0) {
+                } else if (evt.getKeyCode() == KeyEvent.VK_D && this.tblRegraLista.getSelectedRow() >= 0) {
                     this.excluirRegraLista();
                 }
             }

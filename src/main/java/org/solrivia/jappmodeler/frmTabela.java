@@ -1084,16 +1084,14 @@ public class frmTabela extends JDialog {
      * description and offers to insert it as a new label when none exists.
      */
     private void KeyPressRtl_descricao(KeyEvent evt) {
-        // Key codes 48 to 90 are the digit and letter keys, 127 is Delete and 8 is Backspace. Any
-        // such edit of the description resets the chosen ID to 0, so the ID cannot stay attached
-        // to text that no longer matches it.
-        if ((evt.getKeyCode() >= 48 && evt.getKeyCode() <= 90) || evt.getKeyCode() == 127 || evt.getKeyCode() == 8)
+        // Digits, letters, Delete and Backspace edit the description, and any such edit resets the
+        // chosen ID to 0, so the ID cannot stay attached to text that no longer matches it.
+        if ((evt.getKeyCode() >= KeyEvent.VK_0 && evt.getKeyCode() <= KeyEvent.VK_Z) || evt.getKeyCode() == KeyEvent.VK_DELETE || evt.getKeyCode() == KeyEvent.VK_BACK_SPACE)
             Rtl_id.setText("0");
         // This branch runs only when the modifier text is exactly "Ctrl". Ctrl with Shift gives
         // different text and falls through to the plain Enter branch.
         if (KeyEvent.getKeyModifiersText(evt.getModifiers()).equals("Ctrl")){
-            // 10 is the Enter key code.
-            if (evt.getKeyCode() == 10){
+            if (evt.getKeyCode() == KeyEvent.VK_ENTER){
                 /*
                  * Pesquisar rotulo pela descricao exata
                  */
@@ -1122,7 +1120,7 @@ public class frmTabela extends JDialog {
             }
         }
         else{
-            if (evt.getKeyCode() == 10){
+            if (evt.getKeyCode() == KeyEvent.VK_ENTER){
                 /*
                  * Pesquisar rotulos.
                  */
@@ -1717,9 +1715,9 @@ public class frmTabela extends JDialog {
      * none shows a message.
      */
     private void KeyPressBnd_nome(KeyEvent evt) {
-        if ((evt.getKeyCode() >= 48 && evt.getKeyCode() <= 90) || evt.getKeyCode() == 127 || evt.getKeyCode() == 8)
+        if ((evt.getKeyCode() >= KeyEvent.VK_0 && evt.getKeyCode() <= KeyEvent.VK_Z) || evt.getKeyCode() == KeyEvent.VK_DELETE || evt.getKeyCode() == KeyEvent.VK_BACK_SPACE)
             Bnd_id.setText("0");
-        if (evt.getKeyCode() == 10){
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER){
             List lista = new ArrayList();
             try{
                 bancodados.clear();

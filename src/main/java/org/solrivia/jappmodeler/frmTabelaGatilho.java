@@ -909,13 +909,13 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
     }//GEN-LAST:event_ModificarEntidade
     
     private void KeyPressObj_nome_fisico(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_KeyPressObj_nome_fisico
-        if ( ((evt.getKeyCode()>=48)&&(evt.getKeyCode()<=90)) ||
-                (evt.getKeyCode()==127) ||
-                (evt.getKeyCode()==8) ) {
+        if ( ((evt.getKeyCode()>=KeyEvent.VK_0)&&(evt.getKeyCode()<=KeyEvent.VK_Z)) ||
+                (evt.getKeyCode()==KeyEvent.VK_DELETE) ||
+                (evt.getKeyCode()==KeyEvent.VK_BACK_SPACE) ) {
         }
         
-        // Key code 10 is KeyEvent.VK_ENTER. The lookup runs only on Enter, not on each keystroke.
-        if (evt.getKeyCode()==10) {
+        // The lookup runs only on Enter, not on each keystroke.
+        if (evt.getKeyCode()==KeyEvent.VK_ENTER) {
             List lista = new ArrayList();
             boolean mEscolhido = false;
             try{

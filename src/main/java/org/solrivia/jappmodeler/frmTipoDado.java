@@ -741,13 +741,11 @@ public class frmTipoDado extends javax.swing.JDialog {
      * name; Enter runs the search.
      */
     private void KeyPressDmn_nome(KeyEvent evt) {
-        // Key codes 48 to 90 span VK_0 to VK_Z, which covers digits and letters. 127 is VK_DELETE
-        // and 8 is VK_BACK_SPACE. Any of these means the name changed, so the id goes back to "0".
-        if ((evt.getKeyCode() >= 48 && evt.getKeyCode() <= 90) || evt.getKeyCode() == 127 || evt.getKeyCode() == 8) {
+        // Digits, letters, Delete and Backspace mean the name changed, so the id goes back to "0".
+        if ((evt.getKeyCode() >= KeyEvent.VK_0 && evt.getKeyCode() <= KeyEvent.VK_Z) || evt.getKeyCode() == KeyEvent.VK_DELETE || evt.getKeyCode() == KeyEvent.VK_BACK_SPACE) {
             Dmn_id.setText("0");
         }
-        // 10 is VK_ENTER.
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             // If the query throws, the list stays empty, so a failed lookup shows its error and
             // then ends in the "no records" branch.
             List lista = new ArrayList();
@@ -827,10 +825,10 @@ public class frmTipoDado extends javax.swing.JDialog {
      * column header is "Componente".
      */
     private void KeyPressCmp_nome(KeyEvent evt) {
-        if ((evt.getKeyCode() >= 48 && evt.getKeyCode() <= 90) || evt.getKeyCode() == 127 || evt.getKeyCode() == 8) {
+        if ((evt.getKeyCode() >= KeyEvent.VK_0 && evt.getKeyCode() <= KeyEvent.VK_Z) || evt.getKeyCode() == KeyEvent.VK_DELETE || evt.getKeyCode() == KeyEvent.VK_BACK_SPACE) {
             Cmp_id.setText("0");
         }
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             List lista = new ArrayList();
             try {
                 componente.clear();
@@ -894,10 +892,10 @@ public class frmTipoDado extends javax.swing.JDialog {
      * Same flow as KeyPressDmn_nome, applied to the mask lookup.
      */
     private void KeyPressMsc_nome(KeyEvent evt) {
-        if ((evt.getKeyCode() >= 48 && evt.getKeyCode() <= 90) || evt.getKeyCode() == 127 || evt.getKeyCode() == 8) {
+        if ((evt.getKeyCode() >= KeyEvent.VK_0 && evt.getKeyCode() <= KeyEvent.VK_Z) || evt.getKeyCode() == KeyEvent.VK_DELETE || evt.getKeyCode() == KeyEvent.VK_BACK_SPACE) {
             Msc_id.setText("0");
         }
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             List lista = new ArrayList();
             try {
                 mascara.clear();

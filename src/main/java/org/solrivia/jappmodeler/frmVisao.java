@@ -1208,15 +1208,13 @@ public class frmVisao
 
 	private void KeyPressBnd_nome(KeyEvent evt) {
 
-		// Key codes 48 to 90 cover digits and letters, 127 is Delete and 8 is Backspace. Any of
-		// them means the typed name changed, so the id is zeroed and the Enter search goes by name
-		// rather than a stale id.
-		if (evt.getKeyCode() >= 48 && evt.getKeyCode() <= 90 || evt.getKeyCode() == 127 || evt.getKeyCode() == 8) {
+		// Digits, letters, Delete and Backspace mean the typed name changed, so the id is zeroed
+		// and the Enter search goes by name rather than a stale id.
+		if (evt.getKeyCode() >= KeyEvent.VK_0 && evt.getKeyCode() <= KeyEvent.VK_Z || evt.getKeyCode() == KeyEvent.VK_DELETE || evt.getKeyCode() == KeyEvent.VK_BACK_SPACE) {
 			Bnd_id.setText("0");
 		}
 
-		// Code 10 is Enter.
-		if (evt.getKeyCode() == 10) {
+		if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
 			List lista = new ArrayList();
 
 			try {
@@ -1424,10 +1422,10 @@ public class frmVisao
 	}
 
 	private void Vsa_whereKeyPressed(KeyEvent evt) {
-		// Code 9 is Tab. Zeroing the key code keeps the text pane from inserting a tab character.
+		// Zeroing the key code keeps the text pane from inserting a tab character.
 		// Making the pane briefly unfocusable moves focus to the next component, and restoring it
 		// lets the pane be focused again.
-		if (evt.getKeyCode() == 9) {
+		if (evt.getKeyCode() == KeyEvent.VK_TAB) {
 			evt.setKeyCode(0);
 			Vsa_where.setFocusable(false);
 			Vsa_where.setFocusable(true);
@@ -1728,9 +1726,9 @@ public class frmVisao
 
 	private void Obj_nome_fisico_fromKeyPressed(KeyEvent evt) {
 
-		// Code 10 is Enter. It searches for tables whose physical name contains the typed text, as
-		// "%text%", limited to the view's database from entidade.getBnd_id.
-		if (evt.getKeyCode() == 10) {
+		// Enter searches for tables whose physical name contains the typed text, as "%text%",
+		// limited to the view's database from entidade.getBnd_id.
+		if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
 
 			List lista = new ArrayList();
 			String obj_nome_fisico = "";

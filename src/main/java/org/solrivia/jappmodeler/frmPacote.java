@@ -747,8 +747,8 @@ public class frmPacote extends JDialog {
     private void ExcluirEntidade(java.awt.event.ActionEvent evt){
        Object[] opcoes = { "Sim", "N\uFFFDo" };
        // op is the index of the chosen entry in opcoes, so 0 is "Sim". Closing the dialog returns
-       // -1 and deletes nothing. 0 and 3 are JOptionPane.YES_NO_OPTION and QUESTION_MESSAGE.
-       int op = javax.swing.JOptionPane.showOptionDialog(this, "Deseja excluir este registro?","MYInfoFincance", 0, 3, null, opcoes, opcoes[0]);
+       // -1 and deletes nothing.
+       int op = javax.swing.JOptionPane.showOptionDialog(this, "Deseja excluir este registro?","MYInfoFincance", javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
        if (op == 0) {
             entidade.deletepacote();
             // Fields are cleared and then refreshed from entidade, so the view reflects the bean
@@ -915,7 +915,7 @@ public class frmPacote extends JDialog {
        Object[] opcoes = { "Sim", "N\uFFFDo" };
        // Same option layout as the delete prompt: only index 0 confirms, and -1 from closing keeps
        // the edits.
-       int op = javax.swing.JOptionPane.showOptionDialog(this, "Deseja cancelar esta(s) modifica\uFFFD\uFFFDo(\uFFFDes) ?","MYInfoFincance", 0, 3, null, opcoes, opcoes[0]);
+       int op = javax.swing.JOptionPane.showOptionDialog(this, "Deseja cancelar esta(s) modifica\uFFFD\uFFFDo(\uFFFDes) ?","MYInfoFincance", javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
        if (op == 0) {
             LimparCampos();
             getCampos();

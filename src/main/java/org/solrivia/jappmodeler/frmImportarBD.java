@@ -442,9 +442,9 @@ public class frmImportarBD extends javax.swing.JDialog {
                 }
             }
             // shown only on normal completion; any exception shows its message instead
-            JOptionPane.showMessageDialog(this, "Fim da Importa\ufffd\ufffdo", "Erro", 0);
+            JOptionPane.showMessageDialog(this, "Fim da Importa\ufffd\ufffdo", "Erro", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro", 0);
+            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro", JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -528,9 +528,9 @@ public class frmImportarBD extends javax.swing.JDialog {
                     }
                 }
             }
-            JOptionPane.showMessageDialog(this, "Fim da Importa\ufffd\ufffdo", "Erro", 0);
+            JOptionPane.showMessageDialog(this, "Fim da Importa\ufffd\ufffdo", "Erro", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro", 0);
+            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro", JOptionPane.ERROR_MESSAGE);
         }
     }
     
@@ -608,9 +608,9 @@ public class frmImportarBD extends javax.swing.JDialog {
                     }
                 }
             }
-            JOptionPane.showMessageDialog(this, "Fim da Importa\ufffd\ufffdo", "Erro", 0);
+            JOptionPane.showMessageDialog(this, "Fim da Importa\ufffd\ufffdo", "Erro", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro", 0);
+            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro", JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -677,10 +677,10 @@ public class frmImportarBD extends javax.swing.JDialog {
                     }
                 }
             }
-            JOptionPane.showMessageDialog(this, "Fim da Importa\ufffd\ufffdo", "Erro", 0);
+            JOptionPane.showMessageDialog(this, "Fim da Importa\ufffd\ufffdo", "Erro", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             // the table name being processed is appended to the error
-            JOptionPane.showMessageDialog(this, e.getMessage() + obj_nome_fisico, "Erro", 0);
+            JOptionPane.showMessageDialog(this, e.getMessage() + obj_nome_fisico, "Erro", JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -800,10 +800,10 @@ public class frmImportarBD extends javax.swing.JDialog {
                     }
                 }
             }
-            JOptionPane.showMessageDialog(this, "Fim da Importa\ufffd\ufffdo", "Erro", 0);
+            JOptionPane.showMessageDialog(this, "Fim da Importa\ufffd\ufffdo", "Erro", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             // the key name is appended so the failing key can be found in the file
-            JOptionPane.showMessageDialog(this, e.getMessage() + che_nome, "Erro", 0);
+            JOptionPane.showMessageDialog(this, e.getMessage() + che_nome, "Erro", JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -896,9 +896,9 @@ public class frmImportarBD extends javax.swing.JDialog {
                 bean.insertEntity();
                 bean.clear();
             }
-            JOptionPane.showMessageDialog(this, "Fim da Importa\ufffd\ufffdo", "Erro", 0);
+            JOptionPane.showMessageDialog(this, "Fim da Importa\ufffd\ufffdo", "Erro", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro", 0);
+            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro", JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -952,7 +952,7 @@ public class frmImportarBD extends javax.swing.JDialog {
                 }
             }
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro", 0);
+            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro", JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -966,7 +966,7 @@ public class frmImportarBD extends javax.swing.JDialog {
             }
             retorno = ReplaceChar(retorno, "(", "");
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro", 0);
+            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro", JOptionPane.ERROR_MESSAGE);
         }
         return retorno.trim();
     }
@@ -1139,7 +1139,7 @@ public class frmImportarBD extends javax.swing.JDialog {
         id = obj.getId();
         if (id == 0) {
             if (msgErro) {
-                JOptionPane.showMessageDialog(this, "Table not found : " + tabela, "Erro", 0);
+                JOptionPane.showMessageDialog(this, "Table not found : " + tabela, "Erro", JOptionPane.ERROR_MESSAGE);
             }
         } else {
             id = obj.getId();
@@ -1173,7 +1173,7 @@ public class frmImportarBD extends javax.swing.JDialog {
         id = obj.getId();
 
         if (id == 0) {
-            JOptionPane.showMessageDialog(this, "Field not found : " + coluna + "  table = " + tbl_id, "Erro", 0);
+            JOptionPane.showMessageDialog(this, "Field not found : " + coluna + "  table = " + tbl_id, "Erro", JOptionPane.ERROR_MESSAGE);
         }
         return id;
     }
@@ -1328,11 +1328,11 @@ public class frmImportarBD extends javax.swing.JDialog {
     }
 
     /**
-     * 0 is JFileChooser.APPROVE_OPTION; cancelling leaves the lines already loaded in place
+     * Cancelling leaves the lines already loaded in place
      */
     private void localizarArquivo() {
         int result = fc.showOpenDialog(this);
-        if (result == 0) {
+        if (result == JFileChooser.APPROVE_OPTION) {
             selFile = fc.getSelectedFile();
             if (selFile.isFile()) {
                 LerArquivo(selFile.getAbsolutePath());
@@ -1365,7 +1365,7 @@ public class frmImportarBD extends javax.swing.JDialog {
             Script.setText(aux);
             outtemp.close();
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro", 0);
+            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro", JOptionPane.ERROR_MESSAGE);
         } finally {
             if (outtemp != null) {
                 try {

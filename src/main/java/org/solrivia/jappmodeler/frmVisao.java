@@ -97,7 +97,7 @@ public class frmVisao
 	private String mStatus = "Visualizar";
 	private VisaoBean entidade = new VisaoBean();
 	private BancoDadosBean bancodados = new BancoDadosBean();
-	private TabelaBean Tabela = new TabelaBean();
+	private TabelaBean tabela = new TabelaBean();
 	private RotuloBean rotulo = new RotuloBean();
 
 	protected static final String RESOURCE = "org.solrivia.jappmodeler.res.frmVisaoRes";
@@ -1735,10 +1735,10 @@ public class frmVisao
 			String obj_sigla = "";
 
 			try {
-				Tabela.clear();
-				Tabela.setBnd_id(entidade.getBnd_id());
-				Tabela.setObj_nome_fisico("%" + Obj_nome_fisico_from.getText() + "%");
-				lista = Tabela.getEntitys(Tabela.getEntity());
+				tabela.clear();
+				tabela.setBnd_id(entidade.getBnd_id());
+				tabela.setObj_nome_fisico("%" + Obj_nome_fisico_from.getText() + "%");
+				lista = tabela.getEntitys(tabela.getEntity());
 			}
 			catch (Exception e) {
 				JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
@@ -1747,12 +1747,12 @@ public class frmVisao
 			if (lista.size() == 1) {
 				for (int i = 0; i < lista.size(); i++) {
 					Tabela obj = (Tabela) lista.get(i);
-					Tabela.setEntity(Tabela.getEntity(obj));
+					tabela.setEntity(tabela.getEntity(obj));
 				}
 				// id_tabela is set only here and in the picker branch below.
-				this.setId_tabela(Tabela.getId());
-				obj_nome_fisico = Tabela.getObj_nome_fisico();
-				obj_sigla = Tabela.getObj_sigla();
+				this.setId_tabela(tabela.getId());
+				obj_nome_fisico = tabela.getObj_nome_fisico();
+				obj_sigla = tabela.getObj_sigla();
 			}
 			else if (lista.size() > 1) {
 				String[] columns = { "ID", "Nome Físico", "Sigla" };
@@ -1776,10 +1776,10 @@ public class frmVisao
 
 					dtm.setRowCount(lista.size());
 					for (int x = 0; x < lista.size(); x++) {
-						Tabela.setEntity((Tabela) lista.get(x));
-						dtm.setValueAt(IntegerConvert.parseString(Tabela.getId()), x, 0);
-						dtm.setValueAt(Tabela.getObj_nome_fisico(), x, 1);
-						dtm.setValueAt(Tabela.getObj_sigla(), x, 2);
+						tabela.setEntity((Tabela) lista.get(x));
+						dtm.setValueAt(IntegerConvert.parseString(tabela.getId()), x, 0);
+						dtm.setValueAt(tabela.getObj_nome_fisico(), x, 1);
+						dtm.setValueAt(tabela.getObj_sigla(), x, 2);
 					}
 					fPesq.pack();
 					fPesq.show();
@@ -1795,7 +1795,7 @@ public class frmVisao
 			}
 			else {
 				JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
-				Tabela.clear();
+				tabela.clear();
 			}
 			// Both fields are overwritten on every search. They end up empty when nothing matches,
 			// when the picker is cancelled or when it fails.

@@ -184,7 +184,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
      * open, and getFormFooter closes it. The designerSize value is an opaque literal written as
      * is.
      */
-    private String getFormHeadler(){
+    private String getFormHeader(){
         String handler = "";
         handler += "<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\n\n";
         handler += "<Form version=\"1.3\" maxVersion=\"1.5\" type=\"org.netbeans.modules.form.forminfo.JDialogFormInfo\">\n";
@@ -419,7 +419,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
      * The main panel is 650 wide by altura high at row 1 of the dialog grid. It leaves
      * SubComponents open until getMainContainerFooter.
      */
-    private String getMainContainerHeadler(int altura){
+    private String getMainContainerHeader(int altura){
         String handler = "";
         handler += "    <Container class=\"javax.swing.JPanel\" name=\"PanelData\">\n";
         handler += "      <Properties>\n";
@@ -2166,7 +2166,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             }
 
             outtemp = new BufferedWriter(new FileWriter(filename));
-            outtemp.write(getFormHeadler());
+            outtemp.write(getFormHeader());
             
             List lstFields = getListaFields(clsBean.getObj_id());
             List lstTmpFks1 = getListaDetail(clsBean.getObj_id());
@@ -2192,7 +2192,7 @@ public class frmGeneratorJavaFileBussines extends JDialog {
             altura = (altura<150? 150:altura);
             int i = 0;
             Coluna element;
-            outtemp.write(getMainContainerHeadler(altura));
+            outtemp.write(getMainContainerHeader(altura));
             while (itatributo.hasNext()) {
                 element = (Coluna) itatributo.next();
                 atributo = getNomeAtributoView(element.getCln_nome_logico());

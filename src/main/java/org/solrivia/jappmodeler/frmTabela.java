@@ -53,6 +53,7 @@ import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.MaskFormatter;
 
+import net.sf.jasperreports.engine.JRReport;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.JasperReport;
@@ -1686,7 +1687,7 @@ public class frmTabela extends JDialog {
         String mePath = System.getProperty("user.dir") + File.separator + "relatorio" + File.separator;
         parametros.put("PATH_DEPENDENCIA", mePath + "rltFKDependencia.jasper");
         parametros.put("PATH_DEPENDENTE", mePath + "rltFKDependente.jasper");
-        byte orientacao = 2;
+        byte orientacao = JRReport.ORIENTATION_LANDSCAPE;
         Imprimir("rltTabela", lstTabela, parametros, orientacao);
     }
     /**

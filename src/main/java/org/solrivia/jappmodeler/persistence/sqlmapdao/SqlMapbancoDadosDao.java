@@ -17,7 +17,7 @@ public class SqlMapbancoDadosDao extends BaseSqlMapDao implements BancoDadosDao 
 
     public List getbancoDadosList(BancoDados bancodados) {
 
-        return (List) queryForList("getbancoDadosList", bancodados);
+        return queryForList("getbancoDadosList", bancodados);
     }
 
     /**

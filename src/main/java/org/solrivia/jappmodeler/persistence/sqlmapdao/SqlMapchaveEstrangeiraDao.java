@@ -19,12 +19,12 @@ public class SqlMapchaveEstrangeiraDao extends BaseSqlMapDao implements ChaveEst
 
     public List getchaveEstrangeiraList(ChaveEstrangeira chaveestrangeira) {
 
-        return (List) queryForList("getchaveEstrangeiraList", chaveestrangeira);
+        return queryForList("getchaveEstrangeiraList", chaveestrangeira);
     }
 
   public List getchaveEstrangeiraDiagramaList(ChaveEstrangeira chaveestrangeira) {
 
-    return (List) queryForList("getchaveEstrangeiraDiagramaList", chaveestrangeira);
+    return queryForList("getchaveEstrangeiraDiagramaList", chaveestrangeira);
   }
 
   /**
@@ -58,7 +58,7 @@ public class SqlMapchaveEstrangeiraDao extends BaseSqlMapDao implements ChaveEst
         Coluna ObjetoCLN = new Coluna();
         ObjetoCLN.setChe_id(chaveestrangeira.getChe_id());
 
-        objeto.setColuna((List) queryForList("getcolunaFK", ObjetoCLN));
+        objeto.setColuna(queryForList("getcolunaFK", ObjetoCLN));
 
         return objeto;
     }

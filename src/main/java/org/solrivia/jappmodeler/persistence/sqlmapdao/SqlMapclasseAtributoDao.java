@@ -14,7 +14,7 @@ public class SqlMapclasseAtributoDao extends BaseSqlMapDao implements ClasseAtri
     }
 
     public List getclasseAtributoList(ClasseAtributo classeatributo) {
-        return (List) queryForList("getclasseAtributoList", classeatributo);
+        return queryForList("getclasseAtributoList", classeatributo);
     }
 
     /**

@@ -51,7 +51,7 @@ public class SqlMapformDao extends BaseSqlMapDao implements FormDao {
 				obj.setFrm_id(form.getFrm_id());
 		        // Nested submit results are read from the field just inserted, and are
 		        // linked with its ffi_id.
-		        insert("insertformField", (FormField)obj);
+		        insert("insertformField", obj);
 		        FormField ffi = obj;
 		        
 		        //insercao da prop resultado
@@ -69,7 +69,7 @@ public class SqlMapformDao extends BaseSqlMapDao implements FormDao {
 			FormToolbarInvisible obj = (FormToolbarInvisible)form.getFormToolbarInvisible().get(i);
 			if (obj.getStatus() != 3) {
 				obj.setFrm_id(form.getFrm_id());
-		        insert("insertformToolbarInvisible", (FormToolbarInvisible)obj);
+		        insert("insertformToolbarInvisible", obj);
 			}
 		 }
 		 daoManager.commitTransaction();    
@@ -91,7 +91,7 @@ public class SqlMapformDao extends BaseSqlMapDao implements FormDao {
 			FormField obj = (FormField)form.getFormField().get(i);
 		    if (obj.getStatus() == 1) {
 		    	obj.setFrm_id(form.getFrm_id());
-		    	insert("insertformField", (FormField)obj);
+		    	insert("insertformField", obj);
 		    	FormField ffi = obj;
 		    	 //insercao da prop resultado
 		    	for (int x = 0; x < ffi.getFormSubmitResult().size(); x++) {
@@ -103,7 +103,7 @@ public class SqlMapformDao extends BaseSqlMapDao implements FormDao {
 		        }	
 		    } else if (obj.getStatus() == 2) {
 		    	obj.setFrm_id(form.getFrm_id());
-		        update("updateformField", (FormField)obj);
+		        update("updateformField", obj);
 		        FormField ffi = obj;
 		        //insercao da prop resultado
 		        for (int x = 0; x < ffi.getFormSubmitResult().size(); x++) {
@@ -121,7 +121,7 @@ public class SqlMapformDao extends BaseSqlMapDao implements FormDao {
 		        }	
 		    } else if (obj.getStatus() == 3) {
 		    	obj.setFrm_id(form.getFrm_id());
-		    	delete("deleteformField", (FormField)obj);
+		    	delete("deleteformField", obj);
 		    } 		        
 		 }
 	     

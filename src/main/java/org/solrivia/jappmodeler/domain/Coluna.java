@@ -519,9 +519,7 @@ public class Coluna implements Serializable {
     public String toString() {
         // Reports only cln_ordem_pk, for example 2 gives "2". Two columns with the same
         // cln_ordem_pk print alike, and a fresh instance prints "0".
-        String result = "";
-        result = String.valueOf(this.cln_ordem_pk);
-        return result;
+        return String.valueOf(this.cln_ordem_pk);
     }
 
     public int getCln_ordem_fk() {

@@ -39,8 +39,7 @@ public class BeanBase
 	private static String getLocalHost()
 	{
 	   try {
-		   String hostName = InetAddress.getLocalHost().getHostName();
-		   return hostName;
+		   return InetAddress.getLocalHost().getHostName();
 	   } catch (UnknownHostException e) {
 		   return new String("127.0.0.1");
 	   }

@@ -49,7 +49,7 @@ import org.solrivia.jappmodeler.presentation.TipoDadoBean;
 import org.solrivia.jappmodeler.util.VarGlobal;
 
 /**
- * C1 Complete Compare against a live H2 database, C2 import from text (Main, Tools menu), C3
+ * Complete Compare against a live H2 database, import from text (Main, Tools menu) and
  * reverse engineering of a SQL file; rows made through the beans, forms driven by their buttons.
  */
 public class CompareImportTest {

@@ -69,7 +69,7 @@ import org.solrivia.jappmodeler.tree.EdgeMenu;
 import org.solrivia.jappmodeler.util.VarGlobal;
 
 /**
- * The Diagram tab (D1-D6) as Main builds it: DiagramDERAction's tree and toolbars, frmDiagrama
+ * The Diagram tab as Main builds it: DiagramDERAction's tree and toolbars, frmDiagrama
  * (with FontDialog), frmDiagramaDisplay and the DERGraphScene of a display, on one database with
  * a parent table, a child table and the foreign key between them.
  */
@@ -128,7 +128,7 @@ public class DiagramaTest {
         return bean.getEntity().getObj_id();
     }
 
-    /** D2: a new diagram gets both tables (">>") and a font from FontDialog, then F6. */
+    /** A new diagram gets both tables (">>") and a font from FontDialog, then F6. */
     @Test
     public void novoDiagramaComSuasTabelasEFonte() throws Exception {
         final frmDiagrama form = novoDiagrama("DGR1" + tag);
@@ -153,7 +153,7 @@ public class DiagramaTest {
         assertEquals(fonte.getFontName(), dgr.getDgr_relationship_font_name());
     }
 
-    /** D1/D3: New on a diagram node gives its first display; Edit keeps it in that diagram. */
+    /** New on a diagram node gives its first display; Edit keeps it in that diagram. */
     @Test
     public void primeiroDisplayDeUmDiagramaNovo() throws Exception {
         gravar(novoDiagrama("DGR2" + tag));
@@ -175,7 +175,7 @@ public class DiagramaTest {
         salvarDisplay(barra, "Edit diagram selected.", "DSP2b" + tag);
         assertEquals("DSP2b" + tag, display(dgrId).getDid_nome());
 
-        // D2: Delete (confirmed) takes the diagram and its display
+        // Delete (confirmed) takes the diagram and its display
         clicar(tree, "DGR2" + tag, 1);
         DialogAnswerer.setAnswer(Integer.valueOf(0));
         edt(() -> toolButton(barra, "Delete diagram selected.").doClick());
@@ -185,7 +185,7 @@ public class DiagramaTest {
         assertEquals(0, new DiagramaDisplayBean().getEntitys(probeDisplay(dgrId)).size());
     }
 
-    /** D2: Delete takes the diagram selected (here by arrow keys), not the one clicked before. */
+    /** Delete takes the diagram selected (here by arrow keys), not the one clicked before. */
     @Test
     public void excluirApagaODiagramaSelecionado() throws Exception {
         gravar(novoDiagrama("DGR11" + tag));
@@ -210,7 +210,7 @@ public class DiagramaTest {
         clicar(tree, "DGR11" + tag, 1);
     }
 
-    /** D4: the display draws both tables and the foreign key as one line (no self-loop). */
+    /** The display draws both tables and the foreign key as one line (no self-loop). */
     @Test
     public void displayDesenhaDuasTabelasEUmaLinha() throws Exception {
         DERGraphScene scene = abrirDisplay("DGR3" + tag, pai, filho);
@@ -221,7 +221,7 @@ public class DiagramaTest {
         assertEquals(2, linha.getControlPoints().size());
     }
 
-    /** D4: Save keeps the positions and the datatype toggle for the next opening. */
+    /** Save keeps the positions and the datatype toggle for the next opening. */
     @Test
     public void salvarGuardaPosicoesEOpcoes() throws Exception {
         final DERGraphScene scene = abrirDisplay("DGR4" + tag, pai, filho);
@@ -258,7 +258,7 @@ public class DiagramaTest {
         assertEquals(1, scene.getEdges().size());
     }
 
-    /** D5: "Insert new table" then a click on the canvas: frmTabela, and the table is drawn. */
+    /** "Insert new table" then a click on the canvas: frmTabela, and the table is drawn. */
     @Test
     public void novaTabelaPeloCanvas() throws Exception {
         final DERGraphScene scene = abrirDisplay("DGR7" + tag, pai, filho);
@@ -277,7 +277,7 @@ public class DiagramaTest {
         assertEquals(3, reabrir().getNodes().size());
     }
 
-    /** D5: "Edit Table" on a table, a new name saved and the form closed: the table shows it. */
+    /** "Edit Table" on a table, a new name saved and the form closed: the table shows it. */
     @Test
     public void editarTabelaPeloCanvas() throws Exception {
         tabela(tag + "E", tpdId);
@@ -304,7 +304,7 @@ public class DiagramaTest {
         assertEquals(tag + "R", ((DERTableWidget) scene.findWidget(no)).getTableName());
     }
 
-    /** D5: "Delete RelationShip" on a line deletes its foreign key and the line. */
+    /** "Delete RelationShip" on a line deletes its foreign key and the line. */
     @Test
     public void excluirRelacionamentoPeloMenuDaLinha() throws Exception {
         int paiId = tabela(tag + "X", tpdId);
@@ -323,7 +323,7 @@ public class DiagramaTest {
         assertEquals(0, new ChaveEstrangeiraBean().getEntitys(probe).size());
     }
 
-    /** D4: "Repaint Diagram" from the scene's popup, then the repaint as the popup closes. */
+    /** "Repaint Diagram" from the scene's popup, then the repaint as the popup closes. */
     @Test
     public void repintarPeloMenuDaCena() throws Exception {
         final DERGraphScene scene = abrirDisplay("DGR9" + tag, pai, filho);
@@ -341,7 +341,7 @@ public class DiagramaTest {
         assertEquals(2, scene.getNodes().size());
     }
 
-    /** D6: Export writes the display as a JPG file that reads back as an image. */
+    /** Export writes the display as a JPG file that reads back as an image. */
     @Test
     public void exportaDisplayEmJpg() throws Exception {
         abrirDisplay("DGR6" + tag, pai, filho);

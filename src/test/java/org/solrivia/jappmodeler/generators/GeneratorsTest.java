@@ -56,7 +56,7 @@ import org.solrivia.jappmodeler.presentation.TipoDadoBean;
 import org.solrivia.jappmodeler.util.VarGlobal;
 
 /**
- * The code generators J5-J10, each run into a temporary folder, its files read back. Model rows
+ * The code generators, each run into a temporary folder, its files read back. Model rows
  * (made through the beans): a database with the table "cliente" (id_cliente int key, nome string
  * filter) and a project located in the temporary folder, with the entity package org.TAG.model.
  */

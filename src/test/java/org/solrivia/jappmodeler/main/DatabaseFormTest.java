@@ -25,7 +25,7 @@ import org.solrivia.jappmodeler.presentation.BancoDadosBean;
 import org.solrivia.jappmodeler.util.VarGlobal;
 import org.solrivia.jappmodeler.util.frmPesquisar;
 
-/** M2: frmBancoDados as Main's database toolbar opens it: New, Edit, Locate, Delete. */
+/** frmBancoDados as Main's database toolbar opens it: New, Edit, Locate, Delete. */
 public class DatabaseFormTest {
 
     @BeforeClass

@@ -30,7 +30,7 @@ import org.solrivia.jappmodeler.presentation.TabelaDefaultBean;
 import org.solrivia.jappmodeler.presentation.TipoDadoBean;
 import org.solrivia.jappmodeler.util.VarGlobal;
 
-/** M4: Schema Generation writes table, foreign key, sequence and comment SQL for a database. */
+/** Schema Generation writes table, foreign key, sequence and comment SQL for a database. */
 public class GeneratorSQLTest {
 
     @BeforeClass

@@ -9,8 +9,7 @@ import javax.swing.tree.TreeModel;
 import org.solrivia.jappmodeler.presentation.BancoDadosBean;
 
 /**
- * Rows made through the beans, and the text of Main's trees; the Swing steps are Gui's (Main is
- * reached by name because the build may still leave it out).
+ * Rows made through the beans, and the text of Main's trees; the Swing steps are Gui's.
  */
 final class MainFixture {
 

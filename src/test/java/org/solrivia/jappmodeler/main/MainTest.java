@@ -33,7 +33,7 @@ import org.solrivia.jappmodeler.frmProjeto;
 import org.solrivia.jappmodeler.presentation.PacoteBean;
 import org.solrivia.jappmodeler.presentation.TabelaBean;
 
-/** M1, M5 and Main's side of M2-M4, on the window Main.main opens. */
+/** Main's toolbars, trees, Tools menu and Exit, on the window Main.main opens. */
 public class MainTest {
 
     private static JFrame main;

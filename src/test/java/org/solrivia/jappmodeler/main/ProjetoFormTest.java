@@ -23,7 +23,7 @@ import org.solrivia.jappmodeler.presentation.DriverBean;
 import org.solrivia.jappmodeler.presentation.ProjetoBean;
 import org.solrivia.jappmodeler.util.VarGlobal;
 
-/** M3: frmProjeto as Main's project toolbar opens it: New, Edit, Delete. */
+/** frmProjeto as Main's project toolbar opens it: New, Edit, Delete. */
 public class ProjetoFormTest {
 
     private static final String[] PACOTES = {"Prj_localizacao", "Prj_prefixo_pacote", "Prj_pacote_entidade",

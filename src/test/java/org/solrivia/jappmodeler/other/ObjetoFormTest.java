@@ -17,7 +17,7 @@ import org.solrivia.jappmodeler.frmObjeto;
 import org.solrivia.jappmodeler.presentation.BancoDadosBean;
 import org.solrivia.jappmodeler.presentation.ObjetoBean;
 
-/** O12: an object of a database through frmObjeto started from its own main(). */
+/** An object of a database through frmObjeto started from its own main(). */
 public class ObjetoFormTest {
 
     @Test

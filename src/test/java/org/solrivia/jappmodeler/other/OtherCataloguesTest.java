@@ -33,7 +33,7 @@ import org.solrivia.jappmodeler.presentation.DominioBean;
 import org.solrivia.jappmodeler.presentation.LinguaBean;
 import org.solrivia.jappmodeler.presentation.MascaraBean;
 
-/** O3-O5, O9-O11: New, Locate, Edit and Delete of each single-table catalogue of the Other tab. */
+/** New, Locate, Edit and Delete of each single-table catalogue of the Other tab. */
 public class OtherCataloguesTest {
 
     @Test

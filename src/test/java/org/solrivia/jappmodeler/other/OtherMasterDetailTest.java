@@ -54,7 +54,7 @@ import org.solrivia.jappmodeler.presentation.TipoMensagemBean;
 import org.solrivia.jappmodeler.util.VarGlobal;
 import org.solrivia.jappmodeler.util.frmPesquisar;
 
-/** O2, O6-O8: the catalogues with detail rows, each added through its detail dialog. */
+/** The catalogues with detail rows, each added through its detail dialog. */
 public class OtherMasterDetailTest {
 
     private static int rows(JDialog form, String table) {

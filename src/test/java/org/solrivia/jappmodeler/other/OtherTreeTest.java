@@ -10,7 +10,7 @@ import org.solrivia.jappmodeler.Gui;
 import org.solrivia.jappmodeler.domain.Componente;
 import org.solrivia.jappmodeler.presentation.ComponenteBean;
 
-/** O1: a click on each of the ten folders of the Other tree lists its records in a frame. */
+/** A click on each of the ten folders of the Other tree lists its records in a frame. */
 public class OtherTreeTest {
 
     @Test

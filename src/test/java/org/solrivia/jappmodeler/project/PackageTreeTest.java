@@ -37,7 +37,7 @@ import org.solrivia.jappmodeler.presentation.TabelaBean;
 import org.solrivia.jappmodeler.util.VarGlobal;
 
 /**
- * J1-J4 through PackageAction's tree and toolbar and the forms they open (run under Xvfb).
+ * PackageAction's tree and toolbar and the forms they open (run under Xvfb).
  */
 public class PackageTreeTest {
 
@@ -48,7 +48,7 @@ public class PackageTreeTest {
         return new PacoteBean().getpacoteList(probe);
     }
 
-    /** J2: New on "Packages", the form's own New, the list of all types, Delete. */
+    /** New on "Packages", the form's own New, the list of all types, Delete. */
     @Test
     public void packageMadeFromTheTreeStaysInTheProject() throws Exception {
         ProjectUi ui = new ProjectUi();
@@ -78,7 +78,7 @@ public class PackageTreeTest {
         assertEquals(1, pacotes(ui.prjId).size());
     }
 
-    /** J3 and J1: a class on a table with an attribute, a method with a parameter, an interface. */
+    /** A class on a table with an attribute, a method with a parameter, an interface. */
     @Test
     public void classMadeFromTheTreeIsSavedWithItsChildren() throws Exception {
         ProjectUi ui = new ProjectUi();
@@ -168,7 +168,7 @@ public class PackageTreeTest {
         assertTrue(detail, detail.contains("Static=No;Final=No;Abstract=Yes;"));
     }
 
-    /** J3: editing a stored method parameter keeps its id and is saved. */
+    /** Editing a stored method parameter keeps its id and is saved. */
     @Test
     public void storedParameterEditedInTheClassFormIsSaved() throws Exception {
         ProjectUi ui = new ProjectUi();
@@ -213,7 +213,7 @@ public class PackageTreeTest {
         assertEquals(cprId + " depois", saved.getCpr_id() + " " + saved.getCpr_nome());
     }
 
-    /** J3: Ctrl+E / Ctrl+D in the parameter grid with no row, Ctrl+E on a row deleted there. */
+    /** Ctrl+E / Ctrl+D in the parameter grid with no row, Ctrl+E on a row deleted there. */
     @Test
     public void parameterDeletedInTheMethodDialogStaysDeleted() throws Exception {
         ProjectUi ui = new ProjectUi();
@@ -269,7 +269,7 @@ public class PackageTreeTest {
         assertEquals(0, ((ClasseMetodo) cls.getClasseMetodo().get(0)).getClasseMetodoParametro().size());
     }
 
-    /** J1: the node of an attribute removed in the class form, clicked again, shows no record. */
+    /** The node of an attribute removed in the class form, clicked again, shows no record. */
     @Test
     public void attributeRemovedInTheClassFormIsNotShownAnyMore() throws Exception {
         ProjectUi ui = new ProjectUi();
@@ -304,7 +304,7 @@ public class PackageTreeTest {
         assertTrue(!ui.shown().contains("campo"));
     }
 
-    /** J3: children added in Editar are stored once when a first save was refused. */
+    /** Children added in Editar are stored once when a first save was refused. */
     @Test
     public void childrenAddedToAStoredClassAreSavedOnceAfterARefusedSave() throws Exception {
         ProjectUi ui = new ProjectUi();
@@ -349,7 +349,7 @@ public class PackageTreeTest {
                 + cls.getClasseImplementa().size());
     }
 
-    /** J4: New on the "XML" folder of an iBATIS map package, listed there, edited, deleted. */
+    /** New on the "XML" folder of an iBATIS map package, listed there, edited, deleted. */
     @Test
     public void otherFileMadeFromTheTreeIsListedInItsFolder() throws Exception {
         ProjectUi ui = new ProjectUi();
@@ -384,7 +384,7 @@ public class PackageTreeTest {
         assertEquals(0, new ObjetoFileBean().getobjetoFileList(probe).size());
     }
 
-    /** J3's stand-alone method editor (frmClasseMetodo.main): New, Save, then F8 by name. */
+    /** The stand-alone method editor (frmClasseMetodo.main): New, Save, then F8 by name. */
     @Test
     public void methodEditorSavesAndFindsAMethod() throws Exception {
         ProjectUi ui = new ProjectUi();

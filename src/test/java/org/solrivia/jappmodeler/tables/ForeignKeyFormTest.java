@@ -16,7 +16,7 @@ import org.solrivia.jappmodeler.domain.ChaveEstrangeira;
 import org.solrivia.jappmodeler.domain.Coluna;
 import org.solrivia.jappmodeler.domain.Tabela;
 
-/** T3: New / Edit / Delete a foreign key from the tree toolbar; the parent's key migrates. */
+/** New / Edit / Delete a foreign key from the tree toolbar; the parent's key migrates. */
 public class ForeignKeyFormTest {
 
     @Test(timeout = 60000)
@@ -66,7 +66,7 @@ public class ForeignKeyFormTest {
         assertEquals(1, TablesFixture.columns(child.getObj_id()).size());
     }
 
-    /** G11: a stored key's rolename edited in Edit is saved; the column keeps the rest. */
+    /** A stored key's rolename edited in Edit is saved; the column keeps the rest. */
     @Test(timeout = 60000)
     public void rolenameEditedOnAStoredKeyIsSaved() {
         TablesFixture f = TablesFixture.create("tfr");

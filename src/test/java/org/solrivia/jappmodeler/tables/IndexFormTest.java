@@ -17,7 +17,7 @@ import org.solrivia.jappmodeler.domain.Indice;
 import org.solrivia.jappmodeler.domain.IndiceMembro;
 import org.solrivia.jappmodeler.presentation.IndiceBean;
 
-/** T4: New / Edit an index with its member columns from the tree toolbar. */
+/** New / Edit an index with its member columns from the tree toolbar. */
 public class IndexFormTest {
 
     @Test(timeout = 60000)

@@ -19,7 +19,7 @@ import org.solrivia.jappmodeler.domain.Tabela;
 import org.solrivia.jappmodeler.presentation.ObjetoBean;
 import org.solrivia.jappmodeler.presentation.TabelaBean;
 
-/** T2: New / Edit / Delete a table with its columns from the tree toolbar; rename in the list. */
+/** New / Edit / Delete a table with its columns from the tree toolbar; rename in the list. */
 public class TableFormTest {
 
     @Test(timeout = 60000)

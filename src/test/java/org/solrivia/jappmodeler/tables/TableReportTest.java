@@ -22,7 +22,7 @@ import org.solrivia.jappmodeler.Gui;
 import org.solrivia.jappmodeler.frmTabela;
 
 /**
- * T6: the table report (./relatorio/rltTabela.jasper and its two foreign-key subreports, as the
+ * The table report (./relatorio/rltTabela.jasper and its two foreign-key subreports, as the
  * build compiles them) filled and shown in the viewer, from the tree's Print and frmTabela's.
  */
 public class TableReportTest {

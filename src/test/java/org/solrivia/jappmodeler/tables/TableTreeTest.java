@@ -11,7 +11,7 @@ import org.solrivia.jappmodeler.domain.Indice;
 import org.solrivia.jappmodeler.presentation.IndiceBean;
 import org.solrivia.jappmodeler.presentation.TabelaGatilhoBean;
 
-/** T1: the table tree of a database, its groups, and the list and detail frames of its nodes. */
+/** The table tree of a database, its groups, and the list and detail frames of its nodes. */
 public class TableTreeTest {
 
     @Test

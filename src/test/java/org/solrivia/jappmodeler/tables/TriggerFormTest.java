@@ -25,7 +25,7 @@ import org.solrivia.jappmodeler.presentation.TabelaGatilhoBean;
 import org.solrivia.jappmodeler.util.VarGlobal;
 import org.solrivia.jappmodeler.util.frmPesquisar;
 
-/** T5: New / Edit a trigger with its commands in frmTabelaGatilho, as its main() opens it. */
+/** New / Edit a trigger with its commands in frmTabelaGatilho, as its main() opens it. */
 public class TriggerFormTest {
 
     @Test(timeout = 60000)

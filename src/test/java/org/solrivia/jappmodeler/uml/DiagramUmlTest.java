@@ -39,7 +39,7 @@ import org.solrivia.jappmodeler.presentation.ProjetoBean;
 import org.solrivia.jappmodeler.tree.DiagramUMLAction;
 import org.solrivia.jappmodeler.util.VarGlobal;
 
-/** U1-U2: a class diagram made from the UML tree, drawn, saved, reloaded, exported and deleted. */
+/** A class diagram made from the UML tree, drawn, saved, reloaded, exported and deleted. */
 public class DiagramUmlTest {
 
     @BeforeClass

@@ -25,7 +25,7 @@ import org.solrivia.jappmodeler.presentation.TipoDadoBean;
 import org.solrivia.jappmodeler.tree.FormDesignerAction;
 import org.solrivia.jappmodeler.util.VarGlobal;
 
-/** U3: the designer's Delete removes the data type a "Forms" node shows, not a namesake id. */
+/** The designer's Delete removes the data type a "Forms" node shows, not a namesake id. */
 public class FormDesignerTest {
 
     @BeforeClass
@@ -36,7 +36,7 @@ public class FormDesignerTest {
     @Test
     public void deleteRemovesTheRecordShownAndNothingElse() throws Exception {
         final String t = "FD" + System.nanoTime();
-        // A component with the same id as the data type, which the old Delete removed instead.
+        // A component with the same id as the data type.
         int cmp = componente(t);
         int tpd = tipoDado(t);
         while (cmp != tpd) {

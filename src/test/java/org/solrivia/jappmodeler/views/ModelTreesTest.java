@@ -34,7 +34,7 @@ import org.solrivia.jappmodeler.tree.StoredProcedureAction;
 import org.solrivia.jappmodeler.tree.ViewAction;
 import org.solrivia.jappmodeler.util.VarGlobal;
 
-/** V1 and V3: the Views and Stored Procedure trees of a database, their list and detail frames. */
+/** The Views and Stored Procedure trees of a database, their list and detail frames. */
 public class ModelTreesTest {
 
     @BeforeClass

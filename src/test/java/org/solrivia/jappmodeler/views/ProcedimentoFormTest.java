@@ -31,7 +31,7 @@ import org.solrivia.jappmodeler.domain.Coluna;
 import org.solrivia.jappmodeler.domain.Tabela;
 import org.solrivia.jappmodeler.util.VarGlobal;
 
-/** V4: a procedure with columns, a parameter and a table saved through frmProcedimento. */
+/** A procedure with columns, a parameter and a table saved through frmProcedimento. */
 public class ProcedimentoFormTest {
 
     @BeforeClass

@@ -28,7 +28,7 @@ import org.solrivia.jappmodeler.frmVisao;
 import org.solrivia.jappmodeler.presentation.VisaoBean;
 import org.solrivia.jappmodeler.util.VarGlobal;
 
-/** V2: a view built in frmVisao (as ViewAction opens it) is saved, reopened and edited. */
+/** A view built in frmVisao (as ViewAction opens it) is saved, reopened and edited. */
 public class VisaoFormTest {
 
     @BeforeClass

@@ -53,7 +53,7 @@ public class MainTest {
 
     @Test
     public void databasesListedAndChosenOneBuildsItsTrees() throws Exception {
-        final String t = tag("M1");
+        final String t = tag("MDB");
         int bnd = MainFixture.database("DB_" + t);
         TabelaBean tbl = new TabelaBean();
         tbl.setBnd_id(bnd);
@@ -87,7 +87,7 @@ public class MainTest {
 
     @Test
     public void projectsEntryListsProjectsAndBuildsTheirTrees() throws Exception {
-        final String t = tag("M3");
+        final String t = tag("MPRJ");
         edt(new Runnable() {
             public void run() {
                 ((JComboBox) field(main, "cbxModel")).setSelectedIndex(1);

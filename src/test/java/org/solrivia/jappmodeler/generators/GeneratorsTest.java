@@ -580,7 +580,7 @@ public class GeneratorsTest {
     }
 
     @Test
-    public void code1WritesTheSkeletonFiles() throws Exception {
+    public void codeWritesTheSkeletonFiles() throws Exception {
         final frmGeneratorCode f = edt(new Callable<frmGeneratorCode>() {
             public frmGeneratorCode call() throws Exception {
                 frmGeneratorCode f = new frmGeneratorCode(new JFrame(), new VarGlobal());

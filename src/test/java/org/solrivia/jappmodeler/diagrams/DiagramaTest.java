@@ -33,6 +33,7 @@ import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JList;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.JToolBar;
@@ -177,7 +178,7 @@ public class DiagramaTest {
 
         // Delete (confirmed) takes the diagram and its display
         clicar(tree, "DGR2" + tag, 1);
-        DialogAnswerer.setAnswer(Integer.valueOf(0));
+        DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
         edt(() -> toolButton(barra, "Delete diagram selected.").doClick());
         Diagrama probe = new Diagrama();
         probe.setDgr_nome("DGR2" + tag);
@@ -201,7 +202,7 @@ public class DiagramaTest {
                 }
             }
         });
-        DialogAnswerer.setAnswer(Integer.valueOf(0));
+        DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
         edt(() -> toolButton(barra, "Delete diagram selected.").doClick());
         Diagrama probe = new Diagrama();
         probe.setDgr_nome("DGR12" + tag);
@@ -311,7 +312,7 @@ public class DiagramaTest {
         chave(paiId, tabela(tag + "Y", tpdId));
         final DERGraphScene scene = abrirDisplay("DGR8" + tag, tag + "X", tag + "Y");
         final String linha = scene.getEdges().iterator().next();
-        DialogAnswerer.setAnswer(Integer.valueOf(0));
+        DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
         edt(() -> {
             EdgeMenu menu = (EdgeMenu) field(scene, "edgeMenu");
             JPopupMenu popup = menu.getPopupMenu(scene.findWidget(linha), new Point());

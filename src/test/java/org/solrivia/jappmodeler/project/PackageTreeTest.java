@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import java.util.function.Consumer;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -72,7 +73,7 @@ public class PackageTreeTest {
         assertTrue(lista, lista.startsWith("org." + ui.tag.toLowerCase() + ".map=")
                 && lista.contains(";org." + ui.tag.toLowerCase() + ".model="));
 
-        DialogAnswerer.setAnswer(Integer.valueOf(0));
+        DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
         ui.click(1, "org." + ui.tag.toLowerCase() + ".map");
         ui.press(ProjectUi.DELETE);
         assertEquals(1, pacotes(ui.prjId).size());
@@ -238,7 +239,7 @@ public class PackageTreeTest {
         ProjectUi.later(form, "editarClasseMetodo");
         final frmDtlClasseMetodo clm = ProjectUi.await(frmDtlClasseMetodo.class);
         assertEquals(1, ProjectUi.rows(clm, "tblClasseMetodoParametro", 1));
-        DialogAnswerer.setAnswer(Integer.valueOf(0));
+        DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
         Gui.edt(new Runnable() {
             public void run() {
                 Gui.call(clm, "editarClasseMetodoParametro", null); // no row selected
@@ -290,7 +291,7 @@ public class PackageTreeTest {
         final frmClasse form = ProjectUi.await(frmClasse.class);
         assertEquals(1, ProjectUi.rows(form, "tblClasseAtributo", 1));
         ProjectUi.select(form, "tblClasseAtributo", 0);
-        DialogAnswerer.setAnswer(Integer.valueOf(0));
+        DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
         Gui.edt(new Runnable() {
             public void run() {
                 Gui.call(form, "excluirClasseAtributo", null);
@@ -379,7 +380,7 @@ public class PackageTreeTest {
         form = ProjectUi.await(frmObjetoFile.class);
         assertEquals("XML", ((javax.swing.JComboBox) ProjectUi.field(form, "Ofl_tipo")).getSelectedItem());
         ProjectUi.close(form);
-        DialogAnswerer.setAnswer(Integer.valueOf(0));
+        DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
         ui.press(ProjectUi.DELETE);
         assertEquals(0, new ObjetoFileBean().getobjetoFileList(probe).size());
     }

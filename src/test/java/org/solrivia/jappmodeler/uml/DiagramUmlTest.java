@@ -17,6 +17,7 @@ import javax.swing.JDesktopPane;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JInternalFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
 import javax.swing.JTree;
@@ -145,7 +146,7 @@ public class DiagramUmlTest {
         assertTrue(jpg.length() > 0);
 
         // Delete from the tree toolbar.
-        DialogAnswerer.setAnswer(Integer.valueOf(0));
+        DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
         onEdt(new Runnable() {
             public void run() {
                 button(treeBar[0], "Delete diagram selected.").doClick();

@@ -9,6 +9,7 @@ import java.awt.event.MouseListener;
 import javax.swing.AbstractButton;
 import javax.swing.JDesktopPane;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JToolBar;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -48,7 +49,7 @@ public class FormDesignerTest {
         }
         final int id = tpd;
         final FormDesignerAction action = new FormDesignerAction(new JFrame(), new VarGlobal());
-        DialogAnswerer.setAnswer(Integer.valueOf(0));
+        DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 action.setDesktop(new JDesktopPane());

@@ -76,7 +76,7 @@ public class SqlMapformDao extends BaseSqlMapDao implements FormDao {
 		 daoManager.endTransaction();
     	} catch (Exception e) {
     		daoManager.endTransaction(); 
-    		JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", 0);
+    		JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.ERROR_MESSAGE);
     	}
     }
 
@@ -129,7 +129,7 @@ public class SqlMapformDao extends BaseSqlMapDao implements FormDao {
 		 daoManager.endTransaction();
 	 } catch (Exception e) {
 		 daoManager.endTransaction(); 
-   		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", 0);
+   		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", JOptionPane.ERROR_MESSAGE);
 	 }
     }
 
@@ -142,7 +142,7 @@ public class SqlMapformDao extends BaseSqlMapDao implements FormDao {
 	     daoManager.endTransaction();
 	 } catch (Exception e) {
    		daoManager.endTransaction();
-   		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", 0);
+   		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.ERROR_MESSAGE);
 	 }
     }
 

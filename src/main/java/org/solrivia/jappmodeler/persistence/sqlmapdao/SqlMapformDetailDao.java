@@ -44,7 +44,7 @@ public class SqlMapformDetailDao extends BaseSqlMapDao implements FormDetailDao 
     		// Ending without a commit rolls the transaction back. The caller gets no exception,
     		// only a modal error dialog, so it cannot tell failure from success.
     		daoManager.endTransaction(); 
-    		JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", 0);
+    		JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.ERROR_MESSAGE);
     	}
     }
 
@@ -57,7 +57,7 @@ public class SqlMapformDetailDao extends BaseSqlMapDao implements FormDetailDao 
 	     daoManager.endTransaction();
 	 } catch (Exception e) {
 		 daoManager.endTransaction();  
-   		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", 0);
+   		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", JOptionPane.ERROR_MESSAGE);
 	 }
     }
 
@@ -70,7 +70,7 @@ public class SqlMapformDetailDao extends BaseSqlMapDao implements FormDetailDao 
 	     daoManager.endTransaction();
 	 } catch (Exception e) {
    		daoManager.endTransaction();
-   		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", 0);
+   		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.ERROR_MESSAGE);
 	 }
     }
 

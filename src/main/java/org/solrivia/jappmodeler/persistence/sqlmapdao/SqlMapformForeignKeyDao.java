@@ -45,7 +45,7 @@ public class SqlMapformForeignKeyDao extends BaseSqlMapDao implements FormForeig
     		// Ending without a commit rolls back. The exception is swallowed: the caller continues
     		// once the modal error dialog is closed and never sees the failure.
     		daoManager.endTransaction(); 
-    		JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", 0);
+    		JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.ERROR_MESSAGE);
     	}
     }
 
@@ -58,7 +58,7 @@ public class SqlMapformForeignKeyDao extends BaseSqlMapDao implements FormForeig
 	     daoManager.endTransaction();
 	 } catch (Exception e) {
 		 daoManager.endTransaction();  
-   		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", 0);
+   		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", JOptionPane.ERROR_MESSAGE);
 	 }
     }
 
@@ -71,7 +71,7 @@ public class SqlMapformForeignKeyDao extends BaseSqlMapDao implements FormForeig
 	     daoManager.endTransaction();
 	 } catch (Exception e) {
    		daoManager.endTransaction();
-   		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", 0);
+   		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.ERROR_MESSAGE);
 	 }
     }
 

@@ -70,7 +70,7 @@ public class SqlMapindiceDao extends BaseSqlMapDao implements IndiceDao
     	} catch (Exception e) {
     		// Ending without a commit rolls back the index and any members already written.
     		daoManager.endTransaction(); 
-    		JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", 0);
+    		JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.ERROR_MESSAGE);
     	}
     }
 
@@ -104,7 +104,7 @@ public class SqlMapindiceDao extends BaseSqlMapDao implements IndiceDao
 	     daoManager.endTransaction();
 	 } catch (Exception e) {
 		 daoManager.endTransaction();  
-   		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", 0);
+   		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", JOptionPane.ERROR_MESSAGE);
 	 }
     }
 
@@ -118,7 +118,7 @@ public class SqlMapindiceDao extends BaseSqlMapDao implements IndiceDao
 	     daoManager.endTransaction();
 	 } catch (Exception e) {
    		daoManager.endTransaction();
-   		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", 0);
+   		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.ERROR_MESSAGE);
 	 }
     }
 

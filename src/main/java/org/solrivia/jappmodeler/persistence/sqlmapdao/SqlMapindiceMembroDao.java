@@ -54,7 +54,7 @@ public class SqlMapindiceMembroDao extends BaseSqlMapDao implements IndiceMembro
 	     daoManager.endTransaction();
     	} catch (Exception e) {
     		daoManager.endTransaction(); 
-    		JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", 0);
+    		JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.ERROR_MESSAGE);
     	}
     }
 
@@ -67,7 +67,7 @@ public class SqlMapindiceMembroDao extends BaseSqlMapDao implements IndiceMembro
 	     daoManager.endTransaction();
 	 } catch (Exception e) {
 		 daoManager.endTransaction();  
-   		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", 0);
+   		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", JOptionPane.ERROR_MESSAGE);
 	 }
     }
 
@@ -80,7 +80,7 @@ public class SqlMapindiceMembroDao extends BaseSqlMapDao implements IndiceMembro
 	     daoManager.endTransaction();
 	 } catch (Exception e) {
    		daoManager.endTransaction();
-   		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", 0);
+   		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.ERROR_MESSAGE);
 	 }
     }
 

@@ -44,7 +44,7 @@ public class SqlMapmascaraDao extends BaseSqlMapDao implements MascaraDao {
     		// The transaction ends uncommitted, so it rolls back. Failure reaches the user only as
     		// a modal error dialog; the caller receives no exception.
     		daoManager.endTransaction(); 
-    		JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", 0);
+    		JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.ERROR_MESSAGE);
     	}
     }
 
@@ -57,7 +57,7 @@ public class SqlMapmascaraDao extends BaseSqlMapDao implements MascaraDao {
 	     daoManager.endTransaction();
 	 } catch (Exception e) {
 		 daoManager.endTransaction();  
-   		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", 0);
+   		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", JOptionPane.ERROR_MESSAGE);
 	 }
     }
 
@@ -70,7 +70,7 @@ public class SqlMapmascaraDao extends BaseSqlMapDao implements MascaraDao {
 	     daoManager.endTransaction();
 	 } catch (Exception e) {
    		daoManager.endTransaction();
-   		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", 0);
+   		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.ERROR_MESSAGE);
 	 }
     }
 

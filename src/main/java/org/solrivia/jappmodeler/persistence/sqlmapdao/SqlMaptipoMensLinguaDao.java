@@ -44,7 +44,7 @@ public class SqlMaptipoMensLinguaDao extends BaseSqlMapDao implements TipoMensLi
     		// Ending without a commit rolls the transaction back. The exception is not rethrown,
     		// so callers continue as if the write succeeded once the dialog closes.
     		daoManager.endTransaction(); 
-    		JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\u00e3o", 0);
+    		JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\u00e3o", JOptionPane.ERROR_MESSAGE);
     	}
     }
 
@@ -57,7 +57,7 @@ public class SqlMaptipoMensLinguaDao extends BaseSqlMapDao implements TipoMensLi
 	     daoManager.endTransaction();
 	 } catch (Exception e) {
 		 daoManager.endTransaction();  
-   		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", 0);
+   		 JOptionPane.showMessageDialog(null, e.getMessage(), "Alteração", JOptionPane.ERROR_MESSAGE);
 	 }
     }
 
@@ -70,7 +70,7 @@ public class SqlMaptipoMensLinguaDao extends BaseSqlMapDao implements TipoMensLi
 	     daoManager.endTransaction();
 	 } catch (Exception e) {
    		daoManager.endTransaction();
-   		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\u00e3o", 0);
+   		JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\u00e3o", JOptionPane.ERROR_MESSAGE);
 	 }
     }
 

@@ -34,7 +34,7 @@ public class ScriptSqliBATIS {
     
     
     /**
-     * Values for getScript's db argument. getScriptInsert tests the literals 0 and 1 directly, and
+     * Values for getScript's db argument. getScriptInsert handles SGDB and ORACLE, and
      * any other value, including TIPO_DB_OUTRO, gets an insert with no selectKey.
      */
     public static int TIPO_DB_SGDB      = 0;
@@ -328,7 +328,7 @@ public class ScriptSqliBATIS {
         
         // iBATIS runs a selectKey after the insert when it follows the statement. Here the key is
         // read back with MAX(column) once the row exists.
-        if (tipo_Banco == 0) {
+        if (tipo_Banco == TIPO_DB_SGDB) {
             String mSelectKey = "";
             for (int i=0; i < lista.size(); i++) {
                 Coluna coluna = (Coluna)lista.get(i);
@@ -340,7 +340,7 @@ public class ScriptSqliBATIS {
             }
             retorno = retorno + retornoInset + mSelectKey;
             
-        } else if (tipo_Banco == 1) {
+        } else if (tipo_Banco == TIPO_DB_ORACLE) {
             String mSelectKey = "";
             for (int i=0; i < lista.size(); i++) {
                 Coluna coluna = (Coluna)lista.get(i);

@@ -113,7 +113,7 @@ public class frmDiagramaDisplay extends JDialog {
     public frmDiagramaDisplay(java.awt.Frame parent, VarGlobal valor) {
         super(parent);
         this.varglobal = valor;
-        this.res       = (ResourceBundle) ResourceBundle.getBundle(RESOURCE);
+        this.res       = ResourceBundle.getBundle(RESOURCE);
         // Required for processWindowEvent to receive window events, which routes the title-bar
         // close through cancel.
         this.enableEvents(java.awt.AWTEvent.WINDOW_EVENT_MASK);
@@ -934,7 +934,7 @@ public class frmDiagramaDisplay extends JDialog {
         Locale.setDefault(currentLanguage);
         this.setLocale(currentLanguage);
 
-        this.res = (ResourceBundle) ResourceBundle.getBundle(RESOURCE,currentLanguage);
+        this.res = ResourceBundle.getBundle(RESOURCE,currentLanguage);
 
         // Replaces the "F6" and "F3" texts set in initComponents with the bundle's labels.
         btnGravar.setText(this.res.getString("btnGravar"));

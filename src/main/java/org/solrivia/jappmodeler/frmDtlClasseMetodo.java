@@ -766,11 +766,11 @@ public class frmDtlClasseMetodo extends JDialog {
             // Combo values are stored as the selected index, so the order of the lists in
             // ClasseMetodoBean defines the stored numbers. The value is -1 when nothing is
             // selected.
-            entidade.setClm_visibilidade((int)this.Clm_visibilidade.getSelectedIndex());
-            entidade.setClm_owner((int)this.Clm_owner.getSelectedIndex());
+            entidade.setClm_visibilidade(this.Clm_visibilidade.getSelectedIndex());
+            entidade.setClm_owner(this.Clm_owner.getSelectedIndex());
             entidade.setClm_conteudo(this.Clm_conteudo.getText());
             entidade.setClm_tp_pacote(this.Clm_tp_pacote.getText());
-            entidade.setMtd_tipo((int)this.Mtd_tipo.getSelectedIndex());
+            entidade.setMtd_tipo(this.Mtd_tipo.getSelectedIndex());
             entidade.setClm_anotacao(this.Clm_anotacao.getText());
             entidade.setClm_exception(this.Clm_exception.getText());
         } catch (Exception e){
@@ -840,7 +840,7 @@ public class frmDtlClasseMetodo extends JDialog {
 
     public void setClm_abstract(boolean valor){ this.Clm_abstract.setSelected(valor); } 
 
-    public int getClm_visibilidade(){ return (int)this.Clm_visibilidade.getSelectedIndex(); } 
+    public int getClm_visibilidade(){ return this.Clm_visibilidade.getSelectedIndex(); } 
 
     /**
      * JComboBox throws IllegalArgumentException for an index below -1 or at or beyond the item
@@ -911,7 +911,7 @@ public class frmDtlClasseMetodo extends JDialog {
 		}
 	}
 
-    public int getClm_owner(){ return (int)this.Clm_owner.getSelectedIndex(); } 
+    public int getClm_owner(){ return this.Clm_owner.getSelectedIndex(); } 
 
     public void setClm_owner(int valor){ this.Clm_owner.setSelectedIndex(valor); } 
 
@@ -933,7 +933,7 @@ public class frmDtlClasseMetodo extends JDialog {
 
     public void setClm_tp_pacote(String valor){ this.Clm_tp_pacote.setText(valor); } 
 
-    public int getMtd_tipo(){ return (int)this.Mtd_tipo.getSelectedIndex(); } 
+    public int getMtd_tipo(){ return this.Mtd_tipo.getSelectedIndex(); } 
 
     public void setMtd_tipo(int valor){ this.Mtd_tipo.setSelectedIndex(valor); } 
 

@@ -420,7 +420,7 @@ ChangeLanguage(new Locale("en", "US"));
             }
             // Runs after all three branches, so the fields always show whatever objeto holds at
             // this point.
-            Obj_nome_fisico.setText((String)objeto.getObj_nome_fisico());
+            Obj_nome_fisico.setText(objeto.getObj_nome_fisico());
 
             Obj_id.setText(IntegerConvert.parseString(objeto.getId()));
 

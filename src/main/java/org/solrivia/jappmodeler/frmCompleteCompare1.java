@@ -32,7 +32,7 @@ public class frmCompleteCompare1 extends JDialog {
     /**
      * Starts at TYPE_FORM_CANCEL, so closing the window without pressing a button ends the wizard.
      */
-    private int rsModal = 0;
+    private int rsModal = frmCompleteCompare.TYPE_FORM_CANCEL;
 
     public frmCompleteCompare1(Frame parent, VarGlobal valor) {
         super(parent);

@@ -24,7 +24,7 @@ public class frmCompleteCompare2 extends JDialog {
     /**
      * Starts at TYPE_FORM_CANCEL, so closing the window without pressing a button ends the wizard.
      */
-    private int rsModal = 0;
+    private int rsModal = frmCompleteCompare.TYPE_FORM_CANCEL;
 
     public frmCompleteCompare2(Frame parent, VarGlobal valor) {
         super(parent);

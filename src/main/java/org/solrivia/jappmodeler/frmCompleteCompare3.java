@@ -39,7 +39,7 @@ import org.solrivia.jappmodeler.util.VarGlobal;
 public class frmCompleteCompare3 extends javax.swing.JDialog {
     
     private VarGlobal varglobal = new VarGlobal();
-    private int rsModal = 0;
+    private int rsModal = frmCompleteCompare.TYPE_FORM_CANCEL;
     private int bndId = 0;
     private Connection connexao;
     /**
@@ -334,12 +334,12 @@ public class frmCompleteCompare3 extends javax.swing.JDialog {
     }//GEN-END:initComponents
 
     private void btnCloseActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnCloseActionPerformed
-        setRsModal(0);        
+        setRsModal(frmCompleteCompare.TYPE_FORM_CANCEL);        
         cancel();
     }//GEN-LAST:event_btnCloseActionPerformed
 
     private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton1ActionPerformed
-        setRsModal(2);
+        setRsModal(frmCompleteCompare.TYPE_FORM_2);
         cancel();       
     }//GEN-LAST:event_jButton1ActionPerformed
 

@@ -53,6 +53,7 @@ import javax.swing.WindowConstants;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.MaskFormatter;
 
+import org.solrivia.jappmodeler.diagrama.DERGraphScene;
 import org.solrivia.jappmodeler.domain.ChaveEstrangeira;
 import org.solrivia.jappmodeler.domain.Coluna;
 import org.solrivia.jappmodeler.domain.Tabela;
@@ -319,10 +320,10 @@ public class frmChaveEstrangeira extends JDialog {
                 Che_directionality.setEnabled(false);
                 Che_target.setSelectedIndex(0);
                 Che_target.setEnabled(false);
-                // type 2 starts the key as non-identifying; any other value starts it as
+                // RELATIONSHIP_TYPE_RIN starts the key as non-identifying; any other value starts it as
                 // identifying. Either way the RI combos and the null buttons are reset to the
                 // matching defaults.
-                if (type == 2) {
+                if (type == DERGraphScene.RELATIONSHIP_TYPE_RIN) {
                     Che_non_identify.setSelected(true);
                     defaultRINoIdentify();
                 } else {

@@ -1193,14 +1193,13 @@ public class frmChaveEstrangeira extends JDialog {
      * invalidate the id shown in Tbl_id.
      */
     private void Tbl_nomeKeyPressed(KeyEvent evt) {
-        // 48 to 90 are VK_0 through VK_Z, 127 is VK_DELETE and 8 is VK_BACK_SPACE. Any edit of the
+        // A digit, a letter, Delete or Backspace edits the name. Any edit of the
         // name resets the id to 0, so a stale id from an earlier pick is not sent together with
         // the new text.
-        if ((evt.getKeyCode() >= 48 && evt.getKeyCode() <= 90) || evt.getKeyCode() == 127 || evt.getKeyCode() == 8) {
+        if ((evt.getKeyCode() >= KeyEvent.VK_0 && evt.getKeyCode() <= KeyEvent.VK_Z) || evt.getKeyCode() == KeyEvent.VK_DELETE || evt.getKeyCode() == KeyEvent.VK_BACK_SPACE) {
             Tbl_id.setText("0");
         }
-        // 10 is VK_ENTER.
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             List lista = new ArrayList();
 
             try {

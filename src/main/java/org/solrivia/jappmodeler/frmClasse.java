@@ -2302,15 +2302,14 @@ public class frmClasse extends JDialog {
     }
 
     private void KeyPressObj_nome_fisico(KeyEvent evt) {
-        // Codes 48 to 90 cover VK_0 to VK_9 and VK_A to VK_Z, 127 is VK_DELETE and 8 is
-        // VK_BACK_SPACE. Changing the name resets the id to 0 so that the next lookup searches by
+        // Changing the name resets the id to 0 so that the next lookup searches by
         // name, not by the old id.
-        if ((evt.getKeyCode() >= 48 && evt.getKeyCode() <= 90) || evt.getKeyCode() == 127 || evt.getKeyCode() == 8) {
+        if ((evt.getKeyCode() >= KeyEvent.VK_0 && evt.getKeyCode() <= KeyEvent.VK_Z) || evt.getKeyCode() == KeyEvent.VK_DELETE || evt.getKeyCode() == KeyEvent.VK_BACK_SPACE) {
             Obj_id.setText("0");
         }
 
-        // 10 is VK_ENTER, which starts the lookup for the typed name.
-        if (evt.getKeyCode() == 10) {
+        // Enter starts the lookup for the typed name.
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             List lista = new ArrayList();
 
             try {
@@ -2392,11 +2391,11 @@ public class frmClasse extends JDialog {
 
     private void KeyPressPct_nome(KeyEvent evt) {
         // Same rule as for the object name: editing the package name resets Pct_id to 0.
-        if ((evt.getKeyCode() >= 48 && evt.getKeyCode() <= 90) || evt.getKeyCode() == 127 || evt.getKeyCode() == 8) {
+        if ((evt.getKeyCode() >= KeyEvent.VK_0 && evt.getKeyCode() <= KeyEvent.VK_Z) || evt.getKeyCode() == KeyEvent.VK_DELETE || evt.getKeyCode() == KeyEvent.VK_BACK_SPACE) {
             Pct_id.setText("0");
         }
 
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             List lista = new ArrayList();
 
             try {

@@ -1131,16 +1131,16 @@ public class frmDriver extends javax.swing.JDialog {
     
     private void tblDriverDefaultKeyPressed(java.awt.event.KeyEvent evt) {
         // Acts only in Novo or Editar, and only when the modifier text is exactly "Ctrl", so Ctrl
-        // combined with Shift or Alt is ignored. Key codes 78, 69 and 68 are KeyEvent.VK_N, VK_E
-        // and VK_D, giving Ctrl+N for new, Ctrl+E for edit and Ctrl+D for delete.
+        // combined with Shift or Alt is ignored. Ctrl+N is for new, Ctrl+E for edit and Ctrl+D
+        // for delete.
         if((mStatus.equals("Novo") || mStatus.equals("Editar")) && KeyEvent.getKeyModifiersText(evt.getModifiers()).equals("Ctrl"))
-            if(evt.getKeyCode() == 78)
+            if(evt.getKeyCode() == KeyEvent.VK_N)
                 novoDriverDefault();
             else
-            if(evt.getKeyCode() == 69 && tblDriverDefault.getSelectedRow() >= 0)
+            if(evt.getKeyCode() == KeyEvent.VK_E && tblDriverDefault.getSelectedRow() >= 0)
                 editarDriverDefault();
             else
-            if(evt.getKeyCode() == 68 && tblDriverDefault.getSelectedRow() >= 0)
+            if(evt.getKeyCode() == KeyEvent.VK_D && tblDriverDefault.getSelectedRow() >= 0)
                 excluirDriverDefault();
     }
     
@@ -1330,13 +1330,13 @@ public class frmDriver extends javax.swing.JDialog {
     private void tblDriverRegraKeyPressed(java.awt.event.KeyEvent evt) {
         // Ctrl+N, Ctrl+E and Ctrl+D, only in Novo or Editar.
         if((mStatus.equals("Novo") || mStatus.equals("Editar")) && KeyEvent.getKeyModifiersText(evt.getModifiers()).equals("Ctrl"))
-            if(evt.getKeyCode() == 78)
+            if(evt.getKeyCode() == KeyEvent.VK_N)
                 novoDriverRegra();
             else
-            if(evt.getKeyCode() == 69 && tblDriverRegra.getSelectedRow() >= 0)
+            if(evt.getKeyCode() == KeyEvent.VK_E && tblDriverRegra.getSelectedRow() >= 0)
                 editarDriverRegra();
             else
-            if(evt.getKeyCode() == 68 && tblDriverRegra.getSelectedRow() >= 0)
+            if(evt.getKeyCode() == KeyEvent.VK_D && tblDriverRegra.getSelectedRow() >= 0)
                 excluirDriverRegra();
     }
     
@@ -1500,13 +1500,13 @@ public class frmDriver extends javax.swing.JDialog {
     private void tblDriverTipoDadoKeyPressed(java.awt.event.KeyEvent evt) {
         // Ctrl+N, Ctrl+E and Ctrl+D, only in Novo or Editar.
         if((mStatus.equals("Novo") || mStatus.equals("Editar")) && KeyEvent.getKeyModifiersText(evt.getModifiers()).equals("Ctrl"))
-            if(evt.getKeyCode() == 78)
+            if(evt.getKeyCode() == KeyEvent.VK_N)
                 novoDriverTipoDado();
             else
-            if(evt.getKeyCode() == 69 && tblDriverTipoDado.getSelectedRow() >= 0)
+            if(evt.getKeyCode() == KeyEvent.VK_E && tblDriverTipoDado.getSelectedRow() >= 0)
                 editarDriverTipoDado();
             else
-            if(evt.getKeyCode() == 68 && tblDriverTipoDado.getSelectedRow() >= 0)
+            if(evt.getKeyCode() == KeyEvent.VK_D && tblDriverTipoDado.getSelectedRow() >= 0)
                 excluirDriverTipoDado();
     }
     
@@ -1980,8 +1980,8 @@ public class frmDriver extends javax.swing.JDialog {
     }
     
     protected void processWindowEvent(WindowEvent e) {
-        // 201 is WindowEvent.WINDOW_CLOSING, so the title-bar close runs cancel just like Fechar.
-        if(e.getID() == 201)
+        // The title-bar close runs cancel just like Fechar.
+        if(e.getID() == WindowEvent.WINDOW_CLOSING)
             cancel();
         super.processWindowEvent(e);
     }

@@ -1058,18 +1058,18 @@ public class frmDtlColuna extends JDialog {
     }//GEN-LAST:event_Rtl_idFocusLost
 
     private void KeyPressRtl_descricao(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_KeyPressRtl_descricao
-	// Key codes 48 to 90 span VK_0 to VK_9 and VK_A to VK_Z, with a few punctuation codes in
-	// between. 127 is VK_DELETE and 8 is VK_BACK_SPACE. After any such edit the shown id no longer
+	// VK_0 to VK_Z spans the digits and letters, with a few punctuation codes in
+	// between. After any such edit the shown id no longer
 	// belongs to the text, so it is reset to "0".
-	if ((evt.getKeyCode() >= 48 && evt.getKeyCode() <= 90) || evt.getKeyCode() == 127 || evt.getKeyCode() == 8) {
+	if ((evt.getKeyCode() >= KeyEvent.VK_0 && evt.getKeyCode() <= KeyEvent.VK_Z) || evt.getKeyCode() == KeyEvent.VK_DELETE || evt.getKeyCode() == KeyEvent.VK_BACK_SPACE) {
 	    Rtl_id.setText("0");
 	}
 	// The modifier text must equal "Ctrl" exactly, so only Ctrl on its own selects this branch.
 	// Ctrl+Shift+Enter gives "Ctrl+Shift" and runs the plain-Enter search instead.
 	if (KeyEvent.getKeyModifiersText(evt.getModifiers()).equals("Ctrl")) {
-	    // 10 is VK_ENTER. Ctrl+Enter searches for the description exactly as typed, with no
+	    // Ctrl+Enter searches for the description exactly as typed, with no
 	    // wildcard, and takes the first match.
-	    if (evt.getKeyCode() == 10) {
+	    if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
 		rotulo.clear();
 		rotulo.setRtl_descricao(Rtl_descricao.getText());
 		java.util.List lista_psq = rotulo.getrotuloList(rotulo.getrotulo());
@@ -1097,7 +1097,7 @@ public class frmDtlColuna extends JDialog {
 		}
 	    }
 	} else {
-	    if (evt.getKeyCode() == 10) {
+	    if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
 		java.util.List lista = new java.util.ArrayList();
 		try {
 		    rotulo.clear();
@@ -1579,10 +1579,10 @@ public class frmDtlColuna extends JDialog {
      * There is no Ctrl+Enter insert here.
      */
     private void KeyPressTpd_nome(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_KeyPressTpd_nome
-	if ((evt.getKeyCode() >= 48 && evt.getKeyCode() <= 90) || evt.getKeyCode() == 127 || evt.getKeyCode() == 8) {
+	if ((evt.getKeyCode() >= KeyEvent.VK_0 && evt.getKeyCode() <= KeyEvent.VK_Z) || evt.getKeyCode() == KeyEvent.VK_DELETE || evt.getKeyCode() == KeyEvent.VK_BACK_SPACE) {
 	    Tpd_id.setText("0");
 	}
-	if (evt.getKeyCode() == 10) {
+	if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
 	    java.util.List lista = new java.util.ArrayList();
 	    try {
 		TipoDado.clear();
@@ -1647,10 +1647,10 @@ public class frmDtlColuna extends JDialog {
      * Same search flow as KeyPressTpd_nome, applied to default values through tabeladefault.
      */
     private void KeyPressTbd_nome(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_KeyPressTbd_nome
-	if ((evt.getKeyCode() >= 48 && evt.getKeyCode() <= 90) || evt.getKeyCode() == 127 || evt.getKeyCode() == 8) {
+	if ((evt.getKeyCode() >= KeyEvent.VK_0 && evt.getKeyCode() <= KeyEvent.VK_Z) || evt.getKeyCode() == KeyEvent.VK_DELETE || evt.getKeyCode() == KeyEvent.VK_BACK_SPACE) {
 	    Tbd_id.setText("0");
 	}
-	if (evt.getKeyCode() == 10) {
+	if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
 	    java.util.List lista = new java.util.ArrayList();
 	    try {
 		tabeladefault.clear();
@@ -1715,10 +1715,10 @@ public class frmDtlColuna extends JDialog {
      * Same search flow as KeyPressTpd_nome, applied to rules through regra.
      */
     private void KeyPressRgr_nome(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_KeyPressRgr_nome
-	if ((evt.getKeyCode() >= 48 && evt.getKeyCode() <= 90) || evt.getKeyCode() == 127 || evt.getKeyCode() == 8) {
+	if ((evt.getKeyCode() >= KeyEvent.VK_0 && evt.getKeyCode() <= KeyEvent.VK_Z) || evt.getKeyCode() == KeyEvent.VK_DELETE || evt.getKeyCode() == KeyEvent.VK_BACK_SPACE) {
 	    Rgr_id.setText("0");
 	}
-	if (evt.getKeyCode() == 10) {
+	if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
 	    java.util.List lista = new java.util.ArrayList();
 	    try {
 		regra.clear();
@@ -1780,10 +1780,10 @@ public class frmDtlColuna extends JDialog {
     }//GEN-LAST:event_KeyPressRgr_nome
 
     private void Cln_descricaoKeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_Cln_descricaoKeyPressed
-	// 9 is VK_TAB. The key code is zeroed and setFocusable is toggled so that the pane gives up
+	// The key code is zeroed and setFocusable is toggled so that the pane gives up
 	// focus on Tab. setFocusable(false) on the focus owner moves focus to the next component, and
 	// setFocusable(true) makes the pane focusable again for later use.
-	if (evt.getKeyCode() == 9) {
+	if (evt.getKeyCode() == KeyEvent.VK_TAB) {
 	    evt.setKeyCode(0);
 	    Cln_descricao.setFocusable(false);
 	    Cln_descricao.setFocusable(true);

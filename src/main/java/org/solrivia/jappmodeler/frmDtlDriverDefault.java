@@ -396,7 +396,7 @@ extends JDialog
     private void KeyPressTbd_nome(KeyEvent evt)
     {
         // Editing the name invalidates the selected id
-        if(evt.getKeyCode() >= 48 && evt.getKeyCode() <= 90 || evt.getKeyCode() == 127 || evt.getKeyCode() == 8)
+        if(evt.getKeyCode() >= KeyEvent.VK_0 && evt.getKeyCode() <= KeyEvent.VK_Z || evt.getKeyCode() == KeyEvent.VK_DELETE || evt.getKeyCode() == KeyEvent.VK_BACK_SPACE)
         {
             Tbd_id.setText("0");
         }

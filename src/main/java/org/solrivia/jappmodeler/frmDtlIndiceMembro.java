@@ -2,6 +2,7 @@ package org.solrivia.jappmodeler;
 
 import java.awt.AWTEvent;
 import java.awt.Dimension;
+import java.awt.event.KeyEvent;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -430,17 +431,17 @@ public class frmDtlIndiceMembro extends JDialog {
     }
 
     /**
-     * Typing a digit or letter (KeyEvent codes 48 to 90), Delete (127) or Backspace (8) resets the
+     * Typing a digit or letter (VK_0 to VK_Z), Delete or Backspace resets the
      * column id to 0. Once the name is edited it no longer matches the chosen id, and Enter must
      * look it up again.
      */
     private void KeyPressCln_nome_fisico(java.awt.event.KeyEvent evt) {
-        if ((evt.getKeyCode() >= 48 && evt.getKeyCode() <= 90) || evt.getKeyCode() == 127 || evt.getKeyCode() == 8) {
+        if ((evt.getKeyCode() >= KeyEvent.VK_0 && evt.getKeyCode() <= KeyEvent.VK_Z) || evt.getKeyCode() == KeyEvent.VK_DELETE || evt.getKeyCode() == KeyEvent.VK_BACK_SPACE) {
             Cln_id.setText("0");
         }
-        // Enter (code 10) runs a prefix search on the physical name within mObj_id. For example,
+        // Enter runs a prefix search on the physical name within mObj_id. For example,
         // "CLI" is sent as "CLI%" and matches every column whose name starts with CLI.
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             // If the lookup throws, lista stays this empty list. The user then sees the error
             // dialog and also the no-match message below.
             List lista = new ArrayList();

@@ -389,9 +389,9 @@ public class frmDtlRotuloLingua extends javax.swing.JDialog
     }//GEN-LAST:event_PerderFocoLng_id
     private void KeyPressLng_nome(java.awt.event.KeyEvent evt)//GEN-FIRST:event_KeyPressLng_nome
     {//GEN-HEADEREND:event_KeyPressLng_nome
-        // Key codes 48 to 90 span VK_0 to VK_9 and VK_A to VK_Z. Any edit of the name zeroes the
+        // VK_0 to VK_Z spans the digits and letters. Any edit of the name zeroes the
         // id so that an old id cannot remain paired with a changed name.
-        if( (evt.getKeyCode()>=48 && evt.getKeyCode() <= 90) ||
+        if( (evt.getKeyCode()>=KeyEvent.VK_0 && evt.getKeyCode() <= KeyEvent.VK_Z) ||
             evt.getKeyCode() == KeyEvent.VK_DELETE || 
             evt.getKeyCode() == KeyEvent.VK_BACK_SPACE )
         {

@@ -1406,7 +1406,7 @@ public class frmClasse extends JDialog {
             Object[] opcoes = { "Sim", "N\ufffdo" };
             int op = JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclus\ufffdo", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
 
-            if (op == 0) {
+            if (op == JOptionPane.YES_OPTION) {
                 // The status cell may be a String ("0" from getLista) or an Integer (from the
                 // dialogs). Going through toString and parseInt handles both.
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 17).toString());
@@ -1757,7 +1757,7 @@ public class frmClasse extends JDialog {
             Object[] opcoes = { "Sim", "N\ufffdo" };
             int op = JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclus\ufffdo", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
 
-            if (op == 0) {
+            if (op == JOptionPane.YES_OPTION) {
                 // Column 15 is the status. Rows at 1 are removed and the others are set to 3 and
                 // shrunk.
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 15).toString());
@@ -2100,7 +2100,7 @@ public class frmClasse extends JDialog {
             Object[] opcoes = { "Sim", "N\ufffdo" };
             int op = JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclus\ufffdo", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
 
-            if (op == 0) {
+            if (op == JOptionPane.YES_OPTION) {
                 // Status in column 4. Rows at 1 are removed and the others are set to 3 and
                 // shrunk.
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 4).toString());
@@ -2284,7 +2284,7 @@ public class frmClasse extends JDialog {
         Object[] opcoes = { "Sim", "N\ufffdo" };
         int op = JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "MYInfoFincance", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
 
-        if (op == 0) {
+        if (op == JOptionPane.YES_OPTION) {
             // After the delete, fields and tables are reloaded from entidade and the form returns
             // to view mode.
             entidade.deleteclasse();
@@ -2319,7 +2319,7 @@ public class frmClasse extends JDialog {
                 Objeto.setId(IntegerConvert.parseInt(Obj_id.getText()));
                 lista = Objeto.getEntitys(Objeto.getEntity());
             } catch (Exception e) {
-                JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", 1);
+                JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
             }
 
             // One match is taken directly, more than one opens the picker, and none shows a
@@ -2375,10 +2375,10 @@ public class frmClasse extends JDialog {
                         Objeto.setObj_nome_fisico(Obj_nome_fisico.getText());
                     }
                 } catch (Exception e) {
-                    JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", 1);
+                    JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
                 }
             } else {
-                JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", 1);
+                JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
                 Objeto.setObj_nome_fisico(Obj_nome_fisico.getText());
             }
 
@@ -2404,7 +2404,7 @@ public class frmClasse extends JDialog {
                 Pacote.setPct_id(IntegerConvert.parseInt(Pct_id.getText()));
                 lista = Pacote.getpacoteList(Pacote.getpacote());
             } catch (Exception e) {
-                JOptionPane.showMessageDialog(this, e.getMessage(), "Dialogo", 1);
+                JOptionPane.showMessageDialog(this, e.getMessage(), "Dialogo", JOptionPane.INFORMATION_MESSAGE);
             }
 
             if (lista.size() == 1) {
@@ -2453,10 +2453,10 @@ public class frmClasse extends JDialog {
                         Pacote.setpacote(Pacote.getpacote(Pacote.getpacote()));
                     }
                 } catch (Exception e) {
-                    JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", 1);
+                    JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
                 }
             } else {
-                JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", 1);
+                JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
             }
 
             // The package fields are always rewritten from the Pacote bean after Enter.
@@ -2505,7 +2505,7 @@ public class frmClasse extends JDialog {
             // If validation throws, mResultado stays false, so no insert or update is attempted.
             mResultado = entidade.validaclasse();
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro de Valida\ufffd\ufffdo", 0);
+            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro de Valida\ufffd\ufffdo", JOptionPane.ERROR_MESSAGE);
         }
 
         if (mResultado) {
@@ -2517,7 +2517,7 @@ public class frmClasse extends JDialog {
                     mResultado = entidade.insertclasse();
                 } catch (Exception e) {
                     mResultado = false;
-                    JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Incluir", 0);
+                    JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Incluir", JOptionPane.ERROR_MESSAGE);
                 }
 
                 // This runs whatever the insert returned, so the field shows the entity's id after
@@ -2528,7 +2528,7 @@ public class frmClasse extends JDialog {
                     mResultado = entidade.updateclasse();
                 } catch (Exception e) {
                     mResultado = false;
-                    JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Modificar", 0);
+                    JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Modificar", JOptionPane.ERROR_MESSAGE);
                 }
             }
         }
@@ -2546,7 +2546,7 @@ public class frmClasse extends JDialog {
         Object[] opcoes = { "Sim", "N\ufffdo" };
         int op = JOptionPane.showOptionDialog(this, "Deseja cancelar esta(s) modifica\ufffd\ufffdo(\ufffdes) ?", "MYInfoFincance", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
 
-        if (op == 0) {
+        if (op == JOptionPane.YES_OPTION) {
             // Typed changes reach entidade only through setCampos. Clearing and reloading from
             // entidade drops anything that has not been pushed there yet.
             LimparCampos();
@@ -2814,7 +2814,7 @@ public class frmClasse extends JDialog {
             entidade.setCls_anotacao(Cls_anotacao.getText());
             entidade.setCls_import_default(Cls_import_detault.getText());
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao fixar dados", 0);
+            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao fixar dados", JOptionPane.ERROR_MESSAGE);
         }
 
         setListaClasseAtributo();
@@ -2873,7 +2873,7 @@ public class frmClasse extends JDialog {
             Cls_anotacao.setText(entidade.getCls_anotacao());
             Cls_import_detault.setText(entidade.getCls_import_default());
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao ler dados", 0);
+            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao ler dados", JOptionPane.ERROR_MESSAGE);
         }
 
         getListaClasseAtributo();
@@ -2970,7 +2970,7 @@ public class frmClasse extends JDialog {
                 entidade.setPct_nome("%" + entidade.getPct_nome() + "%");
                 lista = entidade.getclasseList(entidade.getclasse());
             } catch (Exception e) {
-                JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", 1);
+                JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
             }
 
             if (lista.size() == 1) {
@@ -3026,10 +3026,10 @@ public class frmClasse extends JDialog {
                         entidade.clear();
                     }
                 } catch (Exception e) {
-                    JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", 1);
+                    JOptionPane.showMessageDialog(this, e.getMessage(), "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
                 }
             } else {
-                JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", 1);
+                JOptionPane.showMessageDialog(this, "N\ufffdo h\ufffd nenhuma ocorr\ufffdncia de registro com este filtro.", "Di\ufffdlogo", JOptionPane.INFORMATION_MESSAGE);
                 // With no match the entity is cleared, so the following getCampos shows an empty
                 // record.
                 entidade.clear();

@@ -1152,11 +1152,10 @@ public class frmDriver extends javax.swing.JDialog {
             Object opcoes[] = {
                 "Sim", "N\uFFFDo"
             };
-            // Option type 0 is YES_NO_OPTION and message type 3 is QUESTION_MESSAGE. Only index 0,
-            // the first option, goes on to delete. Closing the dialog returns -1 and changes
-            // nothing.
-            int op = javax.swing.JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclus\uFFFDo", 0, 3, null, opcoes, opcoes[0]);
-            if(op == 0) {
+            // Only index 0, the first option, goes on to delete. Closing the dialog returns -1 and
+            // changes nothing.
+            int op = javax.swing.JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclus\uFFFDo", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
+            if(op == JOptionPane.YES_OPTION) {
                 // Column 4 holds each row's change state. 0 means loaded from entidade and
                 // unchanged, 1 means added in this dialog, 2 means edited and 3 means deleted. The
                 // cell is read through toString, so it parses whatever object type the cell holds.
@@ -1351,8 +1350,8 @@ public class frmDriver extends javax.swing.JDialog {
             Object opcoes[] = {
                 "Sim", "Nao"
             };
-            int op = javax.swing.JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclusao", 0, 3, null, opcoes, opcoes[0]);
-            if(op == 0) {
+            int op = javax.swing.JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclusao", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
+            if(op == JOptionPane.YES_OPTION) {
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 4).toString());
                 int meAux2 = 1;
                 if(meAux == meAux2) {
@@ -1520,8 +1519,8 @@ public class frmDriver extends javax.swing.JDialog {
             Object opcoes[] = {
                 "Sim", "Nao"
             };
-            int op = javax.swing.JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclusao", 0, 3, null, opcoes, opcoes[0]);
-            if(op == 0) {
+            int op = javax.swing.JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclusao", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
+            if(op == JOptionPane.YES_OPTION) {
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 4).toString());
                 int meAux2 = 1;
                 if(meAux == meAux2) {
@@ -1648,9 +1647,9 @@ public class frmDriver extends javax.swing.JDialog {
         Object opcoes[] = {
             "Sim", "Nao"
         };
-        int op = JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Driver", 0, 3, null, opcoes, opcoes[0]);
+        int op = JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Driver", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
         // Only the first option, Sim, deletes.
-        if(op == 0) {
+        if(op == JOptionPane.YES_OPTION) {
             entidade.delete();
             LimparCampos();
             getCampos();
@@ -1698,7 +1697,7 @@ public class frmDriver extends javax.swing.JDialog {
         try {
             mResultado = entidade.validate();
         } catch(Exception e) {
-            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro de Validacao", 0);
+            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro de Validacao", JOptionPane.ERROR_MESSAGE);
         }
         // Insert or update runs only after validate returned true. A validation exception is shown
         // and leaves mResultado false, so the form keeps its mode and the user's input.
@@ -1707,7 +1706,7 @@ public class frmDriver extends javax.swing.JDialog {
                 try {
                     mResultado = entidade.insert();
                 } catch(Exception e) {
-                    JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Incluir", 0);
+                    JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Incluir", JOptionPane.ERROR_MESSAGE);
                     mResultado = false;
                 }
                 // Shows the id held by entidade after insert.
@@ -1717,7 +1716,7 @@ public class frmDriver extends javax.swing.JDialog {
                 try {
                     mResultado = entidade.update();
                 } catch(Exception e) {
-                    JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Modificar", 0);
+                    JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao Modificar", JOptionPane.ERROR_MESSAGE);
                     mResultado = false;
                 }
         if(mResultado) {
@@ -1731,8 +1730,8 @@ public class frmDriver extends javax.swing.JDialog {
         Object opcoes[] = {
             "Sim", "Nao"
         };
-        int op = JOptionPane.showOptionDialog(this, "Deseja cancelar esta(s) modificacao(oes) ?", "Driver", 0, 3, null, opcoes, opcoes[0]);
-        if(op == 0) {
+        int op = JOptionPane.showOptionDialog(this, "Deseja cancelar esta(s) modificacao(oes) ?", "Driver", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
+        if(op == JOptionPane.YES_OPTION) {
             // Clearing and then reloading from entidade discards typed changes, because setCampos
             // has not copied them in. The detail tables are rebuilt from entidade's lists as well.
             LimparCampos();
@@ -1923,7 +1922,7 @@ public class frmDriver extends javax.swing.JDialog {
             entidade.setDrv_url(Drv_url.getText());
             entidade.setDrv_caracter_fim_linha(Drv_caracter_fim_linha.getText());
         } catch(Exception e) {
-            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao fixar dados", 0);
+            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao fixar dados", JOptionPane.ERROR_MESSAGE);
         }
         setListaDriverDefault();
         setListaDriverRegra();
@@ -1946,7 +1945,7 @@ public class frmDriver extends javax.swing.JDialog {
             Drv_url.setText(entidade.getDrv_url());
             Drv_caracter_fim_linha.setText(entidade.getDrv_caracter_fim_linha());
         } catch(Exception e) {
-            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao ler dados", 0);
+            JOptionPane.showMessageDialog(this, e.getMessage(), "Erro ao ler dados", JOptionPane.ERROR_MESSAGE);
         }
         getListaDriverDefault();
         getListaDriverRegra();
@@ -2012,7 +2011,7 @@ public class frmDriver extends javax.swing.JDialog {
                 entidade.setDrv_tp_identificador(Drv_tp_identificador.getSelectedIndex());
                 lista = entidade.getEntitys(entidade.getEntity());
             } catch(Exception e) {
-                JOptionPane.showMessageDialog(this, e.getMessage(), "Di\uFFFDlogo", 1);
+                JOptionPane.showMessageDialog(this, e.getMessage(), "Di\uFFFDlogo", JOptionPane.INFORMATION_MESSAGE);
             }
             // One match is loaded at once, several open a pick list, and none shows a message and
             // clears entidade.
@@ -2066,10 +2065,10 @@ public class frmDriver extends javax.swing.JDialog {
                         entidade.clear();
                     }
                 } catch(Exception e) {
-                    JOptionPane.showMessageDialog(this, e.getMessage(), "Dislogo", 1);
+                    JOptionPane.showMessageDialog(this, e.getMessage(), "Dislogo", JOptionPane.INFORMATION_MESSAGE);
                 }
             } else {
-                JOptionPane.showMessageDialog(this, "Nao ha nenhuma ocorrencia de registro com este filtro.", "Driver", 1);
+                JOptionPane.showMessageDialog(this, "Nao ha nenhuma ocorrencia de registro com este filtro.", "Driver", JOptionPane.INFORMATION_MESSAGE);
                 entidade.clear();
             }
         }

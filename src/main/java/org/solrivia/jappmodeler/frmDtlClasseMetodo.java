@@ -111,7 +111,7 @@ public class frmDtlClasseMetodo extends JDialog {
                                                   opcoes, opcoes[0]);
             // Index 0 is the first option, "Sim". Any other answer, including closing the box
             // (-1), leaves the table unchanged.
-            if (op==0) { 
+            if (op==JOptionPane.YES_OPTION) { 
                 // column 5 holds the row status (1 = new, 2 = edited, 3 = deleted)
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 5).toString());
                 // Only rows added in this dialog (status 1) are dropped outright. Nothing outside

@@ -60,6 +60,7 @@ import org.solrivia.jappmodeler.domain.Tabela;
 import org.solrivia.jappmodeler.presentation.ChaveEstrangeiraBean;
 import org.solrivia.jappmodeler.presentation.ColunaBean;
 import org.solrivia.jappmodeler.presentation.TabelaBean;
+import org.solrivia.jappmodeler.tree.RelationShipAnchorShape;
 import org.solrivia.jappmodeler.util.BigDecimalUtil;
 import org.solrivia.jappmodeler.util.BooleanUtil;
 import org.solrivia.jappmodeler.util.DateUtil;
@@ -1922,16 +1923,16 @@ public class frmChaveEstrangeira extends JDialog {
             } else {
                 entidade.setChe_tipo(1);
             }
-            // The cardinality buttons map to 0, 1 and 2. getCampos reads any value other than 0 or
-            // 1 back as 2.
+            // The cardinality buttons map to the RelationShipAnchorShape cardinalities. getCampos
+            // reads any value other than the first two back as CARDINALITY_ZERO_ONE.
             if (Che_cardinalidade_0.isSelected()) {
-                entidade.setChe_cardinalidade(0);
+                entidade.setChe_cardinalidade(RelationShipAnchorShape.CARDINALITY_ZERO_ONE_MORE);
             }
             if (Che_cardinalidade_1.isSelected()) {
-                entidade.setChe_cardinalidade(1);
+                entidade.setChe_cardinalidade(RelationShipAnchorShape.CARDINALITY_ONE_MORE);
             }
             if (Che_cardinalidade_2.isSelected()) {
-                entidade.setChe_cardinalidade(2);
+                entidade.setChe_cardinalidade(RelationShipAnchorShape.CARDINALITY_ZERO_ONE);
             }
             // Each combo is stored as its index, so the order of each list in ChaveEstrangeiraBean
             // is part of the stored data.
@@ -1967,9 +1968,9 @@ public class frmChaveEstrangeira extends JDialog {
             } else {
                 Che_non_identify.setSelected(true);
             }
-            if (entidade.getChe_cardinalidade() == 0) {
+            if (entidade.getChe_cardinalidade() == RelationShipAnchorShape.CARDINALITY_ZERO_ONE_MORE) {
                 Che_cardinalidade_0.setSelected(true);
-            } else if (entidade.getChe_cardinalidade() == 1) {
+            } else if (entidade.getChe_cardinalidade() == RelationShipAnchorShape.CARDINALITY_ONE_MORE) {
                 Che_cardinalidade_1.setSelected(true);
             } else {
                 Che_cardinalidade_2.setSelected(true);

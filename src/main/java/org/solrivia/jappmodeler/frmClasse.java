@@ -1410,11 +1410,10 @@ public class frmClasse extends JDialog {
                 // The status cell may be a String ("0" from getLista) or an Integer (from the
                 // dialogs). Going through toString and parseInt handles both.
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 17).toString());
-                int meAux2 = 1;
 
                 // A row at status 1 was never stored, so it is dropped outright and nothing
                 // reaches the entity for it.
-                if (meAux == meAux2) {
+                if (meAux == 1) {
                     dtm.removeRow(selectedRow);
                 } else {
                     dtm.setValueAt(IntegerConvert.parseInteger(3), selectedRow, 17);
@@ -1761,9 +1760,8 @@ public class frmClasse extends JDialog {
                 // Column 15 is the status. Rows at 1 are removed and the others are set to 3 and
                 // shrunk.
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 15).toString());
-                int meAux2 = 1;
 
-                if (meAux == meAux2) {
+                if (meAux == 1) {
                     dtm.removeRow(selectedRow);
                 } else {
                     dtm.setValueAt(IntegerConvert.parseInteger(3), selectedRow, 15);
@@ -2104,9 +2102,8 @@ public class frmClasse extends JDialog {
                 // Status in column 4. Rows at 1 are removed and the others are set to 3 and
                 // shrunk.
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 4).toString());
-                int meAux2 = 1;
 
-                if (meAux == meAux2) {
+                if (meAux == 1) {
                     dtm.removeRow(selectedRow);
                 } else {
                     dtm.setValueAt(IntegerConvert.parseInteger(3), selectedRow, 4);

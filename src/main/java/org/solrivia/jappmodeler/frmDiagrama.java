@@ -798,8 +798,7 @@ private void excluirDiagramaMembro() {
         int op = JOptionPane.showOptionDialog(this, "Delete record?", "Delete", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
         if (op == JOptionPane.YES_OPTION) {
             int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 8).toString());
-            int meAux2 = 1;
-            if ((meAux == meAux2)) {
+            if ((meAux == 1)) {
                 dtm.removeRow(selectedRow);
             } else {
                 dtm.setValueAt(IntegerConvert.parseInteger(3), selectedRow, 8);

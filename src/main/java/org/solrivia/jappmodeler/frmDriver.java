@@ -1160,8 +1160,7 @@ public class frmDriver extends javax.swing.JDialog {
                 // unchanged, 1 means added in this dialog, 2 means edited and 3 means deleted. The
                 // cell is read through toString, so it parses whatever object type the cell holds.
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 4).toString());
-                int meAux2 = 1;
-                if(meAux == meAux2) {
+                if(meAux == 1) {
                     // A row an earlier, failed save already passed to entidade leaves it too, so
                     // the table and the list keep the same order.
                     if(selectedRow < entidade.getDriverDefault().size())
@@ -1353,8 +1352,7 @@ public class frmDriver extends javax.swing.JDialog {
             int op = javax.swing.JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclusao", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
             if(op == JOptionPane.YES_OPTION) {
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 4).toString());
-                int meAux2 = 1;
-                if(meAux == meAux2) {
+                if(meAux == 1) {
                     // A row an earlier, failed save already passed to entidade leaves it too, so
                     // the table and the list keep the same order.
                     if(selectedRow < entidade.getDriverRegra().size())
@@ -1522,8 +1520,7 @@ public class frmDriver extends javax.swing.JDialog {
             int op = javax.swing.JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclusao", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
             if(op == JOptionPane.YES_OPTION) {
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 4).toString());
-                int meAux2 = 1;
-                if(meAux == meAux2) {
+                if(meAux == 1) {
                     // A row an earlier, failed save already passed to entidade leaves it too, so
                     // the table and the list keep the same order.
                     if(selectedRow < entidade.getDriverTipoDado().size())

@@ -116,8 +116,7 @@ public class frmDtlClasseMetodo extends JDialog {
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 5).toString());
                 // Only rows added in this dialog (status 1) are dropped outright. Nothing outside
                 // the table holds them, so no trace needs to be kept.
-                int meAux2 = 1;
-                if (meAux==meAux2){
+                if (meAux==1){
                     dtm.removeRow(selectedRow);
                 } else {
                     // Rows that came from setListaClasseMetodoParametro stay in the model flagged

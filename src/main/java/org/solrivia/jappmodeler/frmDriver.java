@@ -78,7 +78,7 @@ public class frmDriver extends javax.swing.JDialog {
      * Static, so every instance shares one bundle. Each constructor and each ChangeLanguage call
      * reloads it, and the last load wins. If the bundle is missing, class initialisation fails.
      */
-    private static ResourceBundle res = ResourceBundle.getBundle("org.solrivia.jappmodeler.res.frmDriverRes");
+    private static ResourceBundle res = ResourceBundle.getBundle(RESOURCE);
     
     /**
      * Label the search toggle shows while a search form is prepared. ChangeLanguage replaces it
@@ -103,7 +103,7 @@ public class frmDriver extends javax.swing.JDialog {
         mLocalizar = "Localizar";
         mPreparar = "Preparar";
         varglobal = valor;
-        res = ResourceBundle.getBundle("org.solrivia.jappmodeler.res.frmDriverRes");
+        res = ResourceBundle.getBundle(RESOURCE);
         // Needed so processWindowEvent receives window events even though no WindowListener is
         // registered.
         enableEvents(java.awt.AWTEvent.WINDOW_EVENT_MASK);

@@ -314,8 +314,7 @@ public class frmDtlClasseImplementa extends javax.swing.JDialog {
           Locale.setDefault(currentLanguage);
           setLocale(currentLanguage);
 
-          // This name matches RESOURCE, and the two must be kept in step.
-          res = ResourceBundle.getBundle("org.solrivia.jappmodeler.res.frmDtlClasseImplementaRes",
+          res = ResourceBundle.getBundle(RESOURCE,
                                           currentLanguage);
 
          btnGravar.setText(res.getString("btnGravar"));

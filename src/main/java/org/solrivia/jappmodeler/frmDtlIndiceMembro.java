@@ -527,7 +527,7 @@ public class frmDtlIndiceMembro extends JDialog {
     public void ChangeLanguage(java.util.Locale currentLanguage) {
         Locale.setDefault(currentLanguage);
         setLocale(currentLanguage);
-        res = ResourceBundle.getBundle("org.solrivia.jappmodeler.res.frmDtlIndiceMembroRes", currentLanguage);
+        res = ResourceBundle.getBundle(RESOURCE, currentLanguage);
 
         btnGravar.setText(res.getString("btnGravar"));
         btnCancelar.setText(res.getString("btnCancelar"));

@@ -606,7 +606,7 @@ public class frmDtlProcedimentoColuna extends javax.swing.JDialog {
         setLocale(currentLanguage);
         // getBundle and getString throw MissingResourceException if the bundle or any key is
         // absent. In that case the constructor fails.
-        res = ResourceBundle.getBundle("org.solrivia.jappmodeler.res.frmDtlProcedimentoColunaRes", currentLanguage);
+        res = ResourceBundle.getBundle(RESOURCE, currentLanguage);
         
         btnGravar.setText(res.getString("btnGravar"));
         btnCancelar.setText(res.getString("btnCancelar"));

@@ -1053,8 +1053,8 @@ public class frmCompleteCompare3 extends javax.swing.JDialog {
     /**
      * Matches the database table name case-insensitively against lstTableTarget, consumes the
      * first match and fills the model side of the last row. Returns the model id, or 0 when
-     * nothing matches. Unmatched tables get database-only with Import; matched tables get "1"
-     * (COMPARE_DB_EQUAL_ER) with an empty action.
+     * nothing matches. Unmatched tables get database-only with Import; matched tables get
+     * COMPARE_DB_EQUAL_ER with an empty action.
      */
     private int comparaTable(String Tabela,DefaultTableModel dtm){
         String tipo = COMPARE_DB_ONLY;
@@ -1064,7 +1064,7 @@ public class frmCompleteCompare3 extends javax.swing.JDialog {
             String[] aux = lstTableTarget.get(i).toString().split(",");
             if (aux[1].toUpperCase().equals(Tabela.toUpperCase())){
                 nome = Tabela;
-                tipo = "1";
+                tipo = COMPARE_DB_EQUAL_ER;
                 retorno = new Integer(aux[0].toString());
                 lstTableTarget.remove(i);
                 break;

@@ -846,10 +846,10 @@ public void getListaDiagramaMembroNot() {
         dtm.removeRow(0);
     }
     int RowSelect = 0;
-    DiagramaMembroBean dgmBeam = new DiagramaMembroBean();
-    dgmBeam.setDgr_id(entidade.getId());
-    dgmBeam.setBnd_id(getBnd_id());
-    List lista = dgmBeam.getDiagramaMembroNotList(dgmBeam.getEntity());
+    DiagramaMembroBean dgmBean = new DiagramaMembroBean();
+    dgmBean.setDgr_id(entidade.getId());
+    dgmBean.setBnd_id(getBnd_id());
+    List lista = dgmBean.getDiagramaMembroNotList(dgmBean.getEntity());
 
 
     for (int i = 0; i < lista.size(); i++) {

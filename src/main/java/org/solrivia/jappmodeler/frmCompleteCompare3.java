@@ -1773,17 +1773,17 @@ public class frmCompleteCompare3 extends javax.swing.JDialog {
             ResultSet resultSet = dbmd.getTables(null, null, "%", types);
             int contr = 0;
             while (resultSet.next()) {
-                String Tabela = resultSet.getString("TABLE_SCHEM");
-                if (Tabela == null){
-                    Tabela = "";
-                } else if (!Tabela.isEmpty()){
+                String schema = resultSet.getString("TABLE_SCHEM");
+                if (schema == null){
+                    schema = "";
+                } else if (!schema.isEmpty()){
                     // The schema and "." are added only when the schema is non-empty, giving
                     // "public.orders;..." or "orders;...".
-                    Tabela = Tabela + ".";
+                    schema = schema + ".";
                 }
                 // String concatenation writes a null REMARKS as the text "null", so the part after
                 // ";" is never empty here.
-                retorno.add(Tabela + resultSet.getString("TABLE_NAME")+";"+resultSet.getString("REMARKS"));
+                retorno.add(schema + resultSet.getString("TABLE_NAME")+";"+resultSet.getString("REMARKS"));
             }   
         } catch (SQLException ex) {
             ex.printStackTrace();

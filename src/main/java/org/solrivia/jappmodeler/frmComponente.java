@@ -232,15 +232,14 @@ public class frmComponente extends JDialog {
         btnNovo.setText("F2");
         btnNovo.setToolTipText("Prepara o formul\u00e1rio para receber um novo registro.");
         btnNovo.setBorder(javax.swing.BorderFactory.createEtchedBorder());
-        // These are SwingConstants values: 2 is LEFT, 4 is RIGHT and 1 is TOP. Font style 0 is
-        // PLAIN.
-        btnNovo.setHorizontalAlignment(2);
-        btnNovo.setHorizontalTextPosition(4);
+        // Font style 0 is PLAIN.
+        btnNovo.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
+        btnNovo.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
         btnNovo.setIconTextGap(0);
         btnNovo.setMaximumSize(new java.awt.Dimension(85, 30));
         btnNovo.setMinimumSize(new java.awt.Dimension(85, 30));
         btnNovo.setPreferredSize(new java.awt.Dimension(85, 30));
-        btnNovo.setVerticalAlignment(1);
+        btnNovo.setVerticalAlignment(javax.swing.SwingConstants.TOP);
         btnNovo.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 NovaEntidade(evt);
@@ -253,13 +252,13 @@ public class frmComponente extends JDialog {
         btnEditar.setIcon(new javax.swing.ImageIcon(getClass().getResource("/org/solrivia/jappmodeler/images/btm_f4.gif")));
         btnEditar.setText("F4");
         btnEditar.setBorder(javax.swing.BorderFactory.createEtchedBorder());
-        btnEditar.setHorizontalAlignment(2);
-        btnEditar.setHorizontalTextPosition(4);
+        btnEditar.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
+        btnEditar.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
         btnEditar.setIconTextGap(0);
         btnEditar.setMaximumSize(new java.awt.Dimension(85, 30));
         btnEditar.setMinimumSize(new java.awt.Dimension(85, 30));
         btnEditar.setPreferredSize(new java.awt.Dimension(85, 30));
-        btnEditar.setVerticalAlignment(1);
+        btnEditar.setVerticalAlignment(javax.swing.SwingConstants.TOP);
         btnEditar.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 ModificarEntidade(evt);
@@ -272,13 +271,13 @@ public class frmComponente extends JDialog {
         btnExcluir.setIcon(new javax.swing.ImageIcon(getClass().getResource("/org/solrivia/jappmodeler/images/btm_f5.gif")));
         btnExcluir.setText("F5");
         btnExcluir.setBorder(javax.swing.BorderFactory.createEtchedBorder());
-        btnExcluir.setHorizontalAlignment(2);
-        btnExcluir.setHorizontalTextPosition(4);
+        btnExcluir.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
+        btnExcluir.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
         btnExcluir.setIconTextGap(0);
         btnExcluir.setMaximumSize(new java.awt.Dimension(85, 30));
         btnExcluir.setMinimumSize(new java.awt.Dimension(85, 30));
         btnExcluir.setPreferredSize(new java.awt.Dimension(85, 30));
-        btnExcluir.setVerticalAlignment(1);
+        btnExcluir.setVerticalAlignment(javax.swing.SwingConstants.TOP);
         btnExcluir.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 ExcluirEntidade(evt);
@@ -291,13 +290,13 @@ public class frmComponente extends JDialog {
         btnGravar.setIcon(new javax.swing.ImageIcon(getClass().getResource("/org/solrivia/jappmodeler/images/btm_f6.gif")));
         btnGravar.setText("F6");
         btnGravar.setBorder(javax.swing.BorderFactory.createEtchedBorder());
-        btnGravar.setHorizontalAlignment(2);
-        btnGravar.setHorizontalTextPosition(4);
+        btnGravar.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
+        btnGravar.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
         btnGravar.setIconTextGap(0);
         btnGravar.setMaximumSize(new java.awt.Dimension(85, 30));
         btnGravar.setMinimumSize(new java.awt.Dimension(85, 30));
         btnGravar.setPreferredSize(new java.awt.Dimension(85, 30));
-        btnGravar.setVerticalAlignment(1);
+        btnGravar.setVerticalAlignment(javax.swing.SwingConstants.TOP);
         btnGravar.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 GravarModificacoes(evt);
@@ -310,13 +309,13 @@ public class frmComponente extends JDialog {
         btnCancelar.setIcon(new javax.swing.ImageIcon(getClass().getResource("/org/solrivia/jappmodeler/images/btm_f7.gif")));
         btnCancelar.setText("F7");
         btnCancelar.setBorder(javax.swing.BorderFactory.createEtchedBorder());
-        btnCancelar.setHorizontalAlignment(2);
-        btnCancelar.setHorizontalTextPosition(4);
+        btnCancelar.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
+        btnCancelar.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
         btnCancelar.setIconTextGap(0);
         btnCancelar.setMaximumSize(new java.awt.Dimension(85, 30));
         btnCancelar.setMinimumSize(new java.awt.Dimension(85, 30));
         btnCancelar.setPreferredSize(new java.awt.Dimension(85, 30));
-        btnCancelar.setVerticalAlignment(1);
+        btnCancelar.setVerticalAlignment(javax.swing.SwingConstants.TOP);
         btnCancelar.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 CancelarModificacoes(evt);
@@ -329,13 +328,13 @@ public class frmComponente extends JDialog {
         btnLocalizar.setIcon(new javax.swing.ImageIcon(getClass().getResource("/org/solrivia/jappmodeler/images/btm_f8.gif")));
         btnLocalizar.setText("F8");
         btnLocalizar.setBorder(javax.swing.BorderFactory.createEtchedBorder());
-        btnLocalizar.setHorizontalAlignment(2);
-        btnLocalizar.setHorizontalTextPosition(4);
+        btnLocalizar.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
+        btnLocalizar.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
         btnLocalizar.setIconTextGap(0);
         btnLocalizar.setMaximumSize(new java.awt.Dimension(85, 30));
         btnLocalizar.setMinimumSize(new java.awt.Dimension(85, 30));
         btnLocalizar.setPreferredSize(new java.awt.Dimension(85, 30));
-        btnLocalizar.setVerticalAlignment(1);
+        btnLocalizar.setVerticalAlignment(javax.swing.SwingConstants.TOP);
         btnLocalizar.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 Localizar(evt);
@@ -348,13 +347,13 @@ public class frmComponente extends JDialog {
         btnImprimir.setIcon(new javax.swing.ImageIcon(getClass().getResource("/org/solrivia/jappmodeler/images/btm_f9.gif")));
         btnImprimir.setText("F9");
         btnImprimir.setBorder(javax.swing.BorderFactory.createEtchedBorder());
-        btnImprimir.setHorizontalAlignment(2);
-        btnImprimir.setHorizontalTextPosition(4);
+        btnImprimir.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
+        btnImprimir.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
         btnImprimir.setIconTextGap(0);
         btnImprimir.setMaximumSize(new java.awt.Dimension(85, 30));
         btnImprimir.setMinimumSize(new java.awt.Dimension(85, 30));
         btnImprimir.setPreferredSize(new java.awt.Dimension(85, 30));
-        btnImprimir.setVerticalAlignment(1);
+        btnImprimir.setVerticalAlignment(javax.swing.SwingConstants.TOP);
         btnImprimir.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 ImprimirRelatorio(evt);
@@ -367,13 +366,13 @@ public class frmComponente extends JDialog {
         btnFechar.setIcon(new javax.swing.ImageIcon(getClass().getResource("/org/solrivia/jappmodeler/images/btm_f3.gif")));
         btnFechar.setText("F3");
         btnFechar.setBorder(javax.swing.BorderFactory.createEtchedBorder());
-        btnFechar.setHorizontalAlignment(2);
-        btnFechar.setHorizontalTextPosition(4);
+        btnFechar.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
+        btnFechar.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
         btnFechar.setIconTextGap(0);
         btnFechar.setMaximumSize(new java.awt.Dimension(85, 30));
         btnFechar.setMinimumSize(new java.awt.Dimension(85, 30));
         btnFechar.setPreferredSize(new java.awt.Dimension(85, 30));
-        btnFechar.setVerticalAlignment(1);
+        btnFechar.setVerticalAlignment(javax.swing.SwingConstants.TOP);
         btnFechar.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 FecharFormulario(evt);
@@ -400,9 +399,9 @@ public class frmComponente extends JDialog {
         pnlMaster.setLayout(new java.awt.GridBagLayout());
 
         lblCmp_id.setFont(new java.awt.Font("Dialog", 0, 12));
-        lblCmp_id.setHorizontalAlignment(4);
+        lblCmp_id.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         lblCmp_id.setText("ID :");
-        lblCmp_id.setHorizontalTextPosition(2);
+        lblCmp_id.setHorizontalTextPosition(javax.swing.SwingConstants.LEFT);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 0;
@@ -410,7 +409,7 @@ public class frmComponente extends JDialog {
         gridBagConstraints.insets = new java.awt.Insets(1, 1, 1, 1);
         pnlMaster.add(lblCmp_id, gridBagConstraints);
 
-        Cmp_id.setHorizontalAlignment(4);
+        Cmp_id.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         // Disabled fields are drawn in black so a record stays readable in view mode, where all
         // fields are disabled.
         Cmp_id.setDisabledTextColor(new java.awt.Color(0, 0, 0));
@@ -427,9 +426,9 @@ public class frmComponente extends JDialog {
         pnlMaster.add(Cmp_id, gridBagConstraints);
 
         lblCmp_nome.setFont(new java.awt.Font("Dialog", 0, 12));
-        lblCmp_nome.setHorizontalAlignment(4);
+        lblCmp_nome.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         lblCmp_nome.setText("Nome :");
-        lblCmp_nome.setHorizontalTextPosition(2);
+        lblCmp_nome.setHorizontalTextPosition(javax.swing.SwingConstants.LEFT);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 1;
@@ -437,7 +436,7 @@ public class frmComponente extends JDialog {
         gridBagConstraints.insets = new java.awt.Insets(1, 1, 1, 1);
         pnlMaster.add(lblCmp_nome, gridBagConstraints);
 
-        Cmp_nome.setHorizontalAlignment(2);
+        Cmp_nome.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
         Cmp_nome.setDisabledTextColor(new java.awt.Color(0, 0, 0));
         Cmp_nome.setEnabled(false);
         Cmp_nome.setMinimumSize(new java.awt.Dimension(300, 19));
@@ -451,9 +450,9 @@ public class frmComponente extends JDialog {
         pnlMaster.add(Cmp_nome, gridBagConstraints);
 
         lblCmp_tamanho.setFont(new java.awt.Font("Dialog", 0, 12));
-        lblCmp_tamanho.setHorizontalAlignment(4);
+        lblCmp_tamanho.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         lblCmp_tamanho.setText("Tamanho  :");
-        lblCmp_tamanho.setHorizontalTextPosition(2);
+        lblCmp_tamanho.setHorizontalTextPosition(javax.swing.SwingConstants.LEFT);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 2;
@@ -461,7 +460,7 @@ public class frmComponente extends JDialog {
         gridBagConstraints.insets = new java.awt.Insets(1, 1, 1, 1);
         pnlMaster.add(lblCmp_tamanho, gridBagConstraints);
 
-        Cmp_tamanho.setHorizontalAlignment(4);
+        Cmp_tamanho.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         Cmp_tamanho.setDisabledTextColor(new java.awt.Color(0, 0, 0));
         Cmp_tamanho.setMinimumSize(new java.awt.Dimension(50, 19));
         Cmp_tamanho.setPreferredSize(new java.awt.Dimension(50, 19));
@@ -475,8 +474,8 @@ public class frmComponente extends JDialog {
 
         Cmp_fixa_documento.setFont(new java.awt.Font("Dialog", 0, 12));
         Cmp_fixa_documento.setText("Permite Fixar Tamanho ?");
-        Cmp_fixa_documento.setHorizontalAlignment(4);
-        Cmp_fixa_documento.setHorizontalTextPosition(2);
+        Cmp_fixa_documento.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+        Cmp_fixa_documento.setHorizontalTextPosition(javax.swing.SwingConstants.LEFT);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 2;
         gridBagConstraints.gridy = 2;
@@ -486,8 +485,8 @@ public class frmComponente extends JDialog {
 
         Cmp_usa_focus_listener.setFont(new java.awt.Font("Dialog", 0, 12));
         Cmp_usa_focus_listener.setText("Usar Focus Listener ?");
-        Cmp_usa_focus_listener.setHorizontalAlignment(4);
-        Cmp_usa_focus_listener.setHorizontalTextPosition(2);
+        Cmp_usa_focus_listener.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+        Cmp_usa_focus_listener.setHorizontalTextPosition(javax.swing.SwingConstants.LEFT);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 2;
         gridBagConstraints.gridy = 3;
@@ -496,9 +495,9 @@ public class frmComponente extends JDialog {
         pnlMaster.add(Cmp_usa_focus_listener, gridBagConstraints);
 
         lblCmp_pacote.setFont(new java.awt.Font("Dialog", 0, 12));
-        lblCmp_pacote.setHorizontalAlignment(4);
+        lblCmp_pacote.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         lblCmp_pacote.setText("Pacote :");
-        lblCmp_pacote.setHorizontalTextPosition(2);
+        lblCmp_pacote.setHorizontalTextPosition(javax.swing.SwingConstants.LEFT);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 4;
@@ -506,7 +505,7 @@ public class frmComponente extends JDialog {
         gridBagConstraints.insets = new java.awt.Insets(1, 1, 1, 1);
         pnlMaster.add(lblCmp_pacote, gridBagConstraints);
 
-        Cmp_pacote.setHorizontalAlignment(2);
+        Cmp_pacote.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
         Cmp_pacote.setDisabledTextColor(new java.awt.Color(0, 0, 0));
         Cmp_pacote.setEnabled(false);
         Cmp_pacote.setMinimumSize(new java.awt.Dimension(300, 19));

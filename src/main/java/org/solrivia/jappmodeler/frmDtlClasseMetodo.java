@@ -301,7 +301,7 @@ public class frmDtlClasseMetodo extends JDialog {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         pnlMaster.add(lblClm_nome, gridBagConstraints);
 
-        Clm_nome.setHorizontalAlignment(2);
+        Clm_nome.setHorizontalAlignment(SwingConstants.LEFT);
         Clm_nome.setDisabledTextColor(new Color(0, 0, 0));
         Clm_nome.setMinimumSize(new Dimension(250, 19));
         Clm_nome.setPreferredSize(new Dimension(280, 19));
@@ -324,7 +324,7 @@ public class frmDtlClasseMetodo extends JDialog {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         pnlMaster.add(lblClm_tp_retorno, gridBagConstraints);
 
-        Clm_tp_retorno.setHorizontalAlignment(2);
+        Clm_tp_retorno.setHorizontalAlignment(SwingConstants.LEFT);
         Clm_tp_retorno.setDisabledTextColor(new Color(0, 0, 0));
         Clm_tp_retorno.setMinimumSize(new Dimension(200, 19));
         Clm_tp_retorno.setPreferredSize(new Dimension(280, 19));
@@ -406,7 +406,7 @@ public class frmDtlClasseMetodo extends JDialog {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         pnlMaster.add(lblClm_tp_pacote, gridBagConstraints);
 
-        Clm_tp_pacote.setHorizontalAlignment(2);
+        Clm_tp_pacote.setHorizontalAlignment(SwingConstants.LEFT);
         Clm_tp_pacote.setDisabledTextColor(new Color(0, 0, 0));
         Clm_tp_pacote.setMinimumSize(new Dimension(200, 19));
         Clm_tp_pacote.setPreferredSize(new Dimension(280, 19));
@@ -603,7 +603,7 @@ public class frmDtlClasseMetodo extends JDialog {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         pnlMaster.add(lblClm_exception, gridBagConstraints);
 
-        Clm_exception.setHorizontalAlignment(2);
+        Clm_exception.setHorizontalAlignment(SwingConstants.LEFT);
         Clm_exception.setDisabledTextColor(new Color(0, 0, 0));
         Clm_exception.setMinimumSize(new Dimension(120, 19));
         Clm_exception.setPreferredSize(new Dimension(120, 19));

@@ -152,9 +152,9 @@ public class frmDtlTipoMensLingua extends javax.swing.JDialog {
         pnlMaster.setLayout(new GridBagLayout());
 
         lblLng_id.setFont(new Font("Dialog", 0, 12));
-        lblLng_id.setHorizontalAlignment(4);
+        lblLng_id.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         lblLng_id.setText("Locale :");
-        lblLng_id.setHorizontalTextPosition(10);
+        lblLng_id.setHorizontalTextPosition(javax.swing.SwingConstants.LEADING);
         lblLng_id.setMaximumSize(new Dimension(80, 15));
         lblLng_id.setMinimumSize(new Dimension(60, 15));
         lblLng_id.setPreferredSize(new Dimension(70, 15));
@@ -165,7 +165,7 @@ public class frmDtlTipoMensLingua extends javax.swing.JDialog {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         pnlMaster.add(lblLng_id, gridBagConstraints);
 
-        Lng_id.setHorizontalAlignment(4);
+        Lng_id.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         // Black disabled text keeps the values readable after desativarKey disables the fields.
         Lng_id.setDisabledTextColor(new Color(0, 0, 0));
         Lng_id.setMinimumSize(new Dimension(50, 19));
@@ -184,7 +184,7 @@ public class frmDtlTipoMensLingua extends javax.swing.JDialog {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         pnlMaster.add(Lng_id, gridBagConstraints);
 
-        Lng_nome.setHorizontalAlignment(2);
+        Lng_nome.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
         Lng_nome.setDisabledTextColor(new Color(0, 0, 0));
         Lng_nome.setMinimumSize(new Dimension(300, 19));
         Lng_nome.setPreferredSize(new Dimension(300, 19));
@@ -201,7 +201,7 @@ public class frmDtlTipoMensLingua extends javax.swing.JDialog {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         pnlMaster.add(Lng_nome, gridBagConstraints);
 
-        Tml_descricao.setHorizontalAlignment(2);
+        Tml_descricao.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
         Tml_descricao.setDisabledTextColor(new Color(0, 0, 0));
         Tml_descricao.setMinimumSize(new Dimension(300, 19));
         Tml_descricao.setPreferredSize(new Dimension(300, 19));
@@ -214,9 +214,9 @@ public class frmDtlTipoMensLingua extends javax.swing.JDialog {
         pnlMaster.add(Tml_descricao, gridBagConstraints);
 
         lblTml_descricao.setFont(new Font("Dialog", 0, 12));
-        lblTml_descricao.setHorizontalAlignment(4);
+        lblTml_descricao.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         lblTml_descricao.setText("Description :");
-        lblTml_descricao.setHorizontalTextPosition(10);
+        lblTml_descricao.setHorizontalTextPosition(javax.swing.SwingConstants.LEADING);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 2;

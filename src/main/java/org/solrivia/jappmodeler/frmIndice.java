@@ -847,11 +847,10 @@ public class frmIndice extends javax.swing.JDialog  {
 			// Option 0 is "Yes". Closing the dialog returns -1, which is treated as no.
 			if (op==0){
 				int meAux = this.IntegerConvert.parseInt(dtm.getValueAt(selectedRow,5).toString());
-				int meAux2 = 1;
  				// A row with status 1 was added in this form and never reached the bean, so it is
  				// simply removed. Any other row stays in the model with status 3 so
  				// setListaIndiceMembro can pass the deletion on.
- 				if (meAux == meAux2){
+ 				if (meAux == 1){
  					dtm.removeRow(selectedRow);
             }
  				else {

@@ -1325,8 +1325,7 @@ public class frmProcedimento extends javax.swing.JDialog {
             if (op == 0) {
                 // Row status: 1 = new (removed outright), otherwise marked 3 = deleted and hidden
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 6).toString());
-                int meAux2 = 1;
-                if (meAux == meAux2) {
+                if (meAux == 1) {
                     dtm.removeRow(selectedRow);
                 } else {
                     dtm.setValueAt(IntegerConvert.parseInteger(3), selectedRow, 6);
@@ -1531,8 +1530,7 @@ public class frmProcedimento extends javax.swing.JDialog {
                 // session and never stored, which can simply be dropped. Any other value is
                 // flagged 3 and kept.
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 10).toString());
-                int meAux2 = 1;
-                if (meAux == meAux2) {
+                if (meAux == 1) {
                     dtm.removeRow(selectedRow);
                 } else {
                     dtm.setValueAt(IntegerConvert.parseInteger(3), selectedRow, 10);
@@ -1744,8 +1742,7 @@ public class frmProcedimento extends javax.swing.JDialog {
                 // In this grid the status lives in column 3. An added row (1) is dropped; a stored
                 // row is flagged 3 and kept.
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 3).toString());
-                int meAux2 = 1;
-                if (meAux == meAux2) {
+                if (meAux == 1) {
                     dtm.removeRow(selectedRow);
                 } else {
                     dtm.setValueAt(IntegerConvert.parseInteger(3), selectedRow, 3);

@@ -922,8 +922,7 @@ public class frmRegra extends JDialog {
             if (op == JOptionPane.YES_OPTION) {
                 //<editor-fold defaultstate="collapsed" desc="Status do registro - 1(inclusão), 2(alteração), 3(exclusão)">
                 int meAux = this.IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 5).toString());
-                int meAux2 = 1;
-                if (meAux == meAux2) {
+                if (meAux == 1) {
                     // A row an earlier, failed save already passed to the entity leaves it too,
                     // so the table and the list keep the same order.
                     if (selectedRow < this.entidade.getRegraLista().size()) {

@@ -806,9 +806,7 @@ public class frmRotulo extends JDialog
                 // edited, 3 marked for deletion. A status-1 row was never stored, so it is removed
                 // outright.
                 int meAux  = IntegerConvert.parseInt(dtm.getValueAt(selectedRow,4).toString());
-                int meAux2 = 1;
-
-                if (meAux == meAux2)
+                if (meAux == 1)
                 {
                     // A row an earlier, failed save already passed to the entity is set back to 0
                     // there, so it is not stored either.

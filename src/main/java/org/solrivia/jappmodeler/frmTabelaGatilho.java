@@ -731,8 +731,7 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
             if (op == 0) {
                 // rows added in this session (status 1) are dropped; others are marked deleted (status 3) and hidden
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow,3).toString());
-                int meAux2 = 1;
-                if (meAux == meAux2){
+                if (meAux == 1){
                     dtm.removeRow(selectedRow);
                 }else{
                     dtm.setValueAt(IntegerConvert.parseInteger(3),selectedRow,3);

@@ -663,8 +663,7 @@ public class frmTipoMensagem extends javax.swing.JDialog {
 			if (op == 0) {
 				// rows not yet saved (status 1) are removed, the others are flagged as deleted (status 3)
 				int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow,4).toString());
-				int meAux2 = 1;
-				if ( meAux == meAux2 ) {
+				if ( meAux == 1 ) {
 					// A row an earlier, failed save already passed to the entity is set back to 0
 					// there, so it is not stored either.
 					int pos = ((Integer)posTipoMensLingua.remove(selectedRow)).intValue();

@@ -63,7 +63,7 @@ public class frmProcedimento extends javax.swing.JDialog {
     private ProcedimentoBean entidade = new ProcedimentoBean();
     private BancoDadosBean bancodados = new BancoDadosBean();
     protected static final String RESOURCE = "org.solrivia.jappmodeler.res.frmProcedimentoRes";
-    private static ResourceBundle res = ResourceBundle.getBundle("org.solrivia.jappmodeler.res.frmProcedimentoRes");
+    private static ResourceBundle res = ResourceBundle.getBundle(RESOURCE);
     /**
      * mPreparar and mLocalizar are the two texts mnuLocalizar alternates between. Localizar tells
      * the two phases apart by comparing the menu text with mPreparar.

@@ -118,7 +118,7 @@ public class frmTabela extends JDialog {
      * This field is static, so a bundle loaded by any instance's constructor or ChangeLanguage is
      * shared by all instances.
      */
-    private static ResourceBundle res = ResourceBundle.getBundle("org.solrivia.jappmodeler.res.frmTabelaRes");
+    private static ResourceBundle res = ResourceBundle.getBundle(RESOURCE);
     /**
      * Both values are replaced with bundle texts in ChangeLanguage, and Localizar compares the
      * menu text against them.

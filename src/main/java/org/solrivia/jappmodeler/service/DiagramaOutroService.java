@@ -46,7 +46,7 @@ public class DiagramaOutroService {
         } catch(Exception e){
         	// Modal dialog that pauses this thread until closed. Headless environments make
         	// JOptionPane throw HeadlessException, which leaves this catch.
-        	JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.OK_OPTION); 
+        	JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.ERROR_MESSAGE); 
         } finally {
         	// Always runs. After a failure, ending without a commit lets iBATIS roll back the
         	// partial write.
@@ -65,7 +65,7 @@ public class DiagramaOutroService {
             this.diagramaoutroDao.updatediagramaOutro(diagramaoutro);
             this.daoManager.commitTransaction();
         } catch(Exception e){
-        	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.OK_OPTION); 
+        	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.ERROR_MESSAGE); 
         } finally {
         	this.daoManager.endTransaction();
         }
@@ -82,7 +82,7 @@ public class DiagramaOutroService {
             this.diagramaoutroDao.deletediagramaOutro(diagramaoutro);
             this.daoManager.commitTransaction();
         } catch(Exception e){
-        	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.OK_OPTION); 
+        	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.ERROR_MESSAGE); 
         } finally {
         	this.daoManager.endTransaction();
         }

@@ -50,7 +50,7 @@ public class DiagramaRelacionamentoDisplayService {
         	this.daoManager.endTransaction();
         	// Modal dialog that pauses this thread until closed. Headless environments make
         	// JOptionPane throw HeadlessException, which leaves this catch.
-        	JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.OK_OPTION); 
+        	JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.ERROR_MESSAGE); 
         }
     }
     
@@ -67,7 +67,7 @@ public class DiagramaRelacionamentoDisplayService {
             this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
-        	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.OK_OPTION); 
+        	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.ERROR_MESSAGE); 
         }
     }
 
@@ -84,7 +84,7 @@ public class DiagramaRelacionamentoDisplayService {
             this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
-        	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.OK_OPTION); 
+        	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.ERROR_MESSAGE); 
         }
     }
 

@@ -47,9 +47,8 @@ public class RegraListaService {
         	// Runs only when a step throws, including a failed commit. Ending without a commit
         	// lets iBATIS drop the uncommitted work.
         	this.daoManager.endTransaction();
-        	// The dialog is modal and blocks this thread until it is closed. OK_OPTION is 0, the
-        	// same value as ERROR_MESSAGE, so the error icon is shown.
-        	JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.OK_OPTION); 
+        	// The dialog is modal and blocks this thread until it is closed.
+        	JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.ERROR_MESSAGE); 
         }
     }
     
@@ -66,7 +65,7 @@ public class RegraListaService {
             this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
-        	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.OK_OPTION); 
+        	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.ERROR_MESSAGE); 
         }
     }
 
@@ -83,7 +82,7 @@ public class RegraListaService {
             this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
-        	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.OK_OPTION); 
+        	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.ERROR_MESSAGE); 
         }
     }
 

@@ -50,7 +50,7 @@ public class RegraService {
         	this.daoManager.endTransaction();
         	// Modal dialog with no parent. In a headless JVM, JOptionPane throws
         	// HeadlessException, which escapes this catch block.
-        	JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.OK_OPTION); 
+        	JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.ERROR_MESSAGE); 
         }
     }
     
@@ -67,7 +67,7 @@ public class RegraService {
             this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
-        	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.OK_OPTION); 
+        	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.ERROR_MESSAGE); 
         }
     }
 
@@ -84,7 +84,7 @@ public class RegraService {
             this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
-        	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.OK_OPTION); 
+        	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.ERROR_MESSAGE); 
         }
     }
 

@@ -47,9 +47,8 @@ public class RotuloLinguaService {
         	// Reached only on failure. Ending without a commit rolls back the uncommitted work in
         	// iBATIS.
         	this.daoManager.endTransaction();
-        	// Blocks the calling thread until the user closes the modal dialog. OK_OPTION equals
-        	// ERROR_MESSAGE (0), so it renders as an error.
-        	JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.OK_OPTION); 
+        	// Blocks the calling thread until the user closes the modal dialog.
+        	JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.ERROR_MESSAGE); 
         }
     }
     
@@ -66,7 +65,7 @@ public class RotuloLinguaService {
             this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
-        	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.OK_OPTION); 
+        	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.ERROR_MESSAGE); 
         }
     }
 
@@ -83,7 +82,7 @@ public class RotuloLinguaService {
             this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
-        	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.OK_OPTION); 
+        	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.ERROR_MESSAGE); 
         }
     }
 

@@ -49,7 +49,7 @@ public class RotuloService {
         	// call did.
         	this.daoManager.endTransaction();
         	// Modal: execution pauses here until the dialog is dismissed.
-        	JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.OK_OPTION); 
+        	JOptionPane.showMessageDialog(null, e.getMessage(), "Inclus\ufffdo", JOptionPane.ERROR_MESSAGE); 
         }
     }
     
@@ -66,7 +66,7 @@ public class RotuloService {
             this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
-        	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.OK_OPTION); 
+        	JOptionPane.showMessageDialog(null, e.getMessage(), "Altera\u00e7\u00e3o", JOptionPane.ERROR_MESSAGE); 
         }
     }
 
@@ -83,7 +83,7 @@ public class RotuloService {
             this.daoManager.endTransaction();
         } catch(Exception e){
         	this.daoManager.endTransaction();
-        	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.OK_OPTION); 
+        	JOptionPane.showMessageDialog(null, e.getMessage(), "Exclus\ufffdo", JOptionPane.ERROR_MESSAGE); 
         }
     }
 

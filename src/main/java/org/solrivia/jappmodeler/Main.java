@@ -180,7 +180,7 @@ public class Main extends javax.swing.JFrame {
                 // "No" or closing the dialog (-1) both keep the window open. "No" is the default
                 // button.
                 int op = JOptionPane.showOptionDialog(this, "Close jAppModeler ?", "Close Application", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);
-                if (op == 0) 
+                if (op == JOptionPane.YES_OPTION) 
                 {  
                     cancel();
                     super.processWindowEvent(e);
@@ -1028,7 +1028,7 @@ public class Main extends javax.swing.JFrame {
     {
       Object[] opcoes = { "Yes", "No" };
       int op = JOptionPane.showOptionDialog(this, "Close the application?","Dialog", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);           
-      if (op == 0) 
+      if (op == JOptionPane.YES_OPTION) 
       {                
          cancel();
       }
@@ -1287,7 +1287,7 @@ public class Main extends javax.swing.JFrame {
         // CONFIRMACAO PARA EXCLUIR
         Object[] opcoes = { "Yes", "No" };
         int op = JOptionPane.showOptionDialog(this, "Delete this database ?", "jAppModeler", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);           
-        if (op == 0) 
+        if (op == JOptionPane.YES_OPTION) 
         {
             BancoDados bd = new BancoDados();
             bd.setBnd_id(bnd_id);
@@ -1303,7 +1303,7 @@ public class Main extends javax.swing.JFrame {
         // CONFIRMACAO PARA EXCLUIR
         Object[] opcoes = { "Yes", "No" };
         int op = JOptionPane.showOptionDialog(this, "Delete this project ?", "jAppModeler", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);           
-        if (op == 0) 
+        if (op == JOptionPane.YES_OPTION) 
         {
             Projeto bd = new Projeto();
             bd.setPrj_id(prj_id);

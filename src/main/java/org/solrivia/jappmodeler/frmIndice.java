@@ -845,7 +845,7 @@ public class frmIndice extends javax.swing.JDialog  {
 				"Delete",JOptionPane.YES_NO_OPTION, 
 			    JOptionPane.QUESTION_MESSAGE,null, opcoes, opcoes[0]);  			  
 			// Option 0 is "Yes". Closing the dialog returns -1, which is treated as no.
-			if (op==0){
+			if (op== JOptionPane.YES_OPTION){
 				int meAux = this.IntegerConvert.parseInt(dtm.getValueAt(selectedRow,5).toString());
  				// A row with status 1 was added in this form and never reached the bean, so it is
  				// simply removed. Any other row stays in the model with status 3 so
@@ -1057,7 +1057,7 @@ public class frmIndice extends javax.swing.JDialog  {
 		int op = JOptionPane.showOptionDialog( this,"Delete Record ?",
 			"Dialog", JOptionPane.YES_NO_OPTION, 
 		    JOptionPane.QUESTION_MESSAGE,null, opcoes, opcoes[0]);  			  
-		if (op==0){
+		if (op== JOptionPane.YES_OPTION){
 	        // After delete(), the fields are redrawn from whatever the bean then holds, and the
 	        // form returns to Visualizar.
 	        this.entidade.delete();
@@ -1151,7 +1151,7 @@ public class frmIndice extends javax.swing.JDialog  {
 		int op = JOptionPane.showOptionDialog( this,"Cancel this modify ?",
 			"Cancel", JOptionPane.YES_NO_OPTION, 
 		    JOptionPane.QUESTION_MESSAGE,null, opcoes, opcoes[0]);  			  
-		if (op==0){
+		if (op== JOptionPane.YES_OPTION){
 			// The fields are redrawn from the bean, which setCampos has not updated since the last
 			// save or search. Unsaved field edits and member-table rows are therefore dropped.
 			this.LimparCampos();

@@ -609,7 +609,7 @@ public class frmLingua extends JDialog {
                 null, opcoes, opcoes[0]);
         // showOptionDialog returns 0 only for the first option, "Sim". Closing the dialog returns
         // -1 and leaves the record untouched.
-        if (op == 0) {
+        if (op == JOptionPane.YES_OPTION) {
             entidade.delete();
             LimparCampos();
             getCampos();
@@ -691,7 +691,7 @@ public class frmLingua extends JDialog {
                 "MYInfoFincance", JOptionPane.YES_NO_OPTION,
                 JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
         // Only the first option, index 0, cancels. Closing the dialog keeps the edits in place.
-        if (op == 0) {
+        if (op == JOptionPane.YES_OPTION) {
             // Typed edits reach entidade only through setCampos, so refilling the fields from
             // entidade here discards them. LimparCampos mainly resets the backgrounds and the id
             // before getCampos overwrites the texts.

@@ -677,7 +677,7 @@ public class frmMascara extends JDialog {
       int op = JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "MYInfoFincance", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
       // Index 0 is "Sim". Closing the dialog returns JOptionPane.CLOSED_OPTION (-1), so nothing is
       // deleted.
-      if (op == 0) {
+      if (op == JOptionPane.YES_OPTION) {
         entidade.delete();
         LimparCampos();
         getCampos();
@@ -759,7 +759,7 @@ public class frmMascara extends JDialog {
     private void CancelarModificacoes(ActionEvent evt) {
       Object[] opcoes = {"Sim", "N\ufffdo"};
       int op = JOptionPane.showOptionDialog(this, "Deseja cancelar esta(s) modifica\ufffd\ufffdo(\ufffdes) ?", "MYInfoFincance", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
-      if (op == 0) {
+      if (op == JOptionPane.YES_OPTION) {
         // The fields are cleared and then refilled from entidade, so whatever entidade last held
         // is shown again. In edit mode this is the record as loaded, unless a failed save already
         // copied the edited fields into it.

@@ -749,7 +749,7 @@ public class frmPacote extends JDialog {
        // op is the index of the chosen entry in opcoes, so 0 is "Sim". Closing the dialog returns
        // -1 and deletes nothing.
        int op = javax.swing.JOptionPane.showOptionDialog(this, "Deseja excluir este registro?","MYInfoFincance", javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
-       if (op == 0) {
+       if (op == javax.swing.JOptionPane.YES_OPTION) {
             entidade.deletepacote();
             // Fields are cleared and then refreshed from entidade, so the view reflects the bean
             // after the delete.
@@ -916,7 +916,7 @@ public class frmPacote extends JDialog {
        // Same option layout as the delete prompt: only index 0 confirms, and -1 from closing keeps
        // the edits.
        int op = javax.swing.JOptionPane.showOptionDialog(this, "Deseja cancelar esta(s) modifica\uFFFD\uFFFDo(\uFFFDes) ?","MYInfoFincance", javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
-       if (op == 0) {
+       if (op == javax.swing.JOptionPane.YES_OPTION) {
             LimparCampos();
             getCampos();
             // Resets the search toggle, so a cancel during filter mode starts the next search from

@@ -1322,7 +1322,7 @@ public class frmProcedimento extends javax.swing.JDialog {
             int op = JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclus\ufffdo", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
             // showOptionDialog returns 0 for the first option ("Sim"). Closing the box returns -1,
             // which counts as no.
-            if (op == 0) {
+            if (op == JOptionPane.YES_OPTION) {
                 // Row status: 1 = new (removed outright), otherwise marked 3 = deleted and hidden
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 6).toString());
                 if (meAux == 1) {
@@ -1525,7 +1525,7 @@ public class frmProcedimento extends javax.swing.JDialog {
         if (dtm.getRowCount() > 0 && selectedRow >= 0) {
             Object[] opcoes = {"Sim", "N\ufffdo"};
             int op = JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclus\ufffdo", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
-            if (op == 0) {
+            if (op == JOptionPane.YES_OPTION) {
                 // Column 10 holds the row status in this grid. A 1 marks a row added in this
                 // session and never stored, which can simply be dropped. Any other value is
                 // flagged 3 and kept.
@@ -1738,7 +1738,7 @@ public class frmProcedimento extends javax.swing.JDialog {
         if (dtm.getRowCount() > 0 && selectedRow >= 0) {
             Object[] opcoes = {"Sim", "N\ufffdo"};
             int op = JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "Exclus\ufffdo", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
-            if (op == 0) {
+            if (op == JOptionPane.YES_OPTION) {
                 // In this grid the status lives in column 3. An added row (1) is dropped; a stored
                 // row is flagged 3 and kept.
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow, 3).toString());
@@ -1866,7 +1866,7 @@ public class frmProcedimento extends javax.swing.JDialog {
     private void ExcluirEntidade(java.awt.event.ActionEvent evt) {
         Object[] opcoes = {"Sim", "N\ufffdo"};
         int op = JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "MYInfoFincance", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
-        if (op == 0) {
+        if (op == JOptionPane.YES_OPTION) {
             entidade.delete();
             LimparCampos();
             getCampos();
@@ -2023,7 +2023,7 @@ public class frmProcedimento extends javax.swing.JDialog {
     private void CancelarModificacoes(java.awt.event.ActionEvent evt) {
         Object[] opcoes = {"Sim", "N\ufffdo"};
         int op = JOptionPane.showOptionDialog(this, "Deseja cancelar esta(s) modifica\ufffd\ufffdo(\ufffdes) ?", "MYInfoFincance", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]);
-        if (op == 0) {
+        if (op == JOptionPane.YES_OPTION) {
             LimparCampos();
             getCampos();
             mnuLocalizar.setText(mPreparar);

@@ -1039,7 +1039,7 @@ public class frmRotulo extends JDialog
                                                  null,opcoes,opcoes[0]);
         // 0 is the index of the first option, "Sim". Closing the dialog returns -1 and keeps the
         // record.
-        if (op == 0)
+        if (op == JOptionPane.YES_OPTION)
         {
             entidade.deleterotulo();
             LimparCampos();
@@ -1146,7 +1146,7 @@ public class frmRotulo extends JDialog
                 "Deseja cancelar esta(s) modifica\ufffd\ufffdo(\ufffdes) ?","MYInfoFincance",
                 JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,
                 null,opcoes,opcoes[0]);
-        if (op == 0)
+        if (op == JOptionPane.YES_OPTION)
         {
             // Clearing and then reading the entity back discards what was typed. The menu text is
             // reset so the next search press starts with the filter form.

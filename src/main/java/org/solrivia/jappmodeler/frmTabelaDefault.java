@@ -658,7 +658,7 @@ public class frmTabelaDefault extends javax.swing.JDialog {
             opcoes,
             opcoes[0]
         );
-        if (op==0) {
+        if (op== JOptionPane.YES_OPTION) {
             entidade.delete();
             // getCampos runs right after LimparCampos, so the fields end up showing whatever
             // entidade holds once delete() returns.
@@ -767,7 +767,7 @@ public class frmTabelaDefault extends javax.swing.JDialog {
             opcoes,
             opcoes[0]
         );
-        if (op==0) {
+        if (op== JOptionPane.YES_OPTION) {
             LimparCampos();
             getCampos();
             mnuLocalizar.setText(mPreparar);

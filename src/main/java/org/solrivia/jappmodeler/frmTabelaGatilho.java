@@ -728,7 +728,7 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
                     JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]
                     );
             // 0 is the index of the first option, "Sim".
-            if (op == 0) {
+            if (op == JOptionPane.YES_OPTION) {
                 // rows added in this session (status 1) are dropped; others are marked deleted (status 3) and hidden
                 int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow,3).toString());
                 if (meAux == 1){
@@ -891,7 +891,7 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
                 );
         // Deletes the record, then shows whatever entidade holds afterwards and returns to
         // Visualizar.
-        if (op == 0) {
+        if (op == JOptionPane.YES_OPTION) {
             entidade.delete();
             LimparCampos();
             getCampos();
@@ -1039,7 +1039,7 @@ public class frmTabelaGatilho extends javax.swing.JDialog {
                 this, "Deseja cancelar esta(s) modifica\ufffd\ufffdo(\ufffdes) ?", "MYInfoFincance", JOptionPane.YES_NO_OPTION,
                 JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[0]
                 );
-        if (op == 0) {
+        if (op == JOptionPane.YES_OPTION) {
             
             // getCampos refills the fields from entidade. setCampos only updates entidade on save
             // or search, so typed changes and detail-grid changes not yet copied over are dropped.

@@ -715,7 +715,7 @@ public class frmTipoDado extends javax.swing.JDialog {
         int op = JOptionPane.showOptionDialog(this, "Deseja excluir este registro?", "MYInfoFincance",
                 JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                 null, opcoes, opcoes[0]);
-        if (op == 0) {
+        if (op == JOptionPane.YES_OPTION) {
             entidade.deletetipoDado();
             // Clears the form, then refills it from the bean, so the form shows whatever the bean
             // holds after the delete. If that id is 0 or less, view mode keeps edit and delete
@@ -1033,7 +1033,7 @@ public class frmTipoDado extends javax.swing.JDialog {
         int op = JOptionPane.showOptionDialog(this, "Deseja cancelar esta(s) modifica\ufffd\ufffdo(\ufffdes) ?", "MYInfoFincance",
                 JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                 null, opcoes, opcoes[0]);
-        if (op == 0) {
+        if (op == JOptionPane.YES_OPTION) {
             LimparCampos();
             getCampos();
             // Resets the caption so cancelling a search leaves the next press at the first search

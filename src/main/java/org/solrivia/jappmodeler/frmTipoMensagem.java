@@ -660,7 +660,7 @@ public class frmTipoMensagem extends javax.swing.JDialog {
 			// dialog returns -1, which is treated as a no.
 			Object[] opcoes = { "Sim" , "N\ufffdo" };
 			int op = JOptionPane.showOptionDialog(this,"Deseja excluir este registro?","Exclus\ufffdo", JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null, opcoes, opcoes[0]);
-			if (op == 0) {
+			if (op == JOptionPane.YES_OPTION) {
 				// rows not yet saved (status 1) are removed, the others are flagged as deleted (status 3)
 				int meAux = IntegerConvert.parseInt(dtm.getValueAt(selectedRow,4).toString());
 				if ( meAux == 1 ) {
@@ -824,7 +824,7 @@ public class frmTipoMensagem extends javax.swing.JDialog {
 	private void ExcluirEntidade(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_ExcluirEntidade
 		Object[] opcoes = { "Sim" , "N\ufffdo" };
 		int op = JOptionPane.showOptionDialog(this,"Deseja excluir este registro?","MYInfoFincance", JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null, opcoes, opcoes[0]);
-		if (op == 0) {
+		if (op == JOptionPane.YES_OPTION) {
 			this.entidade.deletetipoMensagem();
 			// getCampos refills the fields from whatever the entity holds after the delete.
 			LimparCampos();
@@ -911,7 +911,7 @@ public class frmTipoMensagem extends javax.swing.JDialog {
 	private void CancelarModificacoes(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_CancelarModificacoes
 		Object[] opcoes = { "Sim" , "N\ufffdo" };
 		int op = JOptionPane.showOptionDialog(this,"Deseja cancelar esta(s) modifica\ufffd\ufffdo(\ufffdes) ?","MYInfoFincance", JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null, opcoes, opcoes[0]);
-		if (op == 0) {
+		if (op == JOptionPane.YES_OPTION) {
 			this.LimparCampos();
 			this.getCampos();
 			// Resets the toggle so that cancelling a search returns to the Preparar state.

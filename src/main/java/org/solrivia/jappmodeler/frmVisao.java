@@ -1833,7 +1833,7 @@ public class frmVisao
 				null, opcoes, opcoes[0]);
 		// showOptionDialog returns the index of the chosen option, so 0 is "Sim". Closing the
 		// dialog returns -1 and deletes nothing.
-		if (op == 0) {
+		if (op == JOptionPane.YES_OPTION) {
 			entidade.delete();
 			LimparCampos();
 			getCampos();
@@ -1929,7 +1929,7 @@ public class frmVisao
 
 		// As in ExcluirEntidade, only the first option confirms. Closing the dialog keeps the
 		// edits.
-		if (op == 0) {
+		if (op == JOptionPane.YES_OPTION) {
 			LimparCampos();
 			getCampos();
 			mnuLocalizar.setText(mPreparar);

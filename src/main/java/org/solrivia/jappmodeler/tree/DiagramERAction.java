@@ -372,7 +372,7 @@ public class DiagramERAction {
 			    opcoes[1]);
 		    // 0 is the index of "Yes" in opcoes. "No" (the default) and closing the dialog (-1)
 		    // both skip the delete.
-		    if (op == 0) {
+		    if (op == JOptionPane.YES_OPTION) {
 			Diagrama bd = new Diagrama();
 			bd.setDgr_id(getIdTree(getTree()));
 			//
@@ -504,7 +504,7 @@ public class DiagramERAction {
 		    int op = JOptionPane.showOptionDialog(parent, "Delete this table ?", "jAppBuilder",
 			    JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, opcoes,
 			    opcoes[1]);
-		    if (op == 0) {
+		    if (op == JOptionPane.YES_OPTION) {
 			Diagrama bd = new Diagrama();
 			bd.setDgr_id(getDgrId());
 			//

@@ -120,7 +120,7 @@ public class EdgeMenu implements PopupMenuProvider, ActionListener {
 
           // 0 is the index of "Yes" in opcoes. "No" is the default, and closing the dialog returns
           // -1, so neither deletes.
-          if (op == 0) 
+          if (op == JOptionPane.YES_OPTION) 
           {
             int mDrdId = Integer.parseInt(mEdge.substring(3));  
         

@@ -1707,7 +1707,7 @@ public class ModelOtherAction {
         
         // showOptionDialog returns the index of the chosen option, so 0 means "Yes". Closing the
         // dialog returns -1 and is treated like "No".
-        if(op == 0){
+        if(op == JOptionPane.YES_OPTION){
         	
             // Only the id is set on the entity, and that id alone identifies the row to delete.
             Componente bd = new Componente();
@@ -1730,7 +1730,7 @@ public class ModelOtherAction {
         "Delete this domain ?", "jAppBuilder", JOptionPane.YES_NO_OPTION,
     	JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);
         
-        if(op == 0){
+        if(op == JOptionPane.YES_OPTION){
             Dominio bd = new Dominio();
             bd.setDmn_id(id);
             
@@ -1751,7 +1751,7 @@ public class ModelOtherAction {
         "Delete this driver ?", "jAppBuilder", JOptionPane.YES_NO_OPTION,
     	JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);
         
-        if(op == 0){
+        if(op == JOptionPane.YES_OPTION){
         	
             Driver bd = new Driver();
             bd.setDrv_id(id);
@@ -1773,7 +1773,7 @@ public class ModelOtherAction {
         "Delete this Language ?", "jAppBuilder", JOptionPane.YES_NO_OPTION,
     	JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);
         
-        if(op == 0){
+        if(op == JOptionPane.YES_OPTION){
         	
             Lingua bd = new Lingua();
             bd.setLng_id(id);
@@ -1794,7 +1794,7 @@ public class ModelOtherAction {
         "Delete this Mask ?", "jAppBuilder", JOptionPane.YES_NO_OPTION,
     	JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);
         
-        if(op == 0){
+        if(op == JOptionPane.YES_OPTION){
         	
             Mascara bd = new Mascara();
             bd.setMsc_id(id);
@@ -1816,7 +1816,7 @@ public class ModelOtherAction {
         "Delete this Rule ?", "jAppBuilder", JOptionPane.YES_NO_OPTION,
     	JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);
         
-        if(op == 0){
+        if(op == JOptionPane.YES_OPTION){
         	
             Regra bd = new Regra();
             bd.setRgr_id(id);
@@ -1838,7 +1838,7 @@ public class ModelOtherAction {
         "Delete this Label ?", "jAppBuilder", JOptionPane.YES_NO_OPTION,
     	JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);
         
-        if(op == 0){
+        if(op == JOptionPane.YES_OPTION){
 
             Rotulo bd = new Rotulo();
             bd.setRtl_id(id);
@@ -1859,7 +1859,7 @@ public class ModelOtherAction {
         "Delete this value Default ?", "jAppBuilder", JOptionPane.YES_NO_OPTION,
     	JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);
         
-        if(op == 0){
+        if(op == JOptionPane.YES_OPTION){
         	
             TabelaDefault bd = new TabelaDefault();
             bd.setTbd_id(id);
@@ -1880,7 +1880,7 @@ public class ModelOtherAction {
         "Delete this data type ?", "jAppBuilder", JOptionPane.YES_NO_OPTION,
     	JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);
         
-        if(op == 0){
+        if(op == JOptionPane.YES_OPTION){
             TipoDado bd = new TipoDado();
             bd.setTpd_id(id);
             
@@ -1902,7 +1902,7 @@ public class ModelOtherAction {
         "Delete this type message ?", "jAppBuilder", JOptionPane.YES_NO_OPTION,
     	JOptionPane.QUESTION_MESSAGE, null, opcoes, opcoes[1]);
         
-        if(op == 0){
+        if(op == JOptionPane.YES_OPTION){
             TipoMensagem bd = new TipoMensagem();
             bd.setTpm_id(id);
             

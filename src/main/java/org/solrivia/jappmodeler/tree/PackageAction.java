@@ -1888,7 +1888,7 @@ public class PackageAction {
 					// showOptionDialog returns the index of the chosen option, so 0 is "Yes". "No"
 					// is the default, and closing the dialog returns -1, so neither of those
 					// deletes anything.
-					if (op == 0) {
+					if (op == JOptionPane.YES_OPTION) {
 						/* ############### EXCLUSAO DE PACOTE ############### */
 						Pacote obj = new Pacote();
 						obj.setPct_id(getIdTree(getTree()));
@@ -1906,7 +1906,7 @@ public class PackageAction {
 							JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null, opcoes,
 							opcoes[1]);
-					if (op == 0) {
+					if (op == JOptionPane.YES_OPTION) {
 						/* ############### EXCLUSAO DE CLASSE ############### */
 						Classe obj = new Classe();
 						obj.setCls_id(getIdTree(getTree()));
@@ -1924,7 +1924,7 @@ public class PackageAction {
 							JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null, opcoes,
 							opcoes[1]);
-					if (op == 0) {
+					if (op == JOptionPane.YES_OPTION) {
 						/* ############### EXCLUSAO DE ARQUIVO ############### */
 						ObjetoFile obj = new ObjetoFile();
 						obj.setOfl_id(getIdTree(getTree()));

@@ -1937,8 +1937,8 @@ public class TableAction  {
 										opcoes,
 										opcoes[1]);
 
-							//deletar a tabela se op == 0
-							if (op == 0)
+							//deletar a tabela se op == YES_OPTION
+							if (op == JOptionPane.YES_OPTION)
 							{
 	                                    Tabela obj = new Tabela();
 	                                    obj.setObj_id(TableAction.this.getIdTree(TableAction.this.getTree()));
@@ -1965,8 +1965,8 @@ public class TableAction  {
 	                                        opcoes,
 	                                        opcoes[1]);
 
-	                                //deletar se op == 0
-	                                if (op == 0)
+	                                //deletar se op == YES_OPTION
+	                                if (op == JOptionPane.YES_OPTION)
 	                                {
 	                                    ChaveEstrangeira bd = new ChaveEstrangeira();
 	                                    bd.setChe_id(TableAction.this.getIdTree(TableAction.this.getTree()));

@@ -496,7 +496,7 @@ public class ViewAction {
                       JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                       null, opcoes, opcoes[1]);
               
-              if (op == 0) {
+              if (op == JOptionPane.YES_OPTION) {
                  Visao bd = new Visao();
                  bd.setObj_id(getIdTree(getTree()));
                  VisaoBean bdBean = new VisaoBean();

@@ -28,6 +28,7 @@ import javax.swing.table.DefaultTableModel;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.solrivia.jappmodeler.DialogAnswerer;
+import org.solrivia.jappmodeler.Main;
 import org.solrivia.jappmodeler.frmCompleteCompare;
 import org.solrivia.jappmodeler.frmCompleteCompare1;
 import org.solrivia.jappmodeler.frmCompleteCompare2;
@@ -149,9 +150,8 @@ public class CompareImportTest {
         final File entidade = file(t + ".ent", "Tabela;Comentario;Sigla;Nome\nCLI_" + t + ";Clientes;CLIENTE;Cliente");
         final File atributo = file(t + ".atr", "Tabela;PK;Coluna;Nome;Tipo;Nulo\nCLI_" + t + ";Yes;ID;Codigo;int4;No\n"
                 + "CLI_" + t + ";No;NOME;Nome;varchar(30);Yes");
-        Class<?> type = Class.forName("org.solrivia.jappmodeler.Main");
-        type.getMethod("main", String[].class).invoke(null, (Object) new String[0]);
-        final Window main = showing(type.asSubclass(Window.class));
+        Main.main(new String[0]);
+        final Window main = showing(Main.class);
         edt(() -> {
             choose(main, "cbxItems", "DB_" + t);
             click(main, "mnuImportarBD");

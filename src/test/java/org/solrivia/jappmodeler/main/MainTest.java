@@ -26,6 +26,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.solrivia.jappmodeler.DialogAnswerer;
+import org.solrivia.jappmodeler.Main;
 import org.solrivia.jappmodeler.frmBancoDados;
 import org.solrivia.jappmodeler.frmGeneratorSQL;
 import org.solrivia.jappmodeler.domain.Projeto;
@@ -41,9 +42,8 @@ public class MainTest {
     @BeforeClass
     public static void start() throws Exception {
         DialogAnswerer.start();
-        Class<?> type = Class.forName("org.solrivia.jappmodeler.Main");
-        type.getMethod("main", String[].class).invoke(null, (Object) new String[0]);
-        main = showing(type.asSubclass(JFrame.class));
+        Main.main(new String[0]);
+        main = showing(Main.class);
     }
 
     @AfterClass

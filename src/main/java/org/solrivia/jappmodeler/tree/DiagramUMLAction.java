@@ -608,8 +608,7 @@ public class DiagramUMLAction {
 						//Deletes the diagram
 						bdBean.delete();
 						//Removes its node from the tree
-						((DefaultTreeModel) getTree().getModel()).removeNodeFromParent(
-								(MutableTreeNode) getTree().getLastSelectedPathComponent());
+						VarGlobal.removeSelectedNode(getTree());
 					}
 				}
             }

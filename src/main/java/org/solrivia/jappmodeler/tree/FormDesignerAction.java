@@ -1040,7 +1040,7 @@ public class FormDesignerAction {
       TipoDadoBean bdBean = new TipoDadoBean();
       bdBean.settipoDado(bd);
       bdBean.deletetipoDado();
-      ((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
+      VarGlobal.removeSelectedNode(getTree());
     }
   }
   
@@ -1053,7 +1053,7 @@ public class FormDesignerAction {
       TabelaDefaultBean bdBean = new TabelaDefaultBean();
       bdBean.setEntity(bd);
       bdBean.delete();
-      ((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
+      VarGlobal.removeSelectedNode(getTree());
     }
   }
   
@@ -1083,7 +1083,7 @@ public class FormDesignerAction {
       RegraBean bdBean = new RegraBean();
       bdBean.setEntity(bd);
       bdBean.deleteEntity();
-      ((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
+      VarGlobal.removeSelectedNode(getTree());
     }
   }
   

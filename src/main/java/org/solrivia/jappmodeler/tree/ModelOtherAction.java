@@ -1716,7 +1716,7 @@ public class ModelOtherAction {
         	ComponenteBean bdBean = new ComponenteBean();
             bdBean.setEntity(bd);
         	bdBean.delete();
-        	((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
+        	VarGlobal.removeSelectedNode(getTree());
         	
         }
     }
@@ -1737,7 +1737,7 @@ public class ModelOtherAction {
         	DominioBean bdBean = new DominioBean();
             bdBean.setEntity(bd);
         	bdBean.delete();
-        	((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
+        	VarGlobal.removeSelectedNode(getTree());
         	
         }
     }
@@ -1759,7 +1759,7 @@ public class ModelOtherAction {
         	DriverBean bdBean = new DriverBean();
             bdBean.setEntity(bd);
         	bdBean.delete();
-        	((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
+        	VarGlobal.removeSelectedNode(getTree());
         	
         }
     }
@@ -1780,7 +1780,7 @@ public class ModelOtherAction {
         	LinguaBean bdBean = new LinguaBean();
             bdBean.setEntity(bd);
         	bdBean.delete();
-        	((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
+        	VarGlobal.removeSelectedNode(getTree());
         	
         }
     }
@@ -1801,7 +1801,7 @@ public class ModelOtherAction {
         	MascaraBean bdBean = new MascaraBean();
             bdBean.setEntity(bd);
         	bdBean.delete();
-        	((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
+        	VarGlobal.removeSelectedNode(getTree());
         	
         }
     }
@@ -1823,7 +1823,7 @@ public class ModelOtherAction {
         	RegraBean bdBean = new RegraBean();
             bdBean.setEntity(bd);
         	bdBean.deleteEntity();
-        	((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
+        	VarGlobal.removeSelectedNode(getTree());
         	
         }
     }
@@ -1845,7 +1845,7 @@ public class ModelOtherAction {
             RotuloBean bdBean = new RotuloBean();
             bdBean.setrotulo(bd);
             bdBean.deleterotulo();
-            ((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
+            VarGlobal.removeSelectedNode(getTree());
         	
         }
     }
@@ -1867,7 +1867,7 @@ public class ModelOtherAction {
         	TabelaDefaultBean bdBean = new TabelaDefaultBean();
             bdBean.setEntity(bd);
         	bdBean.delete();
-        	((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
+        	VarGlobal.removeSelectedNode(getTree());
         	
         }
     }
@@ -1887,7 +1887,7 @@ public class ModelOtherAction {
         	TipoDadoBean bdBean = new TipoDadoBean();
             bdBean.settipoDado(bd);
             bdBean.deletetipoDado();
-            ((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
+            VarGlobal.removeSelectedNode(getTree());
         	
         }
     }
@@ -1909,7 +1909,7 @@ public class ModelOtherAction {
         	TipoMensagemBean bdBean = new TipoMensagemBean();
             bdBean.settipoMensagem(bd);
             bdBean.deletetipoMensagem();
-            ((DefaultTreeModel) getTree().getModel()).removeNodeFromParent((MutableTreeNode) getTree().getLastSelectedPathComponent());
+            VarGlobal.removeSelectedNode(getTree());
         	
         }
     }

@@ -1895,8 +1895,7 @@ public class PackageAction {
 						PacoteBean Bean = new PacoteBean();
 						Bean.setpacote(obj);
 						Bean.deletepacote();
-						((DefaultTreeModel) getTree().getModel()).removeNodeFromParent(
-								(MutableTreeNode) getTree().getLastSelectedPathComponent());
+						VarGlobal.removeSelectedNode(getTree());
 						/* ############### EXCLUSAO DE PACOTE ############### */
 					}
 				} else if (getTypeTree(getTree()) == OBJECT_TYPE_CLASS) {
@@ -1913,8 +1912,7 @@ public class PackageAction {
 						ClasseBean Bean = new ClasseBean();
 						Bean.setclasse(obj);
 						Bean.deleteclasse();
-						((DefaultTreeModel) getTree().getModel()).removeNodeFromParent(
-								(MutableTreeNode) getTree().getLastSelectedPathComponent());
+						VarGlobal.removeSelectedNode(getTree());
 						/* ############### EXCLUSAO DE CLASSE ############### */
 					}
 				} else if (getTypeTree(getTree()) == OBJECT_TYPE_OTHER) {
@@ -1931,8 +1929,7 @@ public class PackageAction {
 						ObjetoFileBean Bean = new ObjetoFileBean();
 						Bean.setobjetoFile(obj);
 						Bean.deleteobjetoFile();
-						((DefaultTreeModel) getTree().getModel()).removeNodeFromParent(
-								(MutableTreeNode) getTree().getLastSelectedPathComponent());
+						VarGlobal.removeSelectedNode(getTree());
 						/* ############### EXCLUSAO DE ARQUIVO ############### */
 					}
 				}

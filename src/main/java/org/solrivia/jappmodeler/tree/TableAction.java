@@ -1945,8 +1945,7 @@ public class TableAction  {
 							TabelaBean Bean = new TabelaBean();
 							Bean.setEntity(obj);
 							if (Bean.delete())
-								((DefaultTreeModel) TableAction.this.getTree().getModel()).removeNodeFromParent(
-										(MutableTreeNode) TableAction.this.getTree().getLastSelectedPathComponent());
+								VarGlobal.removeSelectedNode(TableAction.this.getTree());
 						}
 						
 						}
@@ -1973,8 +1972,7 @@ public class TableAction  {
 	                                    ChaveEstrangeiraBean bdBean = new ChaveEstrangeiraBean();
 	                                    bdBean.setEntity(bd);
 	                                    if (bdBean.delete())
-	                                        ((DefaultTreeModel) TableAction.this.getTree().getModel()).removeNodeFromParent(
-	                                                (MutableTreeNode) TableAction.this.getTree().getLastSelectedPathComponent());
+	                                        VarGlobal.removeSelectedNode(TableAction.this.getTree());
 	                                }
 	                            }
 	                        }						

@@ -502,8 +502,7 @@ public class ViewAction {
                  VisaoBean bdBean = new VisaoBean();
                  bdBean.setEntity(bd);
                  if (bdBean.delete()) {
-                   ((DefaultTreeModel) getTree().getModel()).removeNodeFromParent(
-                       (MutableTreeNode) getTree().getLastSelectedPathComponent());
+                   VarGlobal.removeSelectedNode(getTree());
                  }
               }
               

@@ -20,6 +20,9 @@ import javax.swing.JLabel;
 import javax.swing.JMenuBar;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
+import javax.swing.JTree;
+import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.MutableTreeNode;
 
 
 
@@ -427,6 +430,11 @@ public class VarGlobal
             {
             }
         }
+    }
+    public static void removeSelectedNode(JTree tree)
+    {
+        // Takes the node of a deleted record out of the tree without reloading it.
+        ((DefaultTreeModel) tree.getModel()).removeNodeFromParent((MutableTreeNode) tree.getLastSelectedPathComponent());
     }
     public boolean CreateDirectory(String directoryName)
     {

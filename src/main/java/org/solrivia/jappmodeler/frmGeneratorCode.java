@@ -147,12 +147,12 @@ public class frmGeneratorCode extends javax.swing.JDialog {
             // to the same path, so the two must stay in step.
             p.load(new FileInputStream( curDir + "//properties//config.properties" ));  
             try{
-                // The defaults are overwritten with whatever the file holds for these keys,
-                // including null if a key is absent. The inner catch means a failure here keeps
-                // the loader quiet, and only a failure opening or reading the file shows the
-                // dialog.
-                LocationDefault = p.getProperty("location");
-                PackageDefault  = p.getProperty("package");
+                // The defaults are overwritten with whatever the file holds for these keys, and
+                // a key the file lacks keeps its default. The inner catch means a failure here
+                // keeps the loader quiet, and only a failure opening or reading the file shows
+                // the dialog.
+                LocationDefault = p.getProperty("location", LocationDefault);
+                PackageDefault  = p.getProperty("package", PackageDefault);
             }catch(Exception e){
                 
             }

@@ -603,4 +603,30 @@ public class GeneratorsTest {
         assertTrue(read(obl + "presentation/beanBase.java").contains("package org." + tag + ".AppOBL.presentation;"));
         f.dispose();
     }
+
+    /**
+     * Started where the config file lacks the location key: the field shows the starting
+     * location, and Close closes the dialog.
+     */
+    @Test
+    public void codeKeepsTheLocationTheConfigLacks() throws Exception {
+        File home = tmp.newFolder();
+        File config = new File(home, "properties/config.properties");
+        assertTrue(config.getParentFile().mkdirs());
+        Files.write(config.toPath(), "package=org.x\n".getBytes(StandardCharsets.ISO_8859_1));
+        String userDir = System.getProperty("user.dir");
+        System.setProperty("user.dir", home.getPath());
+        try {
+            final frmGeneratorCode f = edt(new Callable<frmGeneratorCode>() {
+                public frmGeneratorCode call() {
+                    return new frmGeneratorCode(new JFrame(), new VarGlobal());
+                }
+            });
+            assertEquals("/home/usuario/projetos/", ((JTextField) field(f, "projectLocation")).getText());
+            click(f, "btnClose");
+            assertTrue(!f.isDisplayable());
+        } finally {
+            System.setProperty("user.dir", userDir);
+        }
+    }
 }

@@ -177,9 +177,9 @@ public class FormDesignerAction {
             // single-click branch and then rebuilds its children.
             int x = evt.getClickCount();
             MutableTreeNode node = (MutableTreeNode) treFormDesigner.getSelectionPath().getLastPathComponent();
-            if (x == 2) {
-              // Double clicks act only on group labels. On a loaded child, the count-1 event has
-              // already shown its detail and the count-2 event matches nothing here.
+            if ((x == 2) && (getTypeTree(treFormDesigner) == 0)) {
+              // Double clicks act only on group labels. On a loaded child, the count-2 event goes
+              // to the branch below, which shows again the detail clearAllInternalFrame just closed.
               if (node.toString().equals("Forms")) {
                 addForm(node, treFormDesigner);
               } else {

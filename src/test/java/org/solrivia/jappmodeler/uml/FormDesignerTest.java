@@ -79,6 +79,37 @@ public class FormDesignerTest {
         assertEquals("C" + t + id, new ComponenteBean().getEntity(comp).getCmp_nome());
     }
 
+    /** A double click on a loaded data type (a count-1 then a count-2 event) leaves its detail shown. */
+    @Test
+    public void doubleClickOnAnItemShowsItsDetail() throws Exception {
+        final String name = "T" + "DC" + System.nanoTime();
+        TipoDadoBean bean = new TipoDadoBean();
+        bean.setTpd_nome(name);
+        assertTrue(bean.inserttipoDado());
+        final FormDesignerAction action = new FormDesignerAction(new JFrame(), new VarGlobal());
+        final JDesktopPane desktop = new JDesktopPane();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                action.setDesktop(desktop);
+                action.getFormDesignerToolBar();
+                JTree tree = action.getTreeFormDesigner();
+                DefaultMutableTreeNode forms = (DefaultMutableTreeNode) ((DefaultMutableTreeNode) tree.getModel().getRoot()).getChildAt(0);
+                tree.setSelectionPath(new TreePath(forms.getPath()));
+                click(tree, 1);
+                click(tree, 2);
+                for (int i = 0; i < forms.getChildCount(); i++) {
+                    if (forms.getChildAt(i).toString().equals(name)) {
+                        tree.setSelectionPath(new TreePath(((DefaultMutableTreeNode) forms.getChildAt(i)).getPath()));
+                    }
+                }
+                click(tree, 1);
+                click(tree, 2);
+            }
+        });
+        assertEquals(1, desktop.getAllFrames().length);
+        assertEquals("Data Type : " + name, desktop.getAllFrames()[0].getTitle());
+    }
+
     private static void click(JTree tree, int count) {
         for (MouseListener l : tree.getMouseListeners()) {
             l.mouseClicked(new MouseEvent(tree, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, count, false));

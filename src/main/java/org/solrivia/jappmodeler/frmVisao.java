@@ -2169,7 +2169,8 @@ public class frmVisao
 
 	/**
 	 * Tables cannot be removed from tblObjeto, so its first rows are the loaded tables, written back
-	 * as updates at the same index, and the rest are added.
+	 * as updates at the same index, and the rest are added. A table a failed save already appended
+	 * keeps status 1, so the next save still adds it.
 	 */
 	private void setListaVisaoTabela() {
 		DefaultTableModel dtm = (DefaultTableModel) tblObjeto.getModel();
@@ -2183,7 +2184,7 @@ public class frmVisao
 			tabela.setVst_tipo_relacao(IntegerConvert.parseInt(dtm.getValueAt(i, 4)));
 			tabela.setVst_condicao_relacao(StringConvert.parseString(dtm.getValueAt(i, 5)));
 			if (i < entidade.getVisaoTabela().size()) {
-				tabela.setStatus(2);
+				tabela.setStatus(((VisaoTabela) entidade.getVisaoTabela().get(i)).getStatus() == 1 ? 1 : 2);
 				entidade.updateVisaoTabela(i, tabela);
 			}
 			else {

@@ -199,8 +199,9 @@ public class frmGeneratorCode extends javax.swing.JDialog {
         
         BufferedWriter outtemp = null;
         try{            
-            // The folder tree below the project root is created only when the root itself is
-            // missing. A later run into an existing root assumes the tree is already there.
+            // The package tree below the project root is built only when the root itself is
+            // missing. The sqlmapdao folder is checked after it on every run, so a later run into
+            // an existing root still gets it.
             if(!varglobal.DirectoryExists(projectLocation.getText()+projectName.getText()+"/")){
                 varglobal.CreateDirectory(projectLocation.getText()+projectName.getText()+"/");
                 varglobal.CreateDirectory(projectLocation.getText()+projectName.getText()+"/src/");
@@ -218,6 +219,9 @@ public class frmGeneratorCode extends javax.swing.JDialog {
                 varglobal.CreateDirectory(mpath);
                 mpath = mpath+"sqlmapdao/";
                 varglobal.CreateDirectory(mpath);
+            }
+            if(!varglobal.DirectoryExists(pathName+"/persistence/sqlmapdao/")){
+                varglobal.CreateDirectory(pathName+"/persistence/sqlmapdao/");
             }
             
             // FileWriter truncates any existing file, so every run overwrites an earlier generated
@@ -260,7 +264,7 @@ public class frmGeneratorCode extends javax.swing.JDialog {
         packageName = packageName.replace('.','/') + "/";
         String pathName  = projectLocation.getText()+projectName.getText()+"/src/"+packageName+"/"+projectName.getText();
         // The target sits one level above the sqlmapdao folder, under persistence. The creation
-        // block below therefore stops at persistence/.
+        // block below therefore stops at persistence/, which is checked after it on every run.
         String filename = pathName+"/persistence/DaoConfig.java";
         
         BufferedWriter outtemp = null;
@@ -281,6 +285,9 @@ public class frmGeneratorCode extends javax.swing.JDialog {
                 varglobal.CreateDirectory(mpath);
                 mpath = mpath+"persistence/";
                 varglobal.CreateDirectory(mpath);
+            }
+            if(!varglobal.DirectoryExists(pathName+"/persistence/")){
+                varglobal.CreateDirectory(pathName+"/persistence/");
             }
             outtemp = new BufferedWriter( new FileWriter(filename));
             

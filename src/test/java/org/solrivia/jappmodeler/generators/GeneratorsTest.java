@@ -604,6 +604,39 @@ public class GeneratorsTest {
         f.dispose();
     }
 
+    /** Runs the skeleton generator for project name and package pkg with the given boxes ticked. */
+    static void code(final String name, final String pkg, String... boxes) throws Exception {
+        final frmGeneratorCode f = edt(new Callable<frmGeneratorCode>() {
+            public frmGeneratorCode call() throws Exception {
+                frmGeneratorCode f = new frmGeneratorCode(new JFrame(), new VarGlobal());
+                ((JTextField) field(f, "projectLocation")).setText(dir + "/");
+                ((JTextField) field(f, "projectPackage")).setText(pkg);
+                JTextField text = (JTextField) field(f, "projectName");
+                text.setText(name);
+                for (FocusListener l : text.getFocusListeners()) {
+                    l.focusLost(new FocusEvent(text, FocusEvent.FOCUS_LOST));
+                }
+                return f;
+            }
+        });
+        click(f, boxes);
+        click(f, "btnRun");
+        f.dispose();
+    }
+
+    /**
+     * Later runs into the project root an earlier run made: BaseSqlMapDao after DaoConfig alone,
+     * then DaoConfig for another package; each file is written.
+     */
+    @Test
+    public void codeWritesIntoTheRootOfAnEarlierRun() throws Exception {
+        code("Again", "org." + tag, "ckbDaoConfig");
+        code("Again", "org." + tag, "ckbBaseSqlMapDao");
+        read("Again/src/org/" + tag + "/Again/persistence/sqlmapdao/BaseSqlMapDao.java");
+        code("Again", "org." + tag + ".other", "ckbDaoConfig");
+        read("Again/src/org/" + tag + "/other/Again/persistence/DaoConfig.java");
+    }
+
     /**
      * Started where the config file lacks the location key: the field shows the starting
      * location, and Close closes the dialog.

@@ -991,13 +991,13 @@ public class frmIndice extends javax.swing.JDialog  {
 		while (dtm.getRowCount()>0){
 			dtm.removeRow(0);
 		}
-		// RowSelect counts only the rows written. Members with status 3 are skipped, so with
-		// statuses [0, 3, 0] list items 0 and 2 land in rows 0 and 1.
+		// Every member gets a row, so row RowSelect is list item i, the position
+		// setListaIndiceMembro updates. A member still at status 3 (left by a refused save) keeps
+		// it and is hidden as excluirIndiceMembro hides one.
 		int RowSelect = 0;
         
         for( int i = 0; i <  this.entidade.getIndiceMembro().size(); i++){
         	IndiceMembro indicemembro = (IndiceMembro) this.entidade.getIndiceMembro().get(i);
-        	if (indicemembro.getStatus()!= 3){
 	            dtm.setRowCount(dtm.getRowCount() + 1);
 	            dtm.setValueAt(IntegerConvert.parseString(indicemembro.getInd_id()),RowSelect,0);
 	            dtm.setValueAt(IntegerConvert.parseString(indicemembro.getCln_id()),RowSelect,1);
@@ -1005,11 +1005,13 @@ public class frmIndice extends javax.swing.JDialog  {
 	            dtm.setValueAt(IntegerConvert.parseString(indicemembro.getInm_ordem()),RowSelect,3);
 	            dtm.setValueAt(IntegerConvert.parseString(indicemembro.getInm_posicao()),RowSelect,4);
 
-	            // Every loaded row starts at status 0, the value setListaIndiceMembro skips.
-	            dtm.setValueAt(IntegerConvert.parseString(0),RowSelect,5);
+	            // A loaded row starts at the member's status: 0, the value setListaIndiceMembro
+	            // skips, unless a refused save left it at 1, 2 or 3.
+	            dtm.setValueAt(IntegerConvert.parseString(indicemembro.getStatus()),RowSelect,5);
+	            if (indicemembro.getStatus() == 3)
+	            	this.tblIndiceMembro.setRowHeight(RowSelect,1);
             
 	            RowSelect++;
-        	}
         }
 	}//fim do método
 

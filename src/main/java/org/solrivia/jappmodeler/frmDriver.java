@@ -1259,20 +1259,21 @@ public class frmDriver extends javax.swing.JDialog {
         // initComponents.
         while(dtm.getRowCount() > 0) 
             dtm.removeRow(0);
-        // RowSelect counts table rows separately from i because list entries already at state 3
-        // get no row. Every rebuilt row starts at state 0.
+        // Every list entry gets a row at its own state, so row RowSelect is entry i, the position
+        // setListaDriverDefault and excluirDriverDefault rely on. An entry a refused save left at
+        // state 3 is hidden at one pixel high, as excluirDriverDefault hides one.
         int RowSelect = 0;
         for(int i = 0; i < entidade.getDriverDefault().size(); i++) {
             DriverDefault driverdefault = (DriverDefault)entidade.getDriverDefault().get(i);
-            if(driverdefault.getStatus() != 3) {
                 dtm.setRowCount(dtm.getRowCount() + 1);
                 dtm.setValueAt(IntegerConvert.parseString(driverdefault.getDrv_id()), RowSelect, 0);
                 dtm.setValueAt(IntegerConvert.parseString(driverdefault.getTbd_id()), RowSelect, 1);
                 dtm.setValueAt(StringConvert.parseString(driverdefault.getTbd_nome()), RowSelect, 2);
                 dtm.setValueAt(StringConvert.parseString(driverdefault.getDrd_expressao()), RowSelect, 3);
-                dtm.setValueAt(IntegerConvert.parseString(0), RowSelect, 4);
+                dtm.setValueAt(IntegerConvert.parseString(driverdefault.getStatus()), RowSelect, 4);
+                if(driverdefault.getStatus() == 3)
+                    tblDriverDefault.setRowHeight(RowSelect, 1);
                 RowSelect++;
-            }
         }
     }
     
@@ -1434,16 +1435,17 @@ public class frmDriver extends javax.swing.JDialog {
         int RowSelect = 0;
         for(int i = 0; i < entidade.getDriverRegra().size(); i++) {
             DriverRegra driverregra = (DriverRegra)entidade.getDriverRegra().get(i);
-            // Entries already at state 3 get no row, and every rebuilt row starts at 0.
-            if(driverregra.getStatus() != 3) {
+            // As in getListaDriverDefault, every entry gets a row at its own state; one at 3 is
+            // hidden.
                 dtm.setRowCount(dtm.getRowCount() + 1);
                 dtm.setValueAt(IntegerConvert.parseString(driverregra.getDrv_id()), RowSelect, 0);
                 dtm.setValueAt(IntegerConvert.parseString(driverregra.getRgr_id()), RowSelect, 1);
                 dtm.setValueAt(StringConvert.parseString(driverregra.getRgr_nome()), RowSelect, 2);
                 dtm.setValueAt(StringConvert.parseString(driverregra.getDrr_expressao()), RowSelect, 3);
-                dtm.setValueAt(IntegerConvert.parseString(0), RowSelect, 4);
+                dtm.setValueAt(IntegerConvert.parseString(driverregra.getStatus()), RowSelect, 4);
+                if(driverregra.getStatus() == 3)
+                    tblDriverRegra.setRowHeight(RowSelect, 1);
                 RowSelect++;
-            }
         }
     }
     
@@ -1602,16 +1604,17 @@ public class frmDriver extends javax.swing.JDialog {
         int RowSelect = 0;
         for(int i = 0; i < entidade.getDriverTipoDado().size(); i++) {
             DriverTipoDado drivertipodado = (DriverTipoDado)entidade.getDriverTipoDado().get(i);
-            // Entries already at state 3 get no row, and every rebuilt row starts at 0.
-            if(drivertipodado.getStatus() != 3) {
+            // As in getListaDriverDefault, every entry gets a row at its own state; one at 3 is
+            // hidden.
                 dtm.setRowCount(dtm.getRowCount() + 1);
                 dtm.setValueAt(IntegerConvert.parseString(drivertipodado.getDrv_id()), RowSelect, 0);
                 dtm.setValueAt(IntegerConvert.parseString(drivertipodado.getTpd_id()), RowSelect, 1);
                 dtm.setValueAt(StringConvert.parseString(drivertipodado.getTpd_nome()), RowSelect, 2);
                 dtm.setValueAt(StringConvert.parseString(drivertipodado.getDtd_comentario()), RowSelect, 3);
-                dtm.setValueAt(IntegerConvert.parseString(0), RowSelect, 4);
+                dtm.setValueAt(IntegerConvert.parseString(drivertipodado.getStatus()), RowSelect, 4);
+                if(drivertipodado.getStatus() == 3)
+                    tblDriverTipoDado.setRowHeight(RowSelect, 1);
                 RowSelect++;
-            }
         }
     }
     

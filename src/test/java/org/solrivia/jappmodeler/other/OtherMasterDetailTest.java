@@ -400,6 +400,68 @@ public class OtherMasterDetailTest {
         }
     }
 
+    /**
+     * A default deleted before a refused Save stays hidden after Cancel; later edits of the
+     * defaults after it, stored or added before that Save, reach those defaults, and the deletion
+     * still goes through.
+     */
+    @Test
+    public void driverDefaultEditsAfterACancelledRefusedSave() {
+        String tag = "DRVC" + RUN;
+        int[] tbd = new int[3];
+        for (int i = 0; i < 3; i++) {
+            TabelaDefault td = new TabelaDefault();
+            td.setTbd_nome(tag + i);
+            TabelaDefaultBean b = new TabelaDefaultBean();
+            b.setEntity(td);
+            b.insert();
+            tbd[i] = b.getId();
+        }
+        OtherUi.build();
+        frmDriver f = OtherUi.open(OtherUi.tab.node("Drivers"), OtherUi.NEW, frmDriver.class);
+        setText(f, "Drv_nome", tag);
+        for (int i = 0; i < 2; i++) {
+            detail(f, "btnNovoDriverDefault", frmDtlDriverDefault.class, "Tbd_id", "" + tbd[i],
+                    "Tbd_nome", tag + i, "Drd_expressao", "X" + i);
+        }
+        click(f, "btnGravar");
+        click(f, "btnEditar");
+        JTable t = field(f, "tblDriverDefault");
+        doubleClickRow(t, 0);
+        click(f, "btnExcluirDriverDefault");
+        doubleClickRow(t, 1);
+        detail(f, "btnEditarDriverDefault", frmDtlDriverDefault.class, "Drd_expressao", "Y1");
+        detail(f, "btnNovoDriverDefault", frmDtlDriverDefault.class, "Tbd_id", "" + tbd[2],
+                "Tbd_nome", tag + 2, "Drd_expressao", "X2");
+        setText(f, "Drv_nome", "");
+        click(f, "btnGravar");
+        click(f, "btnCancelar");
+        click(f, "btnEditar");
+        for (int i = 1; i < 3; i++) {
+            final String id = "" + tbd[i];
+            doubleClickRow(t, edt(() -> {
+                for (int r = 0; r < t.getRowCount(); r++) {
+                    if (id.equals("" + t.getValueAt(r, 1)) && t.getRowHeight(r) > 1) {
+                        return r;
+                    }
+                }
+                return -1;
+            }));
+            detail(f, "btnEditarDriverDefault", frmDtlDriverDefault.class, "Drd_expressao", "Z" + i);
+        }
+        setText(f, "Drv_nome", tag);
+        click(f, "btnGravar");
+        DriverBean d = new DriverBean();
+        d.setId(id(f, "Drv_id"));
+        close(f);
+        List<?> stored = d.getEntity(d.getEntity()).getDriverDefault();
+        assertEquals(2, stored.size());
+        for (Object o : stored) {
+            DriverDefault dd = (DriverDefault) o;
+            assertEquals(dd.getTbd_id() == tbd[1] ? "Z1" : "Z2", dd.getDrd_expressao());
+        }
+    }
+
     /** Locate opens the id and name fields for the filter. */
     @Test
     public void messageTypeLocateOpensFields() {

@@ -1096,52 +1096,53 @@ public class FormDesignerAction {
       MascaraBean bdBean = new MascaraBean();
       bdBean.setEntity(bd);
       bdBean.delete();
+      VarGlobal.removeSelectedNode(getTree());
     }
   }
   
-  // adiciona formulários a tree
+  // adiciona máscaras a tree
   private void addValidate(MutableTreeNode node, JTree treFormDesigner) {
     // Same clear-then-reload order as addForm.
     while (node.getChildCount() > 0) {
       node.remove(0);
     }
     DefaultTreeModel model = (DefaultTreeModel) treFormDesigner.getModel();
-    ImageIcon iconObj = createImageIcon(ICON_FORM);
+    ImageIcon iconObj = createImageIcon(ICON_VALIDATE);
     List lista = new ArrayList();
-    TipoDadoBean bd = new TipoDadoBean();
-    TipoDado obj = new TipoDado();
+    MascaraBean bd = new MascaraBean();
+    Mascara obj = new Mascara();
     int i;
-    lista = bd.gettipoDadoList(obj);
+    lista = bd.getEntitys(obj);
     for (i = 0; i < lista.size(); i++) {
-      // Children of the Validate group are read from TipoDadoBean and tagged
-      // OBJECT_TYPE_FORMDESIGNER. A click on one therefore goes to showFormDetail, and the Edit
-      // button opens frmTipoDado for it.
-      MutableTreeNode newNode = new DefaultMutableTreeNode(new InfoNode(((TipoDado) lista.get(i)).getTpd_nome(), ((TipoDado) lista.get(i)).getTpd_id(), iconObj, OBJECT_TYPE_FORMDESIGNER));
+      // Children of the Validate group are read from MascaraBean and tagged
+      // OBJECT_TYPE_VALIDATE. A click on one therefore goes to showValidateDetail, and the Edit
+      // button opens frmMascara for it.
+      MutableTreeNode newNode = new DefaultMutableTreeNode(new InfoNode(((Mascara) lista.get(i)).getMsc_nome(), ((Mascara) lista.get(i)).getMsc_id(), iconObj, OBJECT_TYPE_VALIDATE));
       node.insert(newNode, i);
     }
     model.reload(node);
-    showForm();
+    showValidate();
   }
   
-  // exibe o hint dos formulários
+  // exibe o hint das máscaras
   private void showValidateDetail(int objid) {
     String[] columnNames = {
       "Attribute", "Value"
     };
     m_desktop.removeAll();
-    TipoDadoBean bd = new TipoDadoBean();
-    TipoDado obj = new TipoDado();
-    obj.setTpd_id(objid);
-    List lista = bd.gettipoDadoList(obj);
+    MascaraBean bd = new MascaraBean();
+    Mascara obj = new Mascara();
+    obj.setMsc_id(objid);
+    List lista = bd.getEntitys(obj);
     String nome = "";
     if (lista.size() > 0) {
-      nome = ((TipoDado) lista.get(0)).getTpd_nome();
+      nome = ((Mascara) lista.get(0)).getMsc_nome();
     }
-    JInternalFrame jif = new JInternalFrame("Data Type : " + nome, true, true, true, true);
+    JInternalFrame jif = new JInternalFrame("Mask : " + nome, true, true, true, true);
     jif.setBounds(0, 0, 560, 510);
-    // Same sizing rule as in showFormDetail: one record gives 1 + 5 = 6 slots for the six rows
+    // Same sizing rule as in showFormDetail: one record gives 1 + 3 = 4 slots for the four rows
     // built below.
-    Object[][] contents = new Object[lista.size() + 5][];
+    Object[][] contents = new Object[lista.size() + 3][];
     ArrayList rowList = new ArrayList();
     // Create rows one by one.
     if (lista.size() > 0) {
@@ -1151,7 +1152,7 @@ public class FormDesignerAction {
         cellList.add(atributo);
       }
       {
-        nome = ((TipoDado) lista.get(0)).getTpd_nome();
+        nome = ((Mascara) lista.get(0)).getMsc_nome();
         cellList.add(nome);
       }
       Object[] cells = cellList.toArray();
@@ -1159,36 +1160,9 @@ public class FormDesignerAction {
       // create a nother row
       cellList.clear();
       {
-        String atributo = "Domain";
+        String atributo = "Class";
         cellList.add(atributo);
-        String comentario = ((TipoDado) lista.get(0)).getDmn_nome();
-        cellList.add(comentario);
-      }
-      cells = cellList.toArray();
-      rowList.add(cells);
-      cellList.clear();
-      {
-        String atributo = "Component";
-        cellList.add(atributo);
-        String comentario = ((TipoDado) lista.get(0)).getCmp_nome();
-        cellList.add(comentario);
-      }
-      cells = cellList.toArray();
-      rowList.add(cells);
-      cellList.clear();
-      {
-        String atributo = "Mask";
-        cellList.add(atributo);
-        String comentario = ((TipoDado) lista.get(0)).getMsc_nome();
-        cellList.add(comentario);
-      }
-      cells = cellList.toArray();
-      rowList.add(cells);
-      cellList.clear();
-      {
-        String atributo = "Java Data Type";
-        cellList.add(atributo);
-        String comentario = ((TipoDado) lista.get(0)).getTpd_tipo_java();
+        String comentario = ((Mascara) lista.get(0)).getMsc_classe();
         cellList.add(comentario);
       }
       cells = cellList.toArray();
@@ -1197,14 +1171,23 @@ public class FormDesignerAction {
       {
         String atributo = "Package";
         cellList.add(atributo);
-        String comentario = ((TipoDado) lista.get(0)).getTpd_tipo_pacote();
+        String comentario = ((Mascara) lista.get(0)).getMsc_nome_pacote();
+        cellList.add(comentario);
+      }
+      cells = cellList.toArray();
+      rowList.add(cells);
+      cellList.clear();
+      {
+        String atributo = "Value Default";
+        cellList.add(atributo);
+        String comentario = ((Mascara) lista.get(0)).getMsc_valor_inicial();
         cellList.add(comentario);
       }
       cells = cellList.toArray();
       rowList.add(cells);
     }
     // Convert the ArrayList to an array of object arrays.
-    for (int i = 0; i < contents.length; i++) {
+    for (int i = 0; i < rowList.size(); i++) {
       contents[i] = (Object[]) rowList.get(i);
     }
     TableModel mod = new DefaultTableModel(contents, columnNames);
@@ -1222,33 +1205,30 @@ public class FormDesignerAction {
     } catch (PropertyVetoException e) {}
   }
   
-  // exibe full-screen dos formulários no desktop
+  // exibe full-screen das máscaras no desktop
   private void showValidate() {
     String[] columnNames = {
-      "Name", "Domain", "Component", "Java Data Type", "Package"
+      "Name", "Class", "Package", "Value Default"
     };
     m_desktop.removeAll();
-    // Lists the same TipoDado records and columns as showForm, under the same "Forms" title.
-    JInternalFrame jif = new JInternalFrame("Forms", true, true, true, true);
+    JInternalFrame jif = new JInternalFrame("Validate", true, true, true, true);
     jif.setBounds(0, 0, 560, 510);
-    TipoDadoBean tbl = new TipoDadoBean();
-    TipoDado obj = new TipoDado();
-    List lista = tbl.gettipoDadoList(obj);
+    MascaraBean tbl = new MascaraBean();
+    Mascara obj = new Mascara();
+    List lista = tbl.getEntitys(obj);
     Object[][] contents = new Object[lista.size()][];
     ArrayList rowList = new ArrayList();
     // Create rows one by one.
     for (int i = 0; i < lista.size(); i++) {
       ArrayList cellList = new ArrayList();
       {
-        String nome = ((TipoDado) lista.get(i)).getTpd_nome();
+        String nome = ((Mascara) lista.get(i)).getMsc_nome();
         cellList.add(nome);
-        String comentario = ((TipoDado) lista.get(i)).getDmn_nome();
+        String comentario = ((Mascara) lista.get(i)).getMsc_classe();
         cellList.add(comentario);
-        comentario = ((TipoDado) lista.get(i)).getCmp_nome();
+        comentario = ((Mascara) lista.get(i)).getMsc_nome_pacote();
         cellList.add(comentario);
-        comentario = ((TipoDado) lista.get(i)).getTpd_tipo_java();
-        cellList.add(comentario);
-        comentario = ((TipoDado) lista.get(i)).getTpd_tipo_pacote();
+        comentario = ((Mascara) lista.get(i)).getMsc_valor_inicial();
         cellList.add(comentario);
       }
       Object[] cells = cellList.toArray();
@@ -1264,7 +1244,6 @@ public class FormDesignerAction {
     jtable62.getColumnModel().getColumn(1).setPreferredWidth(100);
     jtable62.getColumnModel().getColumn(2).setPreferredWidth(100);
     jtable62.getColumnModel().getColumn(3).setPreferredWidth(100);
-    jtable62.getColumnModel().getColumn(4).setPreferredWidth(100);
     jtable62.setVisible(true);
     jif.getContentPane().add(new JScrollPane(jtable62), BorderLayout.CENTER);
     m_desktop.add(jif);

@@ -19,9 +19,12 @@ import javax.swing.tree.TreePath;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.solrivia.jappmodeler.DialogAnswerer;
+import org.solrivia.jappmodeler.Gui;
+import org.solrivia.jappmodeler.frmMascara;
 import org.solrivia.jappmodeler.domain.Componente;
 import org.solrivia.jappmodeler.domain.TipoDado;
 import org.solrivia.jappmodeler.presentation.ComponenteBean;
+import org.solrivia.jappmodeler.presentation.MascaraBean;
 import org.solrivia.jappmodeler.presentation.TipoDadoBean;
 import org.solrivia.jappmodeler.tree.FormDesignerAction;
 import org.solrivia.jappmodeler.util.VarGlobal;
@@ -108,6 +111,35 @@ public class FormDesignerTest {
         });
         assertEquals(1, desktop.getAllFrames().length);
         assertEquals("Data Type : " + name, desktop.getAllFrames()[0].getTitle());
+    }
+
+    /** The Validate group lists the masks; a mask's node shows, edits and deletes that mask. */
+    @Test
+    public void validateGroupListsShowsEditsAndDeletesMasks() throws Exception {
+        final String name = "M" + System.nanoTime();
+        MascaraBean bean = new MascaraBean();
+        bean.setMsc_nome(name);
+        bean.setMsc_classe("C" + name);
+        bean.setMsc_nome_pacote("p");
+        assertTrue(bean.insert());
+        final Gui g = Gui.edt(() -> {
+            FormDesignerAction action = new FormDesignerAction(new JFrame(), new VarGlobal());
+            JDesktopPane desktop = new JDesktopPane();
+            action.setDesktop(desktop);
+            return new Gui(action.getTreeFormDesigner(), action.getFormDesignerToolBar(), desktop);
+        });
+        g.click(g.node("Validate"), 2);
+        DefaultMutableTreeNode mask = g.node("Validate", name);
+        g.click(mask, 1);
+        assertEquals("Mask : " + name, Gui.edt(() -> g.desktop.getAllFrames()[0].getTitle()));
+        assertEquals("C" + name, Gui.edt(() -> g.frameTable().getValueAt(1, 1)));
+        frmMascara form = Gui.opening(g.button(mask, 1), frmMascara.class);
+        assertEquals(name, Gui.getText(form, "Msc_nome"));
+        Gui.close(form);
+        DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
+        Gui.click(g.button(mask, 2));
+        assertEquals(0, new MascaraBean().getEntitys(bean.getEntity()).size());
+        assertEquals(null, mask.getParent());
     }
 
     private static void click(JTree tree, int count) {

@@ -1512,9 +1512,9 @@ public class frmTabela extends JDialog {
         statusColuna();
     }
     /**
-     * Rebuilds the grid from entidade's column list. Columns with status 3 are skipped, so
-     * RowSelect counts only the rows shown and can trail the list index i. Every shown row starts
-     * with status 0 in column 18.
+     * Rebuilds the grid from entidade's column list. Columns with status 3 are skipped and
+     * dropped from the list, so each grid row keeps its list index, which setListaColuna hands to
+     * updateColuna. Every shown row starts with status 0 in column 18.
      */
     public void getListaColuna(){
         DefaultTableModel dtm = (DefaultTableModel) tblColuna.getModel();
@@ -1587,6 +1587,8 @@ public class frmTabela extends JDialog {
                  */
                 RowSelect += 1;
             }
+            else
+                entidade.getColuna().remove(i--);
         }
     }
     /**

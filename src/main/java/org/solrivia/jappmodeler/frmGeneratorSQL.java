@@ -310,11 +310,12 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
                     mUpdate = " ON UPDATE " + mUpdate;
                 }
 
-                // For a single table only CASCADE produces an ON DELETE clause. Every other
-                // action, NONE included, writes nothing, whatever the driver.
+                // As for all tables, NONE writes no clause, a driver whose name starts with
+                // "oracle" (any case) keeps only CASCADE, and any other driver writes ON DELETE
+                // with whatever action is stored.
                 if (mDelete.equals("NONE")) {
                     mDelete = "";
-                } else if (mDelete.equals("CASCADE")) {
+                } else if (mDelete.equals("CASCADE") || !mDriver.toLowerCase().startsWith("oracle")) {
                     mDelete = " ON DELETE " + mDelete;
                 } else {
                     mDelete = "";

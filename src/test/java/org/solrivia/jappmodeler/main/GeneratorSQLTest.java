@@ -139,6 +139,43 @@ public class GeneratorSQLTest {
         assertTrue(sql[0], sql[0].contains("CREATE TABLE " + t + "T (\n   QTD NUMBER(5)  DEFAULT 0  NOT NULL\n)"));
     }
 
+    /** One table's key with the delete action SET NULL, for a driver other than Oracle. */
+    @Test
+    public void runWritesTheDeleteActionOfOneTablesKey() throws Exception {
+        final String t = tag("GK");
+        int tpd = integerType();
+        DriverBean drv = new DriverBean();
+        drv.setDrv_nome("DRV_" + t);
+        assertTrue(drv.insert());
+        int bnd = MainFixture.database("DB_" + t);
+        Tabela parent = table(bnd, t + "P");
+        Tabela child = table(bnd, t + "C");
+        Coluna migrated = column("ID_" + t + "P", tpd, 0, 3);
+        migrated.setObj_id(child.getObj_id());
+        migrated.setCln_parent_id(((Coluna) parent.getColuna().get(0)).getCln_id());
+        ChaveEstrangeiraBean che = new ChaveEstrangeiraBean();
+        che.setChe_nome("FK_" + t);
+        che.setObj_child_id(child.getObj_id());
+        che.setObj_parent_id(parent.getObj_id());
+        che.setChe_parent_delete(2);
+        che.getColuna().add(migrated);
+        assertTrue(che.insert());
+
+        final frmGeneratorSQL f = new frmGeneratorSQL(new JFrame(), new VarGlobal());
+        final String[] sql = new String[1];
+        edt(new Runnable() {
+            public void run() {
+                choose(f, "cbxDriver", "DRV_" + t);
+                choose(f, "cbxDatabase", "DB_" + t);
+                ((JComboBox) field(f, "cbxTypeObject")).setSelectedIndex(1);
+                choose(f, "cbxObject", t + "C");
+                click(f, "btnGenerator");
+                sql[0] = ((JTextArea) field(f, "txtSQL")).getText();
+            }
+        });
+        assertTrue(sql[0], sql[0].contains("REFERENCES " + t + "P(ID_" + t + "P)  ON DELETE SET NULL;"));
+    }
+
     private static int integerType() {
         TipoDado probe = new TipoDado();
         probe.setTpd_nome("INTEGER");

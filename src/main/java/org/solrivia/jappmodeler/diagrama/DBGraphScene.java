@@ -27,7 +27,7 @@ import org.netbeans.api.visual.widget.Widget;
 
 /**
  * Builds a stored diagram as a graph. Each member table becomes a node, each of its columns a pin,
- * and each foreign key an edge from a parent key pin to a child column pin.
+ * and each foreign key whose two pins exist an edge from a parent key pin to a child column pin.
  */
 public class DBGraphScene extends VMDGraphScene {
         private static final Image IMAGE_LIST =
@@ -70,11 +70,16 @@ public class DBGraphScene extends VMDGraphScene {
     }
 
     private static void createEdge(VMDGraphScene scene, String sourcePinID, String targetPinID){
-        // Postfix increment: the current counter value names this edge, then the counter advances.
-        String edgeID1 = "edge" + edgeID ++;
+        // As in DERGraphScene.createConnection, the edge is added only when both pins are on the
+        // scene.
+        if ((scene.findWidget(sourcePinID) != null) && (scene.findWidget(targetPinID) != null)) {
+            // Postfix increment: the current counter value names this edge, then the counter
+            // advances.
+            String edgeID1 = "edge" + edgeID ++;
             scene.addEdge(edgeID1);
             scene.setEdgeSource(edgeID1, sourcePinID);
             scene.setEdgeTarget(edgeID1, targetPinID);
+        }
     }
     /**
      * Only nodes that already have a member row for this diagram and physical name are updated.
@@ -237,7 +242,7 @@ public class DBGraphScene extends VMDGraphScene {
              String pkColumn = this.getListaFieldsPk(chaveestrangeira.getObj_parent_id(), pkTable);
              String fkTable = chaveestrangeira.getObj_child_nome_fisico();
              String fkColumn = this.getListaFieldsFk(chaveestrangeira.getChe_id(), fkTable);
-             // If either lookup found no column, the pin ID passed here is "".
+             // If either lookup found no column, the pin ID passed here is "" and no edge is added.
              createEdge(this, pkColumn, fkColumn);
          }
     }

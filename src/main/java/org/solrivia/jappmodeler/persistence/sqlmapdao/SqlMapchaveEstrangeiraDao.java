@@ -28,8 +28,8 @@ public class SqlMapchaveEstrangeiraDao extends BaseSqlMapDao implements ChaveEst
   }
 
   /**
-   * Never returns null. It reloads the Tabela when obj_child_id is positive and always attaches
-   * this key's column list.
+   * Never returns null. It reloads the child Tabela when obj_child_id is positive and always
+   * attaches this key's column list.
    */
   public ChaveEstrangeira getchaveEstrangeira(ChaveEstrangeira chaveestrangeira) {
         ChaveEstrangeira objeto = null;
@@ -46,7 +46,6 @@ public class SqlMapchaveEstrangeiraDao extends BaseSqlMapDao implements ChaveEst
 	    // runs.
 	    if(objeto.getObj_child_id() > 0 ) {
           ObjTBL.setObj_id(objeto.getObj_child_id());
-  	      ObjTBL.setObj_id(objeto.getObj_parent_id());
 
           ObjTBL = (Tabela) queryForObject("gettabela", ObjTBL);
 

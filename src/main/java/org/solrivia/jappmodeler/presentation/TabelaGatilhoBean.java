@@ -98,13 +98,13 @@ public class TabelaGatilhoBean{
         boolean retorno = false;
         try{
             // The held entity is replaced by the service's re-read right after the insert, so
-            // generated values such as the serial id become visible. If either call throws, false
-            // is returned with the cause printed. An insert that succeeded before a failing
-            // re-read still reports false.
+            // generated values such as the serial id become visible. If either call throws, the
+            // cause is printed, but false comes back only when the insert itself failed: after a
+            // failing re-read the bean keeps the entity it inserted, whose id the insert set.
             TabelagatilhoService.inserttabelaGatilho(tabelagatilho);
+            retorno = true;
             //atualiza o campo serial - id
             tabelagatilho = TabelagatilhoService.gettabelaGatilho(tabelagatilho);
-            retorno = true;
         }catch(Exception e){
             e.printStackTrace();
         }

@@ -321,9 +321,9 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
                     mDelete = "";
                 }
 
-                // Driver id 6 gets statements without the trailing semicolon. The same id selects
-                // the GO-separated remarks and the (MAX) varchar size.
-                if (drv_id == 6) {
+                // The "mssql" driver (any case) gets statements without the trailing semicolon. The
+                // same name selects the GO-separated remarks and the (MAX) varchar size.
+                if (mDriver.equalsIgnoreCase("mssql")) {
                     txtSQL.append("ALTER TABLE " + cheBean.getObj_child_nome_fisico() + " ADD CONSTRAINT "
                             + cheBean.getChe_nome() + "\n    FOREIGN KEY (" + childKey + ") REFERENCES "
                             + cheBean.getObj_parent_nome_fisico() + "(" + parentKey + ") " + mDelete + "\n\n");
@@ -404,7 +404,7 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
                             mDelete = " ON DELETE " + mDelete;
                         }
 
-                        if (drv_id == 6) {
+                        if (mDriver.equalsIgnoreCase("mssql")) {
                             txtSQL.append("ALTER TABLE " + cheBean.getObj_child_nome_fisico() + " ADD CONSTRAINT "
                                     + cheBean.getChe_nome() + "\n    FOREIGN KEY (" + childKey + ") REFERENCES "
                                     + cheBean.getObj_parent_nome_fisico() + "(" + parentKey + ") " + mDelete + "\n\n");
@@ -422,11 +422,11 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
     private void gerarSQLColumn(int drv_id, Coluna col) {
         String nomeTipo = this.getDtd_nome(drv_id, col.getTpd_id());
         txtSQL.append(" " + nomeTipo);
-        // Driver id 6 turns a VARCHAR longer than 999 into VARCHAR(MAX). A size of 1000 gives
-        // "(MAX)" and 999 gives "(999) ". Every other type or driver gets "(size)" or
+        // The "mssql" driver turns a VARCHAR longer than 999 into VARCHAR(MAX). A size of 1000
+        // gives "(MAX)" and 999 gives "(999) ". Every other type or driver gets "(size)" or
         // "(size,decimals)", for example 10 and 2 give "(10,2) ". A size of 0 or less writes no
         // parentheses at all.
-        if ((drv_id == 6) && (nomeTipo.toUpperCase().equals("VARCHAR"))
+        if ((cbxDriver.getSelectedItem().toString().equalsIgnoreCase("mssql")) && (nomeTipo.toUpperCase().equals("VARCHAR"))
                 && (col.getCln_tamanho() > 999)) {
             txtSQL.append("(MAX)");
         } else {
@@ -545,9 +545,9 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
             } else {
                 txtSQL.append("   PRIMARY KEY (" + primaryKey + ")\n");
             }
-            // Driver id 6 closes the CREATE TABLE without a semicolon, and every other driver gets
-            // ");".
-            if (drv_id == 6) {
+            // The "mssql" driver closes the CREATE TABLE without a semicolon, and every other
+            // driver gets ");".
+            if (mDriver.equalsIgnoreCase("mssql")) {
                 txtSQL.append(")\n\n");
             } else {
                 txtSQL.append(");\n\n");
@@ -633,7 +633,7 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
                     } else {
                         txtSQL.append("   PRIMARY KEY (" + primaryKey + ")\n");
                     }
-                    if (drv_id == 6) {
+                    if (mDriver.equalsIgnoreCase("mssql")) {
                         txtSQL.append(")\n\n");
                     } else {
                         txtSQL.append(");\n\n");
@@ -678,10 +678,10 @@ public class frmGeneratorSQL extends javax.swing.JDialog {
         tbl.setEntity(tbl.getEntity(tbl.getEntity()));
 
         txtSQL.append("/* Description Table : " + tbl.getObj_nome_fisico() + " */\n\n");
-        // For driver id 6, single quotes are removed from the text rather than doubled, so
+        // For the "mssql" driver, single quotes are removed from the text rather than doubled, so
         // "client's" is written as "clients". Each EXEC is followed by its own GO line. A table or
         // column with a null description writes nothing.
-        if (drv_id == 6) {
+        if (mDriver.equalsIgnoreCase("mssql")) {
             if (tbl.getObj_comentario() != null) {
                 txtSQL.append("EXEC sp_addextendedproperty 'MS_Description', N'" +
                         tbl.getObj_comentario().replace("'", "") + "', 'schema', 'dbo', 'table', '" + tbl.getObj_nome_fisico() + "'\nGO\n");

@@ -176,6 +176,34 @@ public class GeneratorSQLTest {
         assertTrue(sql[0], sql[0].contains("REFERENCES " + t + "P(ID_" + t + "P)  ON DELETE SET NULL;"));
     }
 
+    /** A driver named mssql, whatever its id, closes CREATE TABLE without a semicolon. */
+    @Test
+    public void runWritesMssqlStatementsByTheDriversName() throws Exception {
+        final String t = tag("GM");
+        DriverBean drv = new DriverBean();
+        drv.setDrv_nome("mssql");
+        DriverTipoDado map = new DriverTipoDado();
+        map.setTpd_id(integerType());
+        map.setDtd_comentario("INT");
+        drv.getDriverTipoDado().add(map);
+        assertTrue(drv.insert());
+        table(MainFixture.database("DB_" + t), t + "T");
+
+        final frmGeneratorSQL f = new frmGeneratorSQL(new JFrame(), new VarGlobal());
+        final String[] sql = new String[1];
+        edt(new Runnable() {
+            public void run() {
+                choose(f, "cbxDriver", "mssql");
+                choose(f, "cbxDatabase", "DB_" + t);
+                ((JComboBox) field(f, "cbxTypeObject")).setSelectedIndex(0);
+                choose(f, "cbxObject", t + "T");
+                click(f, "btnGenerator");
+                sql[0] = ((JTextArea) field(f, "txtSQL")).getText();
+            }
+        });
+        assertTrue(sql[0], sql[0].contains("PRIMARY KEY (ID_" + t + "T)\n)\n\n"));
+    }
+
     private static int integerType() {
         TipoDado probe = new TipoDado();
         probe.setTpd_nome("INTEGER");

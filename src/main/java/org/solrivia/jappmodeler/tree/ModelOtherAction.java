@@ -249,10 +249,12 @@ public class ModelOtherAction {
 				if (evt != null && treModelOther.getSelectionPath() != null){
 					if( treModelOther.getSelectionPath().getLastPathComponent() != null){
 						// A double click on a folder reloads its children from the database. Any
-						// other click count shows a list or a detail view.
+						// other click shows a list or a detail view; the count-2 event of a double
+						// click on a record shows its detail again, as its count-1 event's frame was
+						// just closed above.
 						int x = evt.getClickCount();
 						MutableTreeNode node = (MutableTreeNode)treModelOther.getSelectionPath().getLastPathComponent();
-						if (x == 2){
+						if ((x == 2) && (getTypeTree(treModelOther) == 0)){
 							
 							// Dispatch is by the node's string form, so these labels must match,
 							// character for character, the folder labels set in this method and

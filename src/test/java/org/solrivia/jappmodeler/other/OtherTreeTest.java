@@ -25,6 +25,21 @@ public class OtherTreeTest {
         }
     }
 
+    /** A double click on a record (count 1, then count 2) leaves its detail frame shown. */
+    @Test
+    public void doubleClickOnRecordShowsItsDetail() {
+        OtherUi.build();
+        Componente c = new Componente();
+        c.setCmp_nome("TWICE" + OtherUi.RUN);
+        ComponenteBean cb = new ComponenteBean();
+        cb.setEntity(c);
+        cb.insert();
+        OtherUi.tab.click(OtherUi.record("Component", "TWICE" + OtherUi.RUN), 2);
+        JInternalFrame[] frames = Gui.edt(() -> OtherUi.tab.desktop.getAllFrames());
+        assertEquals(1, frames.length);
+        assertEquals("Component : TWICE" + OtherUi.RUN, frames[0].getTitle());
+    }
+
     /** A click on a node whose record was deleted elsewhere shows an empty detail frame. */
     @Test
     public void clickOnDeletedRecordShowsEmptyDetail() {

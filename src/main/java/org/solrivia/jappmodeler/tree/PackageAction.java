@@ -285,13 +285,15 @@ public class PackageAction {
 								.getLastPathComponent() != null) {
 					// Swing delivers a double-click as two events: first with a click count of 1,
 					// then with 2. So a double-click always runs the single-click branch below
-					// before the rebuild branch.
+					// before the rebuild branch; on a record or the root, whose frame the clear
+					// above has just closed, the count-2 event runs the single-click branch again.
 					int x = evt.getClickCount();
 					MutableTreeNode node = (MutableTreeNode) treePackage
 							.getSelectionPath().getLastPathComponent();
 					// Double-click on a folder reloads its children from the database. Any other
 					// click shows a table for the selection in the desktop.
-					if (x == 2) {
+					if ((x == 2) && (getTypeTree(treePackage) == 0)
+							&& !node.toString().equals("Packages")) {
 						// ADD LEFT TREE
 						if (node.toString().equals("Class")) {
 							addTreeClass(node, treePackage);

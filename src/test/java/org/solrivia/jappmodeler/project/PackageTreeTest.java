@@ -72,6 +72,8 @@ public class PackageTreeTest {
         String lista = ui.shown();
         assertTrue(lista, lista.startsWith("org." + ui.tag.toLowerCase() + ".map=")
                 && lista.contains(";org." + ui.tag.toLowerCase() + ".model="));
+        ui.click(2, new String[0]);
+        assertEquals(lista, ui.shown());
 
         DialogAnswerer.setAnswer(Integer.valueOf(JOptionPane.YES_OPTION));
         ui.click(1, "org." + ui.tag.toLowerCase() + ".map");
@@ -167,6 +169,8 @@ public class PackageTreeTest {
         ui.click(1, pct, "Class", "Pessoa", "Methods", "calcular");
         String detail = ui.shown();
         assertTrue(detail, detail.contains("Static=No;Final=No;Abstract=Yes;"));
+        ui.click(2, pct, "Class", "Pessoa", "Methods", "calcular");
+        assertEquals(detail, ui.shown());
     }
 
     /** Editing a stored method parameter keeps its id and is saved. */

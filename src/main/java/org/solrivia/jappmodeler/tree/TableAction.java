@@ -250,7 +250,10 @@ public class TableAction  {
                         // A double click first delivers an event with click count 1. The
                         // single-click branch has therefore already shown the list view by the
                         // time this branch rebuilds the group's children and shows the list again.
-                        if (clickCount == 2) //tratar duplo clique do mouse
+                        // On a table, a record or the root the count-2 event goes to the
+                        // single-click branch, which shows again the frame the clear above closed.
+                        if (clickCount == 2 && getTypeTree(treTable) == 0
+                                && !node.toString().equals("Table")) //tratar duplo clique do mouse
                         {
                             // These strings must match the labels given to the group nodes when
                             // the tree is built. Renaming either side silently disables the

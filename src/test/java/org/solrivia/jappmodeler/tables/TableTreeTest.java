@@ -44,6 +44,8 @@ public class TableTreeTest {
         g.click(root, 1);
         assertEquals(2, g.frameTable().getRowCount());
         assertEquals(c, g.frameTable().getValueAt(0, 0));
+        g.click(root, 2);
+        assertEquals(2, g.frameTable().getRowCount());
 
         g.click(g.node(c), 1);
         JTable detail = g.frameTable();
@@ -59,6 +61,8 @@ public class TableTreeTest {
         assertEquals(11, g.frameTable().getRowCount());
         assertEquals("FK_" + f.tag, value(g.frameTable(), "ForeingKey"));
         assertEquals("ID_" + p, value(g.frameTable(), "Parent Column"));
+        g.click(g.node(c, "Fields", "ID_" + p), 2);
+        assertEquals(11, g.frameTable().getRowCount());
 
         g.click(g.node(c, "ForeingKey"), 2);
         g.click(g.node(c, "ForeingKey", "FK_" + f.tag), 1);

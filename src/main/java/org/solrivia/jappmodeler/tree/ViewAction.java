@@ -163,9 +163,9 @@ public class ViewAction {
                             .getLastPathComponent();                
                   
                     // A double click fires once with count 1, which opens a frame, and again with
-                    // count 2, which only clears the desktop. Any other count, including a triple
-                    // click, opens the frame again.
-                    if (x != 2) {
+                    // count 2, whose clear above closes that frame. So every count, a double or
+                    // triple click included, opens the frame again.
+                    if (x > 0) {
                       if (getTypeTree(treView) == OBJECT_TYPE_VIEW) {
                         showViewDetail(getIdTree(treView));
                       } else {

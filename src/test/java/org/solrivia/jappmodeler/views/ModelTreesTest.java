@@ -23,6 +23,7 @@ import javax.swing.tree.TreePath;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.solrivia.jappmodeler.DialogAnswerer;
+import org.solrivia.jappmodeler.Gui;
 import org.solrivia.jappmodeler.domain.Coluna;
 import org.solrivia.jappmodeler.domain.Tabela;
 import org.solrivia.jappmodeler.domain.Visao;
@@ -75,6 +76,8 @@ public class ModelTreesTest {
 
         assertEquals("V_" + t, cell(click(tree, desktop, root), "Views", 0, 0));
         assertEquals("comment " + t, cell(click(tree, desktop, root.getChildAt(0)), "View : V_" + t, 2, 1));
+        assertEquals("V_" + t, cell(doubleClick(tree, desktop, root), "Views", 0, 0));
+        assertEquals("comment " + t, cell(doubleClick(tree, desktop, root.getChildAt(0)), "View : V_" + t, 2, 1));
 
         final JToolBar toolBar = action.getViewToolBar();
         edt(new Runnable() {
@@ -129,6 +132,12 @@ public class ModelTreesTest {
             }
         });
         return frame[0];
+    }
+
+    /** Selects the node and double-clicks it (count 1, then count 2) as Gui does; returns the frame. */
+    private static JInternalFrame doubleClick(JTree tree, final JDesktopPane desktop, TreeNode node) {
+        new Gui(tree, null, desktop).click((DefaultMutableTreeNode) node, 2);
+        return edt(() -> desktop.getAllFrames()[0]);
     }
 
     private static Object cell(JInternalFrame frame, String title, int row, int column) {

@@ -167,8 +167,9 @@ public class StoredProcedureAction {
 
         	int x = evt.getClickCount ();
         	MutableTreeNode node = (MutableTreeNode)treStoredProcedure.getSelectionPath().getLastPathComponent();
-        	// Any click count except 2 opens a view, so double clicks show nothing.
-        	if (x!=2)
+        	// Every click count opens a view: the count-2 event of a double click opens again the
+        	// view its count-1 event opened and the clear above closed.
+        	if (x>0)
         	{
         		if ( getTypeTree(treStoredProcedure) == OBJECT_TYPE_PROCEDURE )
         		{

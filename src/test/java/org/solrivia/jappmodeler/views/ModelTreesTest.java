@@ -114,6 +114,8 @@ public class ModelTreesTest {
 
         assertEquals("proc " + t, cell(click(tree, desktop, root), "Stored Procedure", 0, 1));
         assertEquals("proc " + t, cell(click(tree, desktop, root.getChildAt(0)), "Stored Procedure : SP_" + t, 1, 1));
+        assertEquals("proc " + t, cell(doubleClick(tree, desktop, root), "Stored Procedure", 0, 1));
+        assertEquals("proc " + t, cell(doubleClick(tree, desktop, root.getChildAt(0)), "Stored Procedure : SP_" + t, 1, 1));
     }
 
     /** Selects the node and sends the action's own listener a single click; returns the frame. */

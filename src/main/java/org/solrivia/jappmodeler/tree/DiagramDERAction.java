@@ -189,7 +189,10 @@ public class DiagramDERAction {
                     
                     int x = evt.getClickCount();
                     MutableTreeNode node = (MutableTreeNode) treDiagram.getSelectionPath().getLastPathComponent();
-                    if (x == 2) { 
+                    // A double click on a diagram loads its displays and on the root rebuilds the
+                    // tree. On a display its count-2 event goes to the single-click branch, which
+                    // shows again the display the clear above closed.
+                    if ((x == 2) && (getTypeTree(getTree()) != OBJECT_TYPE_DISPLAY)) {
                         // This reads the tree stored by setTree at the end of getTreeDiagram. That
                         // is treDiagram as long as no later tree has been built.
                         if (getTypeTree(getTree()) == OBJECT_TYPE_DIAGRAM) {

@@ -173,6 +173,8 @@ public class DiagramaTest {
 
         clicar(tree, "DGR2" + tag, 2);
         clicar(tree, "DSP2" + tag, 1);
+        clicar(tree, "DSP2" + tag, 2);
+        assertEquals(1, edt(() -> abertos.getAllFrames().length).intValue());
         salvarDisplay(barra, "Edit diagram selected.", "DSP2b" + tag);
         assertEquals("DSP2b" + tag, display(dgrId).getDid_nome());
 

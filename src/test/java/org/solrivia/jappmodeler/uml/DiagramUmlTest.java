@@ -79,6 +79,7 @@ public class DiagramUmlTest {
         });
 
         // New: the modal frmDiagramaUml; ">>" stores the diagram and both classes, F6 saves.
+        DialogAnswerer.takeMessages(); // only this save's messages count, not earlier tests'
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 button(treeBar[0], "Insert new diagram.").doClick();

@@ -1256,9 +1256,9 @@ public class frmTabela extends JDialog {
     private void excluirColuna() {
         int selectedRow = tblColuna.getSelectedRow();
         DefaultTableModel dtm = (DefaultTableModel) tblColuna.getModel();
-        // Asks for confirmation only when the grid has rows and one is selected; statusColuna
-        // resets the buttons in every case.
-        if (dtm.getRowCount() > 0 && selectedRow >= 0){
+        // Asks for confirmation only when the grid has rows and one is selected that is not a
+        // foreign key column (flag in column 17); statusColuna resets the buttons in every case.
+        if (dtm.getRowCount() > 0 && selectedRow >= 0 && !String.valueOf(tblColuna.getValueAt(selectedRow,17)).equals("true")){
             Object [] opcoes = { "Yes", "No"}; 
             int op = JOptionPane.showOptionDialog(this, 
                     "Delete this record?", 

@@ -3,6 +3,7 @@ package org.solrivia.jappmodeler.tables;
 import static org.junit.Assert.assertEquals;
 
 import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -178,6 +179,29 @@ public class TableFormTest {
         List cols = TablesFixture.columns(((Tabela) tables.get(0)).getObj_id());
         assertEquals(1, cols.size());
         assertEquals("Identifier", ((Coluna) cols.get(0)).getCln_nome_logico());
+    }
+
+    /** Ctrl+D on a foreign key column, like the mouse, leaves the column on the table. */
+    @Test(timeout = 60000)
+    public void ctrlDKeepsAForeignKeyColumn() {
+        TablesFixture f = TablesFixture.create("tfk");
+        Gui g = TablesFixture.tableTree(f.bndId, "DB_" + f.tag);
+        DefaultMutableTreeNode child = g.node(f.tag + "C");
+        g.click(child, 1);
+        Gui.click(g.button(child, 1));
+        frmTabela form = Gui.window(frmTabela.class);
+        final JTable grid = Gui.field(form, "tblColuna");
+        Gui.edt(() -> {
+            grid.setRowSelectionInterval(1, 1);
+            KeyEvent e = new KeyEvent(grid, KeyEvent.KEY_PRESSED, 0, KeyEvent.CTRL_MASK, KeyEvent.VK_D,
+                    KeyEvent.CHAR_UNDEFINED);
+            for (KeyListener l : grid.getKeyListeners()) {
+                l.keyPressed(e);
+            }
+        });
+        Gui.click(form, "btnGravar");
+        Gui.close(form);
+        assertEquals(2, TablesFixture.columns(f.child.getObj_id()).size());
     }
 
     /** Fills the column dialog and presses its Save. */

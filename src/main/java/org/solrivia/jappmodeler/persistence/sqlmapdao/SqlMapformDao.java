@@ -124,6 +124,18 @@ public class SqlMapformDao extends BaseSqlMapDao implements FormDao {
 		    	delete("deleteformField", obj);
 		    } 		        
 		 }
+
+		 for (int i = 0; i < form.getFormToolbarInvisible().size(); i++) {
+			FormToolbarInvisible obj = (FormToolbarInvisible)form.getFormToolbarInvisible().get(i);
+			obj.setFrm_id(form.getFrm_id());
+			if (obj.getStatus() == 1) {
+				insert("insertformToolbarInvisible", obj);
+			} else if (obj.getStatus() == 2) {
+				update("updateformToolbarInvisible", obj);
+			} else if (obj.getStatus() == 3) {
+				delete("deleteformToolbarInvisible", obj);
+			}
+		 }
 	     
 		 daoManager.commitTransaction(); 
 		 daoManager.endTransaction();

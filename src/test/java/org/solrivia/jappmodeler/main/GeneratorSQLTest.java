@@ -9,6 +9,7 @@ import static org.solrivia.jappmodeler.Gui.field;
 import static org.solrivia.jappmodeler.Gui.tag;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
@@ -124,19 +125,8 @@ public class GeneratorSQLTest {
         bean.addColuna(qtd);
         assertTrue(bean.insert());
 
-        final frmGeneratorSQL f = new frmGeneratorSQL(new JFrame(), new VarGlobal());
-        final String[] sql = new String[1];
-        edt(new Runnable() {
-            public void run() {
-                choose(f, "cbxDriver", "DRV_" + t);
-                choose(f, "cbxDatabase", "DB_" + t);
-                ((JComboBox) field(f, "cbxTypeObject")).setSelectedIndex(0);
-                choose(f, "cbxObject", t + "T");
-                click(f, "btnGenerator");
-                sql[0] = ((JTextArea) field(f, "txtSQL")).getText();
-            }
-        });
-        assertTrue(sql[0], sql[0].contains("CREATE TABLE " + t + "T (\n   QTD NUMBER(5)  DEFAULT 0  NOT NULL\n)"));
+        String sql = generate("DRV_" + t, "DB_" + t, 0, t + "T");
+        assertTrue(sql, sql.contains("CREATE TABLE " + t + "T (\n   QTD NUMBER(5)  DEFAULT 0  NOT NULL\n)"));
     }
 
     /** One table's key with the delete action SET NULL, for a driver other than Oracle. */
@@ -161,19 +151,8 @@ public class GeneratorSQLTest {
         che.getColuna().add(migrated);
         assertTrue(che.insert());
 
-        final frmGeneratorSQL f = new frmGeneratorSQL(new JFrame(), new VarGlobal());
-        final String[] sql = new String[1];
-        edt(new Runnable() {
-            public void run() {
-                choose(f, "cbxDriver", "DRV_" + t);
-                choose(f, "cbxDatabase", "DB_" + t);
-                ((JComboBox) field(f, "cbxTypeObject")).setSelectedIndex(1);
-                choose(f, "cbxObject", t + "C");
-                click(f, "btnGenerator");
-                sql[0] = ((JTextArea) field(f, "txtSQL")).getText();
-            }
-        });
-        assertTrue(sql[0], sql[0].contains("REFERENCES " + t + "P(ID_" + t + "P)  ON DELETE SET NULL;"));
+        String sql = generate("DRV_" + t, "DB_" + t, 1, t + "C");
+        assertTrue(sql, sql.contains("REFERENCES " + t + "P(ID_" + t + "P)  ON DELETE SET NULL;"));
     }
 
     /** A driver named mssql, whatever its id, closes CREATE TABLE without a semicolon. */
@@ -189,19 +168,24 @@ public class GeneratorSQLTest {
         assertTrue(drv.insert());
         table(MainFixture.database("DB_" + t), t + "T");
 
+        String sql = generate("mssql", "DB_" + t, 0, t + "T");
+        assertTrue(sql, sql.contains("PRIMARY KEY (ID_" + t + "T)\n)\n\n"));
+    }
+
+    /** Runs the generator on one object of the database, as Run does, and returns its text. */
+    private static String generate(final String driver, final String database, final int type,
+            final String object) {
         final frmGeneratorSQL f = new frmGeneratorSQL(new JFrame(), new VarGlobal());
-        final String[] sql = new String[1];
-        edt(new Runnable() {
-            public void run() {
-                choose(f, "cbxDriver", "mssql");
-                choose(f, "cbxDatabase", "DB_" + t);
-                ((JComboBox) field(f, "cbxTypeObject")).setSelectedIndex(0);
-                choose(f, "cbxObject", t + "T");
+        return edt(new Callable<String>() {
+            public String call() {
+                choose(f, "cbxDriver", driver);
+                choose(f, "cbxDatabase", database);
+                ((JComboBox) field(f, "cbxTypeObject")).setSelectedIndex(type);
+                choose(f, "cbxObject", object);
                 click(f, "btnGenerator");
-                sql[0] = ((JTextArea) field(f, "txtSQL")).getText();
+                return ((JTextArea) field(f, "txtSQL")).getText();
             }
         });
-        assertTrue(sql[0], sql[0].contains("PRIMARY KEY (ID_" + t + "T)\n)\n\n"));
     }
 
     private static int integerType() {

@@ -76,6 +76,20 @@ public class OtherMasterDetailTest {
         edt(() -> null);
     }
 
+    /** Three table defaults named tag0 to tag2; their ids. */
+    private static int[] tabelaDefaults(String tag) {
+        int[] tbd = new int[3];
+        for (int i = 0; i < 3; i++) {
+            TabelaDefault td = new TabelaDefault();
+            td.setTbd_nome(tag + i);
+            TabelaDefaultBean b = new TabelaDefaultBean();
+            b.setEntity(td);
+            b.insert();
+            tbd[i] = b.getId();
+        }
+        return tbd;
+    }
+
     private static int language(String name) {
         Lingua l = new Lingua();
         l.setLng_nome(name);
@@ -361,15 +375,7 @@ public class OtherMasterDetailTest {
     @Test
     public void driverDefaultsOverRefusedSave() {
         String tag = "DRVR" + RUN;
-        int[] tbd = new int[3];
-        for (int i = 0; i < 3; i++) {
-            TabelaDefault td = new TabelaDefault();
-            td.setTbd_nome(tag + i);
-            TabelaDefaultBean b = new TabelaDefaultBean();
-            b.setEntity(td);
-            b.insert();
-            tbd[i] = b.getId();
-        }
+        int[] tbd = tabelaDefaults(tag);
         OtherUi.build();
         frmDriver f = OtherUi.open(OtherUi.tab.node("Drivers"), OtherUi.NEW, frmDriver.class);
         setText(f, "Drv_nome", tag);
@@ -408,15 +414,7 @@ public class OtherMasterDetailTest {
     @Test
     public void driverDefaultEditsAfterACancelledRefusedSave() {
         String tag = "DRVC" + RUN;
-        int[] tbd = new int[3];
-        for (int i = 0; i < 3; i++) {
-            TabelaDefault td = new TabelaDefault();
-            td.setTbd_nome(tag + i);
-            TabelaDefaultBean b = new TabelaDefaultBean();
-            b.setEntity(td);
-            b.insert();
-            tbd[i] = b.getId();
-        }
+        int[] tbd = tabelaDefaults(tag);
         OtherUi.build();
         frmDriver f = OtherUi.open(OtherUi.tab.node("Drivers"), OtherUi.NEW, frmDriver.class);
         setText(f, "Drv_nome", tag);
